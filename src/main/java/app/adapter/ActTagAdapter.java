@@ -1,0 +1,38 @@
+package app.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sytavo.hainanexpo.R;
+import com.sytavo.hainanexpo.bean.ActTabBean;
+
+import java.util.List;
+
+import o4.e_2;
+
+public class ActTagAdapter extends e_2<ActTabBean, BaseViewHolder> {
+
+
+    public ActTagAdapter(List<ActTabBean> data) {
+        super(R.layout.item_act_tag_list_layout, data);
+    }
+
+    @Override
+    public void w(BaseViewHolder helper, ActTabBean item) {
+        TextView resultValue = helper.getView(R.id.item_screen_result);
+        resultValue.setText(item.getName());
+        helper.setText(R.id.item_screen_result_en, item.getNameEN());
+        // Selected tags are grey #909090, others #333333; only the Chinese name gets this color.
+        resultValue.setTextColor(Color.parseColor(item.isSelect() ? "#909090" : "#333333"));
+
+        int position = P(item);
+        int size = E().size();
+
+
+        // Both branches set visibility, so a reused row never keeps the previous row's state.
+        helper.getView(R.id.bottom_line).setVisibility(position == size - 1 ? View.GONE:View.VISIBLE);
+
+    }
+}

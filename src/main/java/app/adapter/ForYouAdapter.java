@@ -1,0 +1,68 @@
+package app.adapter;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sytavo.hainanexpo.R;
+import com.sytavo.hainanexpo.base.App;
+import com.sytavo.hainanexpo.bean.ShopsListBean;
+import com.sytavo.hainanexpo.utils.GlideRoundTransform;
+
+import java.util.List;
+
+import strategy.LoadStrategy;
+import target.ResourceTarget;
+import transition.ResourceTransition;
+import util.DensityUtils;
+import util.NumberUtils;
+import util.ScreenUtils;
+
+/**
+ * Recommended goods. Each image is sized to full screen width by 220dp.
+ */
+public class ForYouAdapter extends BaseQuickAdapter<ShopsListBean.DataDTO.GoodsListDTO, BaseViewHolder> {
+    public ForYouAdapter(List<ShopsListBean.DataDTO.GoodsListDTO> list) {
+        super(R.layout.item_for_you_layout, list);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, ShopsListBean.DataDTO.GoodsListDTO data) {
+        ImageView itemIcon = holder.getView(R.id.item_img);
+
+        // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888. A 1080×1080 bitmap takes
+        // about 2.3 MB instead of 4.7 MB.
+        Glide.with(getContext())
+                .b()
+                .G0(data.getThumbnail())
+                .f(LoadStrategy.PRESET)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .Z(R.drawable.loading)
+                .j(R.mipmap.banner_null)
+                .l0(new GlideRoundTransform(App.getInstance(), 3))
+                .x0(new ResourceTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                        // The bitmap's own size is read but not used. The view size is fixed.
+                        int picWidth = resource.getWidth();
+                        int picHeight = resource.getHeight();
+                        // The cast requires item_img's parent to be a RelativeLayout, otherwise it
+                        // throws ClassCastException.
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) itemIcon.getLayoutParams();
+                        layoutParams.width = ScreenUtils.getScreenWidth();
+                        layoutParams.height = DensityUtils.dp2px(220);
+                        itemIcon.setLayoutParams(layoutParams);
+                        itemIcon.setImageBitmap(resource);
+                    }
+                });
+        // A price that is not numeric text throws here.
+        holder.setText(R.id.item_price, NumberUtils.format(Double.parseDouble(data.getPrice()), 2));
+    }
+}

@@ -1,0 +1,58 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sytavo.hainanexpo.R;
+import com.sytavo.hainanexpo.activity.shopmall.GoodsDetailActivity;
+import com.sytavo.hainanexpo.bean.ShopGoodsListBean;
+import com.sytavo.hainanexpo.utils.GlideUtils;
+
+import java.util.List;
+
+import util.NumberUtils;
+
+/**
+ * The caller supplies the layout. Any layout passed must contain every id bound in convert, or
+ * getView finds no view.
+ */
+public class GoodsListAdapter extends BaseQuickAdapter<ShopGoodsListBean.DataDTO, BaseViewHolder> {
+    public GoodsListAdapter(int layoutId, List<ShopGoodsListBean.DataDTO> data) {
+        super(layoutId, data);
+
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, ShopGoodsListBean.DataDTO shopLabelBean) {
+        ImageView imageView = holder.getView(R.id.good_icon);
+        GlideUtils.loadRoundImg(shopLabelBean.getThumbnail(), imageView, 6,R.mipmap.zixun_null);
+        holder.setText(R.id.item_good_name, shopLabelBean.getName());
+        holder.setText(R.id.item_good_price,"¥ "+ NumberUtils.formatDecimal(shopLabelBean.getPrice(),2));
+        TextView sellerName = holder.getView(R.id.item_good_saller);
+        TextView  buyNumber = holder.getView(R.id.item_good_saled_evaluate);
+        // Seller and buyer count are made visible on every bind, whatever the layout's default
+        // visibility is.
+        sellerName.setVisibility(View.VISIBLE);
+        buyNumber.setVisibility(View.VISIBLE);
+        sellerName.setText(shopLabelBean.getSeller_name());
+        buyNumber.setText(shopLabelBean.getBuy_count()+"人已购买"+"  " +shopLabelBean.getComment_num()+"条评价");
+
+        //详情
+        holder.getView(R.id.item_layout_L).setOnClickListener(v -> openGoodsDetail(shopLabelBean, v));
+    }
+
+
+    /**
+     * The detail screen gets goodId from the bean and sku_id as an empty string.
+     */
+    private void openGoodsDetail(ShopGoodsListBean.DataDTO bean, View v) {
+        Intent intent = new Intent(getContext(), GoodsDetailActivity.class);
+        intent.putExtra("goodId", bean.getGoods_id());
+        intent.putExtra("sku_id","");
+        getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,58 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sytavo.hainanexpo.R;
+
+import java.util.List;
+
+import o4.e_2;
+
+public class ZhanguanAdapter extends e_2<String, BaseViewHolder> {
+
+
+    public ZhanguanAdapter(List<String> data) {
+        super(R.layout.item_zhanguan_layout, data);
+    }
+
+    @Override
+    public void w(BaseViewHolder helper, String item) {
+
+        helper.setText(R.id.item_zhanguan_text, item);
+
+        //分割线
+        View  line  = helper.getView(R.id.item_zhanguan_line);
+        // Only GONE is ever set here; a row that is not last keeps whatever visibility its view
+        // already has.
+        if(P(item) == E().size() -1 ){
+            line.setVisibility(View.GONE);
+        }
+
+
+        //展馆条目点击
+        ((TextView)helper.getView(R.id.item_zhanguan_text)).setOnClickListener(v -> notifyClick(item,v));
+    }
+
+    /**
+     * Clicks come only from the text view, and with no listener set they are dropped.
+     */
+    private void notifyClick(String zhanguan, View v) {
+     if(listener != null )listener.onClick( zhanguan);
+    }
+
+    public OnItemClickListener listener;
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnItemClickListener{
+        /**
+         * 点击按钮
+         * @param zhanguan 展馆
+         */
+        void onClick(String zhanguan);
+    }
+}

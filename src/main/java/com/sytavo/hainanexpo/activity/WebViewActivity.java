@@ -1,0 +1,184 @@
+package com.sytavo.hainanexpo.activity;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.baidu.mobstat.StatService;
+import com.sytavo.hainanexpo.R;
+import com.sytavo.hainanexpo.presenter.WebViewActivityPresenter;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.b_2;
+import com.tencent.smtt.sdk.h_2;
+import com.tencent.smtt.sdk.i_2;
+
+import mvp.BaseMvpActivity;
+
+import webclient.PageClient;
+
+import webrequest.PageRequest;
+
+public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
+
+
+    private String htmlUrl;
+    private WebView webview;
+    private ProgressBar progressBar;
+    private int showType;
+    private TextView topTitle;
+
+
+    @Override
+    public void initView() {
+        htmlUrl = getIntent().getStringExtra("htmlUrl");
+        showType = getIntent().getIntExtra("showType", 0);
+        findViewById(R.id.top_title).setVisibility(View.GONE);
+        topTitle = findViewById(R.id.top_center_title);
+        topTitle.setVisibility(View.VISIBLE);
+        progressBar = findViewById(R.id.progressBar); // 获取ProgressBar的引用
+
+        if (showType == 0)
+            topTitle.setText("酒店分布");
+        else if (showType == 1)
+            topTitle.setText("椰风惠生活");
+        else if (showType == 2)
+            topTitle.setText("证件复用");
+        else if (showType == 3)
+            topTitle.setText("交通指引");
+        else if (showType == 4)
+            topTitle.setText("开具发票");
+        else if (showType == 5)
+            topTitle.setText("发票详情");
+        else if (showType == 6)
+            topTitle.setText("数字人民币试点活动");
+        else if (showType == 7)
+            topTitle.setText("客服");
+
+        webview = findViewById(R.id.webview);
+        i_2 webSettings = webview.getSettings();
+        webSettings.k(true);
+        webSettings.j(true);
+        webSettings.a(false);
+        webSettings.b(false);
+        webSettings.c(false);
+        webSettings.n(false);
+        webSettings.l(i_2.a_2.NARROW_COLUMNS);
+        webSettings.p(true);
+        webSettings.f(true);
+        webSettings.q(true);
+        webSettings.o(true);
+        webSettings.d(true);
+        webSettings.h(true);
+        webSettings.i(true);
+        webSettings.e(Long.MAX_VALUE);
+        webSettings.m(i_2.b_2.ON_DEMAND);
+        webSettings.g(2);
+        // 设置 JS Bridge
+        webview.j(new JavascriptBridge(this), "Android");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_webview_layout;
+    }
+
+    @Override
+    public void initData() {
+        if (showType != 6)
+            loadWebUrl();
+    }
+
+    @Override
+    public void initListener() {
+        findViewById(R.id.top_back).setOnClickListener(v -> finish());
+
+
+    }
+
+    private void loadWebUrl() {
+        webview.F(htmlUrl);
+        webview.setWebViewClient(new PageClient() {
+            @Override
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                webView.F("about:blank");
+                webView.G();
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, PageRequest request) {
+                // the thread is created but never started
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        webView.F(htmlUrl);
+                    }
+                });
+                return false;
+            }
+        });
+
+        webview.setWebChromeClient(new h_2() {
+            @Override
+            public void r(WebView webView, int newProgress) {
+                super.r(webView, newProgress);
+                if (newProgress < 100) {
+                    progressBar.setProgress(newProgress); // 设置ProgressBar的进度
+                    progressBar.setVisibility(View.VISIBLE);
+                } else {
+                    // 完成加载,隐藏加载进度条
+                    progressBar.setVisibility(View.GONE);
+                }
+            }
+        });
+
+    }
+
+    public static class JavascriptBridge {
+        public Context context;
+
+        public JavascriptBridge(Context context) {
+            this.context = context;
+        }
+
+        @JavascriptInterface
+        public void showToast(String message) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        webview.H("Android"); // 销毁时，移除 JavascriptBridge
+        b_2.o(this, true);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webview.s()) {
+            webview.A();
+            return true;
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String pageName = topTitle.getText().toString();
+        StatService.onPageStart(this, pageName);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        String pageName = topTitle.getText().toString();
+        StatService.onPageEnd(this, pageName);
+    }
+}

@@ -1,0 +1,11 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.AboutEXPOActivity;
+
+import base.BasePresenter;
+
+/**
+ * Adds no requests; it only ties BasePresenter to AboutEXPOActivity.
+ */
+public class AboutEXPOActivityP extends BasePresenter<AboutEXPOActivity> {
+}

@@ -1,0 +1,51 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.base.RetrofitManager;
+import com.sytavo.hainanexpo.base.Result;
+import com.sytavo.hainanexpo.bean.AskListBean;
+
+import api.ShopApi;
+import fragment.AskManagerListFragment;
+import mvp.BasePresenter;
+
+public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragment> {
+    /**
+     * Fetches the member's questions at 10 per page. A null body skips showAskList, and
+     * hideLoading runs on success and failure alike.
+     */
+    public void getMemberAskList(int page) {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
+                .create(ShopApi.class)
+                .getMemberAskList(page, 10), new RequestCallback<AskListBean>() {
+            @Override
+            public void onSuccess(AskListBean shopAgoraBean) {
+                if (shopAgoraBean != null) {
+                    getV().showAskList(shopAgoraBean);
+                }
+                getV().hideLoading();
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                getV().hideLoading();
+            }
+        });
+    }
+
+    /**
+     * Requests the replies to one question at 10 per page.
+     */
+    public void getMemberAskReply(String ask_id, int page) {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
+                .create(ShopApi.class)
+                .getMemberAskReply(ask_id, page, 10), new RequestCallback<Result>() {
+            @Override
+            public void onSuccess(Result askReplyBean) {
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+            }
+        });
+    }
+}

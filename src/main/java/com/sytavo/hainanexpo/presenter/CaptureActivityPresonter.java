@@ -1,0 +1,12 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.zxing.activity.CaptureActivity;
+
+import base.BasePresenter;
+
+/**
+ * Has no requests of its own; it only binds CaptureActivity to BasePresenter.
+ */
+public class CaptureActivityPresonter extends BasePresenter<CaptureActivity> {
+
+}

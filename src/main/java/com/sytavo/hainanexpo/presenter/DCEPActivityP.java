@@ -1,0 +1,36 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.DCEPActivity;
+import com.sytavo.hainanexpo.base.RetrofitManager;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
+
+import api.ApiService;
+
+import base.BasePresenter;
+
+public class DCEPActivityP extends BasePresenter<DCEPActivity>
+{
+    public void getDataList(String channelId)
+    {
+        ApiService apiService = RetrofitManager.getInstance().createRetrofit("https://cms.fairportal.example").create(ApiService.class);
+        Request(apiService.getContentDetail(channelId), new RequestCallback<TourAroundDetailBean>()
+        {
+            @Override
+            public void onSuccess(TourAroundDetailBean bean)
+            {
+                if(bean.getCode() == 200)
+                {
+                    getV().loadImages(bean.getData());
+                }
+                getV().hideProgress();
+            }
+
+            @Override
+            public void onFailed(Throwable throwable)
+            {
+                getV().onError(throwable);
+                getV().hideProgress();
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.EmoticonActivity;
+
+import base.BasePresenter;
+
+/**
+ * Has no requests of its own; it only binds EmoticonActivity to BasePresenter.
+ */
+public class EmoticonActivityPresenter extends BasePresenter<EmoticonActivity>
+{
+}

@@ -1,0 +1,93 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.EnableEnterActivity;
+import com.sytavo.hainanexpo.base.Result;
+import com.sytavo.hainanexpo.base.RetrofitManager;
+import com.sytavo.hainanexpo.bean.ImageResultData;
+import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
+
+import api.ApiService;
+
+import base.BasePresenter;
+
+import java.io.File;
+
+import xc.b0_2;
+import xc.c0_2;
+import xc.h0_2;
+
+public class EnableEnterActivityP extends BasePresenter<EnableEnterActivity>
+{
+    /**
+     * Checks authCode against the stored session. Progress is hidden before the result is handled,
+     * on both paths. Code 1 shows the confirmation content; any other code shows the server
+     * message.
+     */
+    public void verifyAuthCode(String authCode)
+    {
+        ApiService apiService = RetrofitManager.getInstance().createRetrofit("https://tickets.fairportal.example/api/").create(ApiService.class);
+        String sessionKey = (String) SharePreferencesUtils
+                .getParam(getV().getApplicationContext(), "sessionKey", "");
+        Request(apiService.verifyAuthCode(sessionKey, authCode), new RequestCallback<Result>()
+        {
+            @Override
+            public void onSuccess(Result bean)
+            {
+                getV().hideProgress();
+                if(bean.getCode() == 1)
+                {
+                    getV().showConfirmContent();
+                }
+                else
+                {
+                    getV().showToast(bean.getErrorMsg());
+                }
+            }
+
+            @Override
+            public void onFailed(Throwable throwable)
+            {
+                getV().hideProgress();
+            }
+        });
+    }
+
+    /**
+     * Uploads the image as a JPEG part named "file", with sessionKey and token sent alongside as
+     * plain-text parts. When no key is stored, an empty sessionKey is sent.
+     */
+    public void getIdCardEntranceQRCode(File file, String token)
+    {
+        h0_2 requestFile = h0_2.create(b0_2.d("image/jpeg"), file);
+        c0_2.b_2 body = c0_2.b_2.b("file", file.getName(), requestFile);
+        ApiService apiService = RetrofitManager.getInstance().createRetrofit("https://tickets.fairportal.example/api/").create(ApiService.class);
+        String sessionKey = (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", "");
+        h0_2 name = h0_2.create(b0_2.d("text/plain"), sessionKey);
+        h0_2 t = h0_2.create(b0_2.d("text/plain"), token);
+        Request(apiService.getIdCardEntranceQrCode(name, t, body), new RequestCallback<Result<ImageResultData>>()
+        {
+            @Override
+            public void onSuccess(Result<ImageResultData> result)
+            {
+                // On code 1, getData() must not be null, because its image data is read directly
+                // and shown as the entrance QR code.
+                if (result.getCode() == 1)
+                {
+                    getV().showEntranceQrCode(result.getData().getImgData());
+                    getV().showToast("上传成功");
+                }
+                else
+                {
+                    getV().showToast(result.getErrorMsg());
+                }
+                getV().hideProgress();
+            }
+
+            @Override
+            public void onFailed(Throwable throwable)
+            {
+                getV().hideProgress();
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.shopmall.EvaluationManagerActivity;
+
+import base.BasePresenter;
+
+/**
+ * Bound to EvaluationManagerActivity; adds nothing beyond what BasePresenter provides.
+ */
+public class EvaluationManagerActivityP extends BasePresenter<EvaluationManagerActivity> {
+}

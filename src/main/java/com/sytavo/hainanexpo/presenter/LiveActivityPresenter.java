@@ -1,0 +1,11 @@
+package com.sytavo.hainanexpo.presenter;
+
+import base.BasePresenter;
+
+import com.sytavo.hainanexpo.activity.LiveActivity;
+
+/**
+ * Declares no requests of its own; it only ties LiveActivity to BasePresenter.
+ */
+public class LiveActivityPresenter extends BasePresenter<LiveActivity> {
+}

@@ -1,0 +1,9 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.MsgGGListActivity;
+
+import base.BasePresenter;
+
+//消息公告
+public class MsgGGListActivityP extends BasePresenter<MsgGGListActivity> {
+}

@@ -1,0 +1,13 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.PaySuccessActivity;
+
+import base.BasePresenter;
+
+/**
+ * Has no requests of its own; it only ties BasePresenter to PaySuccessActivity.
+ */
+public class PaySuccessPresenter extends BasePresenter<PaySuccessActivity> {
+    public PaySuccessPresenter() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.PermissionManagerActivity;
+
+import base.BasePresenter;
+
+/**
+ * Has no requests of its own; it only ties BasePresenter to PermissionManagerActivity.
+ */
+public class PermissionManagerActivityP extends BasePresenter<PermissionManagerActivity> {
+    public PermissionManagerActivityP() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.PosterActivity;
+
+import base.BasePresenter;
+
+/**
+ * Has no requests of its own; it only ties BasePresenter to PosterActivity.
+ */
+public class PosterPresenter extends BasePresenter<PosterActivity> {
+    public PosterPresenter() {
+    }
+}

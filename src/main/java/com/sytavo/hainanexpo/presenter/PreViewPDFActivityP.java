@@ -1,0 +1,13 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.PreViewPDFActivity;
+
+import base.BasePresenter;
+
+/**
+ * Has no requests of its own; it only ties BasePresenter to PreViewPDFActivity.
+ */
+public class PreViewPDFActivityP extends BasePresenter<PreViewPDFActivity> {
+    public PreViewPDFActivityP() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.shopmall.ShopMallCollectActivity;
+
+import base.BasePresenter;
+
+/**
+ * Only binds the view to BasePresenter. It adds no requests of its own.
+ */
+public class ShopMallCollectActivityP extends BasePresenter<ShopMallCollectActivity> {
+
+
+}

@@ -1,0 +1,11 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.ThreeSubExhibitionAreaAct;
+
+import base.BasePresenter;
+
+/**
+ * Makes no requests of its own. It only binds ThreeSubExhibitionAreaAct to BasePresenter.
+ */
+public class ThreeSubExhibitionAreaActP extends BasePresenter<ThreeSubExhibitionAreaAct> {
+}

@@ -1,0 +1,11 @@
+package com.sytavo.hainanexpo.presenter;
+
+import com.sytavo.hainanexpo.activity.TrafficGuidanceActivity;
+
+import mvp.BasePresenter;
+
+/**
+ * Holds no requests; only binds TrafficGuidanceActivity to BasePresenter.
+ */
+public class TrafficGuidanceActivityP extends BasePresenter<TrafficGuidanceActivity> {
+}

@@ -1,0 +1,9 @@
+package com.sytavo.hainanexpo.presenter;
+
+import mvp.BasePresenter;
+
+/**
+ * The view type is Object, and this presenter holds no requests.
+ */
+public class ZPFragmentP extends BasePresenter<Object> {
+}

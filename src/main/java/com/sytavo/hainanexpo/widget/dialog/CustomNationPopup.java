@@ -1,0 +1,195 @@
+package com.sytavo.hainanexpo.widget.dialog;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiService;
+
+import app.adapter.PopupListAdapter;
+
+import com.lxj.xpopup.core.AttachPopupView;
+import com.sytavo.hainanexpo.R;
+import com.sytavo.hainanexpo.base.Result;
+import com.sytavo.hainanexpo.bean.CountryNationBean;
+import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
+
+import quickadapter.BaseQuickAdapter;
+
+import observers.ResultObserver;
+
+import listener.OnItemClickListener;
+
+import androidrx.AndroidSchedulers;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import disposables.Disposable;
+
+import schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 搜索国籍
+ */
+public class CustomNationPopup extends AttachPopupView {
+
+    private RecyclerView popRecy;
+    private PopupListAdapter popuListAdapter;
+    private ArrayList<String> resultList = new ArrayList<>();
+    private EditText keywordET;
+
+    private PopCallback mCallback;
+
+    public CustomNationPopup(Context context) {
+        super(context);
+    }
+
+    /**
+     * 获取国家
+     */
+    public void getCountry() {
+        //创建Retrofit
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://tickets.fair.example/api/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+
+        //创建api服务代理对象 代理对象
+        ApiService loginApiService = retrofit.create(ApiService.class);
+        // Builds a new Retrofit on every call and sends the stored session key as is. The response
+        // is observed on the main thread because showCountryData updates the adapter.
+        loginApiService.listNations((String) SharePreferencesUtils.
+                getParam(getContext().getApplicationContext().getApplicationContext(), "sessionKey", ""))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<Result<List<CountryNationBean>>>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(Result<List<CountryNationBean>> result) {
+                        showCountryData(result);
+                    }
+
+                    // On error the list keeps whatever it showed before.
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * 获取自定义布局文件
+     */
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.custom_popup_layout;
+    }
+
+    private ArrayList<String> options1CountryKeyItems = new ArrayList<>();
+    private ArrayList<String> options1CountryValItems = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Cleared on every onCreate, so the list starts empty until nations arrive.
+        if (resultList != null) {
+            resultList.clear();
+        }
+
+        keywordET = findViewById(R.id.keywordET);
+
+        popRecy = findViewById(R.id.popRecy);
+        popRecy.setLayoutManager(new LinearLayoutManager(getContext()));
+        // resultList backs both the adapter and the click lookup, so it must always match the rows
+        // shown.
+        popuListAdapter = new PopupListAdapter(resultList);
+        popRecy.setAdapter(popuListAdapter);
+        popuListAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                if (mCallback != null) {
+                    mCallback.onCall(resultList.get(position));
+                }
+            }
+        });
+        keywordET.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Case-sensitive substring match on names. Empty text matches every name and
+                // restores the full list; before data arrives, every filter yields nothing.
+                resultList.clear();
+                for (int i = 0; i < options1CountryValItems.size(); i++) {
+                    if (options1CountryValItems.get(i).contains(s.toString())) {
+                        resultList.add(options1CountryValItems.get(i));
+                    }
+                }
+                popuListAdapter.setNewData(resultList);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        // Called last so that popuListAdapter exists when the response is delivered.
+        getCountry();
+    }
+
+    public void setPopCallback(PopCallback callback) {
+        mCallback = callback;
+    }
+
+    /**
+     * Receives the chosen name, not its code.
+     */
+    public interface PopCallback {
+        void onCall(String keyword);
+    }
+
+    /**
+     * 国家
+     */
+    public void showCountryData(Result<List<CountryNationBean>> result) {
+        // Null or empty data leaves all lists as they were. Otherwise the full list replaces any
+        // filtered view, even if text was typed before the response arrived; the filter applies
+        // again on the next edit.
+        if (result.getData() != null && result.getData().size() > 0) {
+            options1CountryKeyItems.clear();
+            options1CountryValItems.clear();
+            resultList.clear();
+            for (int i = 0; i < result.getData().size(); i++) {
+                // Codes are stored at the same index as their names.
+                options1CountryKeyItems.add(result.getData().get(i).getCode());
+                options1CountryValItems.add(result.getData().get(i).getValue());
+            }
+            resultList.addAll(options1CountryValItems);
+            popuListAdapter.setNewData(resultList);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.sytavo.hainanexpo.widget.oneloginview;
+
+/**
+ * Declares no fields or methods.
+ */
+public class OneLoginViewConfig {
+}
