@@ -56,7 +56,7 @@ import com.sytavo.hainanexpo.bean.ZsDetailBean;
 import java.util.List;
 import java.util.Map;
 
-import pb.Call;
+import retrofit2.Call;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -70,8 +70,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import xc.MultipartBody;
-import xc.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface ApiService {
     

@@ -71,7 +71,7 @@ import com.sytavo.hainanexpo.bean.WithdrawHistoryBean;
 import java.util.List;
 import java.util.Map;
 
-import network.Call;
+import retrofit2.Call;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;

@@ -15,11 +15,11 @@ import com.sytavo.hainanexpo.activity.SessionDetailActivity;
 import com.sytavo.hainanexpo.bean.CollectionListBean;
 import com.sytavo.hainanexpo.presenter.ActivitiesCollectFragmentP;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.CollectionAdapter;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

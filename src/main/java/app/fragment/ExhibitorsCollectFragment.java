@@ -15,14 +15,14 @@ import com.sytavo.hainanexpo.activity.ExhibitorsDetailAct;
 import com.sytavo.hainanexpo.bean.CollectExhibitorsBean;
 import com.sytavo.hainanexpo.presenter.ExhibitorsCollectFragmentP;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 /**
  * @description 我的收藏：展商_菜单

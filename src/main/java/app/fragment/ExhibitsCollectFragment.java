@@ -13,13 +13,13 @@ import com.sytavo.hainanexpo.activity.ExhibitsDetailAct;
 import com.sytavo.hainanexpo.bean.CollectExhibitsBean;
 import com.sytavo.hainanexpo.presenter.ExhibitsCollectFragmentP;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.adapter.CollectExhibitsAdapter;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

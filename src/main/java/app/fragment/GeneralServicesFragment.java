@@ -15,14 +15,14 @@ import com.sytavo.hainanexpo.activity.SessionDetailActivity;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
 import com.sytavo.hainanexpo.bean.TestBean;
 import com.sytavo.hainanexpo.presenter.GeneralServicesListFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.adapter.ContactAdapter;
 import app.adapter.GroupChildAdapter;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 /**
  * Tour guide screen. The app config decides whether the guide content or a default image is shown.

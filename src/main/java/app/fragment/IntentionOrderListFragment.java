@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ProductsIntentionOrderBean;
 import com.sytavo.hainanexpo.presenter.ZSFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.ProjectListAdapter;
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,7 +49,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import util.ThrottleClickListener;
 import util.UrlUtils;

@@ -11,10 +11,10 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.activity.OrderDetailActivity;
 import com.sytavo.hainanexpo.bean.OrderListBean;
 import com.sytavo.hainanexpo.presenter.MyOrderListFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.OrderListAdapter;
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

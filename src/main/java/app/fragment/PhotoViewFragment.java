@@ -33,10 +33,10 @@ import com.sytavo.hainanexpo.bean.HzjlDTO;
 import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 import com.sytavo.hainanexpo.presenter.PhotoviewFragmentP;
 import com.sytavo.hainanexpo.widget.PinchImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import app.util.DensityUtils;
 import app.util.ScreenUtils;

@@ -22,7 +22,7 @@ import com.sytavo.hainanexpo.presenter.SessionActivitiesFragmentP;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 /**
  * Day tabs with one SessionListFragment page per channel returned by getChannelData.

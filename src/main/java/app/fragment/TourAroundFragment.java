@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
     /**

@@ -13,10 +13,10 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.activity.TourAroundDetailActivity;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
 import com.sytavo.hainanexpo.presenter.TourAroundListFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.TourAroundAdapter;
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,20 +9,20 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.BillHistoryBean;
 import com.sytavo.hainanexpo.bean.BillSellbackOrderBean;
 import com.sytavo.hainanexpo.presenter.FxOrderFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.BillHistoryAdapter;
 import app.adapter.SellbackBillAdapter;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

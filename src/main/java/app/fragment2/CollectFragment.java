@@ -12,20 +12,20 @@ import com.sytavo.hainanexpo.activity.shopmall.ShopStoreHomeActivity;
 import com.sytavo.hainanexpo.bean.ShopGoodsCollectBean;
 import com.sytavo.hainanexpo.bean.ShopStoreCollectBean;
 import com.sytavo.hainanexpo.presenter.ShopCollectFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.ShopGoodsCollectAdapter;
 import app.adapter.StoreCollectAdapter;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.CouponBean;
 import com.sytavo.hainanexpo.presenter.CouponListFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.CouponAdapter4;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 /**
  * One coupon tab, filtered by the "type" argument and loaded page by page.

@@ -12,15 +12,15 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.activity.shopmall.ShopStationNewsActivity;
 import com.sytavo.hainanexpo.bean.ShopStationNewsBean;
 import com.sytavo.hainanexpo.presenter.MallMsgFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.StationMsgAdapter;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

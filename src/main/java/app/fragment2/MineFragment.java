@@ -48,7 +48,7 @@ import app.adapter.FootprintAdapter2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 /**
  * Buyer "mine" page of the shop mall: profile, collect count, footprint grid, order-status badges,

@@ -10,14 +10,14 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.activity.shopmall.GoodsDetailActivity;
 import com.sytavo.hainanexpo.bean.PintuanBean;
 import com.sytavo.hainanexpo.presenter.PinTuanFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.PintuanAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 /**
  * Group-buy goods for one category, loaded page by page with pull-to-refresh and load-more.

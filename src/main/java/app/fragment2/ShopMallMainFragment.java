@@ -32,11 +32,11 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import app.adapter.ForYouAdapter;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import gson.GsonUtils;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.OnItemClickListener;
 

@@ -20,11 +20,11 @@ import com.sytavo.hainanexpo.bean.ShopOrderListBean;
 import com.sytavo.hainanexpo.presenter.ShopOrderListFragmentP;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import com.sytavo.hainanexpo.widget.dialog.OrderCancelReasonDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.AfterSaleRecordAdapter;
 import app.adapter.ShopOrderListAdapter2;
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -20,11 +20,11 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.CartPromotionSelectDialog;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import com.sytavo.hainanexpo.widget.dialog.ProductSkuDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.CartAdapter2;
 
-import base.BaseFragment;
+import com.sytavo.hainanexpo.base.BaseFragment;
 
 import o4.e_2;
 

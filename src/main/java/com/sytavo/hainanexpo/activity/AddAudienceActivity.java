@@ -48,7 +48,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import animation.PopupAnimType;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import capture.CaptureSetting;
 import db.IntentUtil;
 import db.MediaTypes;

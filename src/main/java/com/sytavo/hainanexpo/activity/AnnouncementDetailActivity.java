@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;

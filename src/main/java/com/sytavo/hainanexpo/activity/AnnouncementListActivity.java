@@ -15,13 +15,13 @@ import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
 import com.sytavo.hainanexpo.presenter.AnnouncementListPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.adapter.AnnouncementListAdapter;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import t9.i_2;
 import util.DensityUtils;
 

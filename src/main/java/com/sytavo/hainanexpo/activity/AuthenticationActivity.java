@@ -62,7 +62,7 @@ import java.util.Date;
 import java.util.List;
 
 import listener.OnSelectListener;
-import mvp.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import permission.PermissionChecker;
 import pickerbuilder.OptionsPickerBuilder;
 import pickerbuilder.TimePickerBuilder;

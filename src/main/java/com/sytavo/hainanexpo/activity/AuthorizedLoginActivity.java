@@ -6,7 +6,7 @@ import android.view.View;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.AuthorizedLoginPresenter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Login choice screen. Applying opens MainActivity without finishing this one, so back returns

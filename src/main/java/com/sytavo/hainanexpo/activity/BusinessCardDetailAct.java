@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.widget.AsymmetricCornersTransform;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Shows one business card passed as the serializable "cardDetail" extra and lets the user request

@@ -24,7 +24,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
-import k9.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import n3.DateUtils;
 import o9.BitmapUtil;
 

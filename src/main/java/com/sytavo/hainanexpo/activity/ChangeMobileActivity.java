@@ -17,7 +17,7 @@ import com.sytavo.hainanexpo.presenter.ChangeMobileActivityP;
 import com.sytavo.hainanexpo.utils.CountDownTimerUtils;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
-import k9.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Two-step mobile change. First the original number is verified by SMS code, then a new number and

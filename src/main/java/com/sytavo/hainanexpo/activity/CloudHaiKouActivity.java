@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.adapter.ExhibitionTrendsAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import builder.VideoOptionBuilder;
 

@@ -9,7 +9,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import h9.TicketBannerAdapter;
-import j9.BaseActivity;
+import com.sytavo.hainanexpo.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import hb.b_2;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.io.File;
 import java.util.ArrayList;

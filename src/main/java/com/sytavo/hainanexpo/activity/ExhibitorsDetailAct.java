@@ -35,7 +35,7 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
 import app.adapter.RecommendProductAdapter;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import datetime.DateUtils;
 import image.ImageUtils;
 

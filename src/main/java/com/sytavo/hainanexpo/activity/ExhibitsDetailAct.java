@@ -36,8 +36,8 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
 import app.adapter.RecommendProductAdapter;
-import base.BaseMvpActivity;
-import quickadapter.BaseQuickAdapter;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import util.BitmapUtil;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import app.adapter.ExhibitsAdapter;
 import app.adapter.ExhibitsTypeAdapter;
 import app.adapter.TopCategoryAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.ToastUtils;
@@ -34,20 +34,20 @@ import com.sytavo.hainanexpo.bean.ExhibitsTypeBean;
 import com.sytavo.hainanexpo.presenter.ExhibitsListActP;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import util.KeyboardUtils;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.OnItemClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
 

@@ -27,7 +27,7 @@ import com.sytavo.hainanexpo.presenter.FillInHealthInfoPresenter;
 import com.sytavo.hainanexpo.utils.Glide4Engine;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import capture.CaptureOptions;
 import compat.PermissionChecker;
 import db.IntentUtil;

@@ -23,7 +23,7 @@ import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.sytavo.hainanexpo.R;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.sytavo.hainanexpo.bean.UserBean;
 import com.sytavo.hainanexpo.presenter.ForgetPasswordPresenter;
 import com.sytavo.hainanexpo.utils.CountDownTimerUtils;

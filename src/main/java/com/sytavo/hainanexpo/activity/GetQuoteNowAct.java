@@ -30,7 +30,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import app.adapter.ExhibitAdapter2;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import common.DateUtils;
 import common.UriUtil;
 import file.FilePathUtil;

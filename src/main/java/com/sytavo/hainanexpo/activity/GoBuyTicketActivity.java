@@ -24,7 +24,7 @@ import app.adapter.ExhibitionDayAdapter;
 import app.adapter.ExhibitionDayAdapter2;
 import app.adapter.ExhibitionDayAdapter3;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
 import com.bumptech.glide.Glide;

@@ -17,7 +17,7 @@ import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.InvoiceActivityPresenter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import utils.UrlUtils;
 
 /**

@@ -11,14 +11,14 @@ import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.InvoiceHistoryBean;
 import com.sytavo.hainanexpo.presenter.InvoiceRecodeListActivityP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.InvoiceHistoryAdapter;
-import base.BaseMvpActivity;
-import quick.BaseQuickAdapter;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import quick.listener.OnItemClickListener;
-import refresh.RefreshLayout;
-import refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

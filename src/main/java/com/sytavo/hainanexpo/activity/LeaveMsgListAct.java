@@ -12,14 +12,14 @@ import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.MyReceiveMsgListBean;
 import com.sytavo.hainanexpo.presenter.LeaveMsgListActP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.MessageAdapter;
 import app.adapter.MessageAdapter2;
-import base.BaseMvpActivity;
-import quick.BaseQuickAdapter;
-import refresh.RefreshLayout;
-import refresh.listener.OnRefreshLoadMoreListener;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

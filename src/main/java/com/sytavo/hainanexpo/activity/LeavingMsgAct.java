@@ -19,7 +19,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import java.util.List;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Screen for leaving a message to an exhibitor or buyer. Contact and company fields are hidden

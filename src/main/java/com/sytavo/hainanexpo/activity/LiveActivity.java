@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.LiveActivityPresenter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Live-coverage menu where every entry shows the same centered toast and opens nothing.

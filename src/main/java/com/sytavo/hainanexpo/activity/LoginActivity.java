@@ -38,7 +38,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.nio.charset.StandardCharsets;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import util.AesUtils;
 import util.DensityUtils;
 import util.ThrottleClickListener;

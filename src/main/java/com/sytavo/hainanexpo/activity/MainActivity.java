@@ -20,7 +20,7 @@ import app.fragment.MineFragment;
 import app.fragment.SessionActivitiesFragment;
 import app.fragment.TourAroundFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.c_2;

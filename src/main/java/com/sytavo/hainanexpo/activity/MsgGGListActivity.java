@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.fragment.AnnouncementListFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
 import com.flyco.tablayout.SlidingTabLayout;

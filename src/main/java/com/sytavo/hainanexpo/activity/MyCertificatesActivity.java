@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CertificatesAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.MyCertificatesBean;
 import com.sytavo.hainanexpo.presenter.MyCertificatesPresenter;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import app.fragment.CollectionFragment;
 import app.fragment.ExhibitsCollectFragment;
 import app.fragment.ExhibitorsCollectFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;

@@ -35,7 +35,7 @@ import picker.TimePickerBuilder;
 
 import pickerlistener.OnTimeSelectListener;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import db.IntentUtil;
 import db.MimeTypes;

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.DataBean;
 import com.sytavo.hainanexpo.presenter.MyLeaveMsgPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import statusbar.StatusBarHelper;
 
 import app.adapter.LeaveMessageAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import pull.PullListener;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * @Description: 我的留言

@@ -18,7 +18,7 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import keyboard.KeyboardUtils;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * @Description: 留言详情

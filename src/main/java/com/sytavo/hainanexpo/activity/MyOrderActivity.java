@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.fragment.OrderListFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
 import com.flyco.tablayout.SlidingTabLayout;

@@ -15,7 +15,7 @@ import app.adapter.HorizontalZoneAdapter;
 
 import callback.OnChoiceSelectListener;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;

@@ -76,7 +76,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import mvp.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import tools.AlbumUtils;
 import tools.DateUtils;

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * 纸票绑定

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.LiveActivityPresenter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import util.ScreenUtils;
 import util.UrlUtils;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.PaySuccessPresenter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * 订单支付成功页面

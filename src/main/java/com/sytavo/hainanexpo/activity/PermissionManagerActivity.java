@@ -10,7 +10,7 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.base.App;
 import com.sytavo.hainanexpo.presenter.PermissionManagerActivityP;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 public class PermissionManagerActivity extends BaseMvpActivity<PermissionManagerActivityP> {
 

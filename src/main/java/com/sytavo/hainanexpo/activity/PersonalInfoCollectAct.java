@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.MyUserInfoBean;
 import com.sytavo.hainanexpo.presenter.PersonalInfoCollectActP;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.PersonalInfoCollectDetailActP;
 import com.sytavo.hainanexpo.utils.GlideUtils;

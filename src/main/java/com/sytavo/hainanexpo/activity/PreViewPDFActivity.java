@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.g_2;
 import com.sytavo.hainanexpo.R;

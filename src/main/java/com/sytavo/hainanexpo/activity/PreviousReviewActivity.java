@@ -11,20 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.PreviousReviewAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.XianChangTuBean;
 import com.sytavo.hainanexpo.presenter.PreviousReviewPresenter;
 import display.ScreenUtils;
 import com.sytavo.hainanexpo.utils.ScrollCalculatorHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import api.RefreshLayout;
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import player.PlayerManager;
 

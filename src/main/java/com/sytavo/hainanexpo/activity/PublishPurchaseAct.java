@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import dialog.PopupChoiceDialog;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Form for one purchase intention on a product. The "exhibitorBuyer" extra must be present,

@@ -16,10 +16,10 @@ import com.sytavo.hainanexpo.bean.BusinessCardBean;
 import com.sytavo.hainanexpo.bean.YXZSListBean;
 import com.sytavo.hainanexpo.presenter.ExhibitionHallPresenter;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.ProjectListAdapter;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import t9.i_2;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import util.DateUtils;
 
 import dialog.PopupChoiceDialog;
 
-import mvp.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Screen for publishing a purchase request. Each picker keeps three parallel pieces of state:

@@ -13,11 +13,11 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.SelectExhibitorsBean;
 import com.sytavo.hainanexpo.presenter.SelectExhibitorsPresenter;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.ExhibitorsAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import listener.PullRefreshListener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.SignTestActivityP;
 import com.sytavo.hainanexpo.widget.SignatureView;

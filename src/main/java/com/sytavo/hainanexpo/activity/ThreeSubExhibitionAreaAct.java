@@ -3,7 +3,7 @@ package com.sytavo.hainanexpo.activity;
 import android.content.Intent;
 import android.view.View;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.ThreeSubExhibitionAreaActP;

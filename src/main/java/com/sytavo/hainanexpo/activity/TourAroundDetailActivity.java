@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 
 import ba.b_2;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.TourAroundDetailBean;

@@ -18,7 +18,7 @@ import app.adapter.DrawerListAdapter;
 
 import app.fragment.TourAroundListFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;

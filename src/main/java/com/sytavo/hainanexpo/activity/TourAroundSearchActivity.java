@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.SearchTabAdapter;
 import app.adapter.TourAroundSearchAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.DataDTOX;
 import com.sytavo.hainanexpo.bean.TourAroundSearchBean;
 import com.sytavo.hainanexpo.presenter.TourAroundSearchPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

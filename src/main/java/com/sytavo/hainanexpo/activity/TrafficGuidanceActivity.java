@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import mvp.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 public class TrafficGuidanceActivity extends BaseMvpActivity<TrafficGuidanceActivityP> {
     public TextView titleView;

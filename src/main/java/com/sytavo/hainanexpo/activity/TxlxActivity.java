@@ -15,13 +15,13 @@ import com.sytavo.hainanexpo.bean.HzjlDTO;
 import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 import com.sytavo.hainanexpo.presenter.TxlxActivityP;
 import com.sytavo.hainanexpo.widget.PinchImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import h9.PhotoListAdapter;
 
-import i4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import j9.BaseActivity;
+import com.sytavo.hainanexpo.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import o4.BaseAdapter;
 
 import q4.OnItemClickListener;
 
-import s3.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class TxlxActivity extends BaseActivity<TxlxActivityP> {
     private SmartRefreshLayout refreshLayout;

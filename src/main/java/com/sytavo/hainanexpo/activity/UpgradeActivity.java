@@ -32,7 +32,7 @@ import config.RuntimeConfig;
 
 import files.FileChecks;
 
-import mvp.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import permission.PermissionCheck;
 

@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.b_2;
 import com.tencent.smtt.sdk.h_2;
 import com.tencent.smtt.sdk.i_2;
 
-import mvp.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import webclient.PageClient;
 

@@ -19,7 +19,7 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import app.adapter.ExhibitsInfoAdapter;
 import app.adapter.QuoteAdapter;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,11 +18,11 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.AllDataBean;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
 import com.sytavo.hainanexpo.presenter.ZhangShangActivityP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.BoothAdapter;
 import app.adapter.ScreenResultAdapter;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.bean;
 
-import d7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

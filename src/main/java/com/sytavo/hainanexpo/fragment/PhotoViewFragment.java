@@ -24,7 +24,7 @@ import com.sytavo.hainanexpo.bean.AllDataBean;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
 import com.sytavo.hainanexpo.presenter.PhotoviewFragmentP;
 import com.sytavo.hainanexpo.widget.PinchImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

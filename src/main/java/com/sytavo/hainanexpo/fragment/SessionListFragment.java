@@ -20,9 +20,9 @@ import com.sytavo.hainanexpo.base.BaseFragment;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
 import com.sytavo.hainanexpo.bean.DataDTOX;
 import com.sytavo.hainanexpo.presenter.SessionListFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import app.fragment.CollectionFragment;
 

@@ -15,11 +15,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
-import xc.MediaType;
-import xc.MultipartBody;
-import xc.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Every call sends the stored sessionKey to the ticket API. Code 1 means success, and most paths

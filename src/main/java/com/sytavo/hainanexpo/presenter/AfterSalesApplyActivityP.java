@@ -5,7 +5,7 @@ import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.AfterSalesApplyBean;
 
 import api.ShopApi;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * 商城 订单详情 --填写申请资料 数据获取

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.ShopApi;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

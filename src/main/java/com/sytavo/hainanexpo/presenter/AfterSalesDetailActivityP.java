@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.bean.AfterSalesDetailBean;
 
 import api.ShopApi;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class AfterSalesDetailActivityP extends BasePresenter<AfterSalesDetailActivity> {
 

@@ -7,7 +7,7 @@ import com.sytavo.hainanexpo.bean.AfterSalesDetailBean;
 import java.util.List;
 
 import api.ShopApi;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class AfterSalesOperateRecodeActivityP extends BasePresenter<AfterSalesOperateRecodeActivity> {
 

@@ -5,7 +5,7 @@ import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 
 import api.ApiService;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class AnnouncementDetailPresenter extends BasePresenter<AnnouncementDetailActivity> {
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ShopApi;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * 商城 订单管理

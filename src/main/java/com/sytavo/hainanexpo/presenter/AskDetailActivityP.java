@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.bean.AskReplyBean;
 import java.util.List;
 
 import api.ShopApi;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class AskDetailActivityP extends BasePresenter<AskDetailActivity> {
     /**

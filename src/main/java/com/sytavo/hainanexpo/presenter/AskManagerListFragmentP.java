@@ -5,8 +5,8 @@ import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.bean.AskListBean;
 
 import api.ShopApi;
-import fragment.AskManagerListFragment;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.fragment.shopmall.AskManagerListFragment;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragment> {
     /**

@@ -10,7 +10,7 @@ import api.ShopApi;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for logging in to the mall host. The phone number always comes from the stored

@@ -7,7 +7,7 @@ import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for ticket detail. It talks to two hosts, and each host has its own response

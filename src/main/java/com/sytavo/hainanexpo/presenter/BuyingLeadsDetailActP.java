@@ -7,7 +7,7 @@ import com.sytavo.hainanexpo.bean.PurchasetInfoBean;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class BuyingLeadsDetailActP extends BasePresenter<BuyingLeadsDetailAct> {
     //获取采购信息

@@ -10,7 +10,7 @@ import api.ApiService;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for changing the phone number. First verifyMsgCode checks the code sent to the current

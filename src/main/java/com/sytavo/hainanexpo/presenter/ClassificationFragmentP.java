@@ -9,7 +9,7 @@ import view.ClassificationView;
 
 import java.util.List;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class ClassificationFragmentP extends BasePresenter<ClassificationView> {
 

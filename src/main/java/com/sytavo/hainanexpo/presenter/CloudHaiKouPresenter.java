@@ -9,7 +9,7 @@ import api.ApiService;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class CloudHaiKouPresenter extends BasePresenter<CloudHaiKouActivity> {
 

@@ -12,7 +12,7 @@ import api.ApiService;
 
 import app.fragment.ConsumerFairFragment;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

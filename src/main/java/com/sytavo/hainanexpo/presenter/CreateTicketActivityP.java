@@ -7,7 +7,7 @@ import com.sytavo.hainanexpo.bean.MemberZpzzBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class DCEPActivityP extends BasePresenter<DCEPActivity>
 {

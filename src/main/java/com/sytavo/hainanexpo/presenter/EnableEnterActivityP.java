@@ -8,7 +8,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.io.File;
 

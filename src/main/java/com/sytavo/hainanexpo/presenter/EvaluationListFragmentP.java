@@ -8,7 +8,7 @@ import api.ShopApi;
 
 import app.fragment2.OrderListFragment;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.activity.shopmall.EvaluationManagerActivity;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Bound to EvaluationManagerActivity; adds nothing beyond what BasePresenter provides.

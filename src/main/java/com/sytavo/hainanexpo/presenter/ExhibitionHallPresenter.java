@@ -12,7 +12,7 @@ import api.ApiService;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for the purchase-intention lists and business card exchange, bound to

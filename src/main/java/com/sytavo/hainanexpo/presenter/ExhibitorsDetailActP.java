@@ -13,7 +13,7 @@ import api.ApiService;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for an exhibitor's detail screen. It covers the detail, recommended products,

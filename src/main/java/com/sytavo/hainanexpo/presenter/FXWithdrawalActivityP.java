@@ -5,7 +5,7 @@ import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.WithdrawHistoryBean;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for the withdrawal screen. Calls go to the mall API, and no session key is passed

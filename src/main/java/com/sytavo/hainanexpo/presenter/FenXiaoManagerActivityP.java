@@ -7,7 +7,7 @@ import com.sytavo.hainanexpo.bean.BillMemberBean;
 import com.sytavo.hainanexpo.bean.DistributionVO;
 import com.sytavo.hainanexpo.bean.WithdrawHistoryBean;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.PurchaseListBean;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

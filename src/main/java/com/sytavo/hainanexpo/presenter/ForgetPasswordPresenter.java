@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiService;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Handles password reset, password change, SMS captcha and registration for

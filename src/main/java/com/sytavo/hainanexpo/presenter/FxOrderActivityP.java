@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.activity.shopmall.FxOrderActivity;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Has no requests of its own. It only binds the presenter to FxOrderActivity.

@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.BillSellbackOrderBean;
 
 import api.ShopApi;
 import app.fragment2.BillFragment;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class FxOrderFragmentP extends BasePresenter<BillFragment> {
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiService;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Loads the sections of GCDTAct one request at a time in a fixed chain: PurchaseCompany,

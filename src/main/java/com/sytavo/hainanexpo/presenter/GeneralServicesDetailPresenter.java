@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.presenter;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Declares no requests. Its view type is Object.

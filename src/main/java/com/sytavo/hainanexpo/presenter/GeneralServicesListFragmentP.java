@@ -8,7 +8,7 @@ import java.util.Map;
 
 import api.ApiService;
 import app.fragment.GeneralServicesFragment;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class GeneralServicesListFragmentP extends BasePresenter<GeneralServicesFragment> {
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiService;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class GeneralServicesPresenter extends BasePresenter<GeneralServicesActivtiy> {
 

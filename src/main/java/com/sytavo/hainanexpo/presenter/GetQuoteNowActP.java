@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import java.io.File;
 
 import api.ApiService;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

@@ -7,7 +7,7 @@ import com.sytavo.hainanexpo.bean.SearchHistoryBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.io.File;
 

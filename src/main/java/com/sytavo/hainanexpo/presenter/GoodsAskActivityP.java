@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.AskListBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * This screen makes the same getGoodsAsks call as GoodsDetailActivityP.getGoodAsk.

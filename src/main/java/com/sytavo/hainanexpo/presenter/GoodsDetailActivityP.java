@@ -17,7 +17,7 @@ import com.sytavo.hainanexpo.bean.ShopsListBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.GoodsGradeBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class GoodsGradeListActivityP extends BasePresenter<GoodsGradeListActivity> {
 

@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.GroupBuyBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class GroupBuyActivityP extends BasePresenter<GroupBuyActivity> {
 

@@ -8,7 +8,7 @@ import api.ApiService;
 
 import app.fragment.GuidedTourFragment;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

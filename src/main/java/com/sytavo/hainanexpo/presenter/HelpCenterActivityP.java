@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.HelpCenterBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class HelpCenterActivityP extends BasePresenter<HelpCenterActivity> {
     public void getHelpCenterList() {

@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.presenter;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import com.sytavo.hainanexpo.activity.LiveActivity;
 

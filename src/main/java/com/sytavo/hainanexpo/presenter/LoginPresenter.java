@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.sytavo.hainanexpo.R;

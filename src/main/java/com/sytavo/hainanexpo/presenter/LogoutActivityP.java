@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import com.sytavo.hainanexpo.activity.LogoutActivity;
 import com.sytavo.hainanexpo.base.Result;

@@ -3,7 +3,7 @@ package com.sytavo.hainanexpo.presenter;
 import api.ApiService;
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.sytavo.hainanexpo.activity.MainActivity;

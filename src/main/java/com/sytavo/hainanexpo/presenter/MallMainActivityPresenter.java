@@ -14,7 +14,7 @@ import java.util.Map;
 
 import api.ApiService;
 import api.ShopApi;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for the mall main screen. Every call goes through Request, and results reach

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ShopApi;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import app.fragment2.MallMsgFragment;
 
 public class MallMsgFragmentP extends BasePresenter<MallMsgFragment> {

@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.HistoryBean;
 
 import api.ShopApi;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class MemberHistoryListActivityP extends BasePresenter<MemberHistoryListActivity> {
     // 获取我的浏览足迹列表

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiService;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import app.fragment.AnnouncementListFragment;
 
 public class MsgGGListFragmentP extends BasePresenter<AnnouncementListFragment> {

@@ -8,7 +8,7 @@ import com.sytavo.hainanexpo.bean.MyAddressBean;
 import java.util.List;
 
 import api.ShopApi;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class MyAddressPresenter extends BasePresenter<MyAddressActivity> {
 

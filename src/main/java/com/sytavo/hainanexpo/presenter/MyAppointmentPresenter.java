@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.activity.MyAppointmentActivity;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Defines no requests. It only binds a presenter to MyAppointmentActivity.

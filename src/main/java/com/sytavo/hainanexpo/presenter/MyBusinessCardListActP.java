@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiService;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * All card calls use the ticket API with the saved sessionKey and languageId "1". Code 1 means

@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.bean.UserBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import api.ApiService;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Errors go to onError, but no method here hides progress.

@@ -5,7 +5,7 @@ import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.OrderListBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import view.OrderListView;
 
 import java.util.HashMap;

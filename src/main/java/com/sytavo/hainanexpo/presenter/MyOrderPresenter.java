@@ -5,7 +5,7 @@ import com.sytavo.hainanexpo.activity.MyOrderActivity;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.MyUserInfoBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class MyOrderPresenter extends BasePresenter<MyOrderActivity> {
 

@@ -4,7 +4,7 @@ import api.ShopApi;
 import com.sytavo.hainanexpo.activity.shopmall.MyRecommendActivity;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.DistributionVO;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.MyUserInfoBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class MySettingActivityP  extends BasePresenter<MySettingActivity> {
 

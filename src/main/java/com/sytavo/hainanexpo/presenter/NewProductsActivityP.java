@@ -1,7 +1,7 @@
 package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.activity.shopmall.NewProductsActivity;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Only binds NewProductsActivity to the presenter base. It defines no requests of its own.

@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.bean.ExhibitorListBean;
 import com.sytavo.hainanexpo.bean.ExhibitsListBean;
 import com.sytavo.hainanexpo.bean.ExhibitsTypeBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

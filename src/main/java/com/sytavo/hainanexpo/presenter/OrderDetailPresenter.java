@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class PersonalCommitmentPresenter extends BasePresenter<PersonalCommitmentActivity> {
     public PersonalCommitmentPresenter() {

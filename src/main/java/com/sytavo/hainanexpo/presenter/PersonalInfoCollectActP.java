@@ -7,7 +7,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import api.ApiService;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class PersonalInfoCollectActP extends BasePresenter<PersonalInfoCollectAct> {
     public PersonalInfoCollectActP() {

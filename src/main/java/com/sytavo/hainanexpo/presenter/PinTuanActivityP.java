@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.ClassificationBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.sytavo.hainanexpo.bean.PTDetailBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class PinTuanDetailActivityP extends BasePresenter<PinTuanDetailActivity> {
     public PinTuanDetailActivityP() {

@@ -5,7 +5,7 @@ import com.sytavo.hainanexpo.bean.PintuanBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import app.fragment2.PinTuanFragment;
 

@@ -12,7 +12,7 @@ import api.ApiService;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * 提供网络请求的处理

@@ -13,7 +13,7 @@ import api.ApiService;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * 会话-详情-P

@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import app.fragment2.CollectFragment;
 import api.ShopApi;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.ShopGoodsCollectBean;

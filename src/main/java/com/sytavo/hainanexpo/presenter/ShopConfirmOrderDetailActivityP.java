@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.activity.shopmall.ShopConfirmOrderDetailActivity;
 import api.ShopApi;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.MemberReceiptBean;

@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.activity.shopmall.ShopGoodsListActivity;
 import api.ShopApi;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.ShopGoodsListBean;
 import com.sytavo.hainanexpo.bean.ShopsListBean;

@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import app.fragment2.ShopMallMainFragment;
 import api.ShopApi;
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.GroupBuyBean;
 import com.sytavo.hainanexpo.bean.PintuanBean;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import view.ShopOrderListView;
 

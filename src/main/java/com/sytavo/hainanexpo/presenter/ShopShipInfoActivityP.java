@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.bean.ShopShipInfoBean;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for the shipping info screen, bound directly to ShopShipInfoActivity.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for the station news screen. Every call uses the authenticated mall client.

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for a store's home page. All calls use the authenticated mall client. Failures are

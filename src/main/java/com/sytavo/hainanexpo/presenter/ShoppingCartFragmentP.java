@@ -13,7 +13,7 @@ import java.util.Map;
 
 import api.ShopApi;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 import view.ShoppingCartView;
 

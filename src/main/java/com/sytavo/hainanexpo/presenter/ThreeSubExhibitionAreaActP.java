@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.activity.ThreeSubExhibitionAreaAct;
 
-import base.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Makes no requests of its own. It only binds ThreeSubExhibitionAreaAct to BasePresenter.

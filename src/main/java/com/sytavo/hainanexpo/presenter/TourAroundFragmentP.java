@@ -16,7 +16,7 @@ import app.fragment.TourAroundFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for TourAroundFragment. Most requests hide the loading indicator in both the failure

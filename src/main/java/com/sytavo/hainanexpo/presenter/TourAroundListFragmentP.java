@@ -9,7 +9,7 @@ import app.fragment.TourAroundListFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for TourAroundListFragment.

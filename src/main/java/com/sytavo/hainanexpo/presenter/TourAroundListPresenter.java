@@ -8,7 +8,7 @@ import com.sytavo.hainanexpo.bean.ChannelListBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for TourAroundListActivity.

@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.bean.TourAroundSearchBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class TourAroundSearchPresenter extends BasePresenter<TourAroundSearchActivity> {
 

@@ -5,7 +5,7 @@ import com.sytavo.hainanexpo.activity.shopmall.WithdrawDetailListActivity;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.WithdrawHistoryBean;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class WithdrawDetailListActivityP extends BasePresenter<WithdrawDetailListActivity>{
 

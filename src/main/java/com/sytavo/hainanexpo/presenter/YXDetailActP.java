@@ -11,7 +11,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * Presenter for YXDetailAct. Every call treats code 1 as success, otherwise toasts errorMsg, and

@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.presenter;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
  * The view type is Object, and this presenter holds no requests.

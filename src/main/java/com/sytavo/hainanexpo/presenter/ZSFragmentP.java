@@ -10,7 +10,7 @@ import app.fragment.IntentionOrderListFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class ZSFragmentP extends BasePresenter<IntentionOrderListFragment> {
 

@@ -8,7 +8,7 @@ import com.sytavo.hainanexpo.bean.AllDataBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import mvp.BasePresenter;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
 public class ZhangShangActivityP extends BasePresenter<ZhangShangActivity> {
 

@@ -17,7 +17,7 @@ import com.sytavo.hainanexpo.bean.CartsListBean;
 
 import util.ScreenUtils;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.OnItemClickListener;
 

@@ -16,7 +16,7 @@ import com.sytavo.hainanexpo.bean.MyAddressBean;
 import com.sytavo.hainanexpo.presenter.AddAddressPresenter;
 import com.sytavo.hainanexpo.widget.dialog.CitySelectDialog;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import f8.h_2;
 

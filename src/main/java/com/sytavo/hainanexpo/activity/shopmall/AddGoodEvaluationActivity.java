@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PhotoAdapter;
 import app.adapter.PhotoViewAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.blankj.utilcode.util.g_2;
 import com.sytavo.hainanexpo.R;

@@ -26,7 +26,7 @@ import f8.h_2;
 import app.adapter.AfterSalesGoodsAdapter;
 import app.adapter.PhotoAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import g3.b_2;
 

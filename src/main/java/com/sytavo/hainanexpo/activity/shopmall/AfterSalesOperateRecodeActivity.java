@@ -13,7 +13,7 @@ import f8.h_2;
 
 import app.adapter.AfterSalesLogAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.bean.ShopOrderDetailBean;
 import com.sytavo.hainanexpo.presenter.ApplyRebateActivityP;
 import com.sytavo.hainanexpo.widget.dialog.OrderCancelReasonDialog;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

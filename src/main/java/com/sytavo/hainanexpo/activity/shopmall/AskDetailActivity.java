@@ -14,15 +14,15 @@ import com.sytavo.hainanexpo.bean.AskDetailBean;
 import com.sytavo.hainanexpo.bean.AskReplyBean;
 import com.sytavo.hainanexpo.presenter.AskDetailActivityP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import statusbar.StatusBarHelper;
 
 import app.adapter.AskReplyAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.fragment2.AskListFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * 咨询管理

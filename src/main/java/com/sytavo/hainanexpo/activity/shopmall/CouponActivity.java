@@ -19,9 +19,9 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.AllCouponBean;
 import com.sytavo.hainanexpo.presenter.CouponActivityP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import statusbar.StatusBarHelper;
 
@@ -29,7 +29,7 @@ import app.adapter.CouponAdapter3;
 
 import app.fragment2.CouponListFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.fragment2.BillFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;

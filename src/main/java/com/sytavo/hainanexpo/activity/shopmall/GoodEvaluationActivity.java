@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.EvaluationGoodAdapter;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.blankj.utilcode.util.g_2;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.GoodEvaluationConfirmBean;

@@ -21,7 +21,7 @@ import app.adapter.AskAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Shows the questions for one product passed in as "detailBean"; the header image and name come

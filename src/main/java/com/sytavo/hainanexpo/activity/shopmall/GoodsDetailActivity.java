@@ -32,7 +32,7 @@ import app.adapter.GalleryBannerAdapter;
 import app.adapter.GoodGradeAdapter;
 import app.adapter.GoodsDetailImgAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;

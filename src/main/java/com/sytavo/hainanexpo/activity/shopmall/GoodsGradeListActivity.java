@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.GoodsGradeBean;
 import com.sytavo.hainanexpo.presenter.GoodsGradeListActivityP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import statusbar.StatusBarHelper;
 
@@ -17,9 +17,9 @@ import app.adapter.GoodGradeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
-import base.BaseMvpActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Paged review list for the product id passed as "goodId".

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.GroupBuyBean;
 import com.sytavo.hainanexpo.presenter.GroupBuyActivityP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import statusbar.StatusBarHelper;
 
@@ -20,11 +20,11 @@ import app.adapter.GroupBuyAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import itemclick.OnItemClickListener;
-import quickadapter.BaseQuickAdapter;
-import base.BaseMvpActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Paged group-buy product list with today and tomorrow tabs.

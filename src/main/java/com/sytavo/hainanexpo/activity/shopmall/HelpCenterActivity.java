@@ -16,7 +16,7 @@ import app.adapter.HelpCenterAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Shows one flat list of help entries loaded in a single request, with no paging.

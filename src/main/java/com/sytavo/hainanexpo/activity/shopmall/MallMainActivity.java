@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.activity.LoginActivity;

@@ -13,13 +13,13 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.HistoryBean;
 import com.sytavo.hainanexpo.bean.ShopGoodsCollectBean;
 import com.sytavo.hainanexpo.presenter.MemberHistoryListActivityP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.HistoryAdapter;
 
 import statusbar.StatusBarHelper;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,9 +27,9 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * @Package : com.sytavo.hainanexpo.activity.shopmall

@@ -10,20 +10,20 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.DataBean;
 import com.sytavo.hainanexpo.bean.MemberPointsBean;
 import com.sytavo.hainanexpo.presenter.MyIntegralActivityP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.MemberPointsAdapter;
 
 import statusbar.StatusBarHelper;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * @Package : com.sytavo.hainanexpo.activity.shopmall

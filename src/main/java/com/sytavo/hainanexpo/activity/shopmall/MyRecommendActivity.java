@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.DistributionVO;
 import com.sytavo.hainanexpo.presenter.MyRecommendActivityP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.RecommendAdapter;
 
 import statusbar.StatusBarHelper;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * @Describe :  我推荐的人

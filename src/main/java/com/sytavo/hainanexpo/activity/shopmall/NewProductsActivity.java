@@ -10,7 +10,7 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.DataBean;
 import com.sytavo.hainanexpo.presenter.NewProductsActivityP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -20,7 +20,7 @@ import f8.h_2;
 
 import app.adapter.NewProductAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * Shows fixed tab titles, an image banner and a two-column product grid. The banner and the grid

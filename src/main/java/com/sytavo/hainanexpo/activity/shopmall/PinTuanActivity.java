@@ -18,7 +18,7 @@ import f8.h_2;
 
 import app.fragment2.PinTuanFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import f8.h_2;
 
 import app.adapter.ParticipantAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import bitmap.BitmapUtil;
 

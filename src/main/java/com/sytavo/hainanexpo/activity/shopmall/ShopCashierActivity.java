@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.alipay.sdk.app.PayTask;
 import com.sytavo.hainanexpo.R;

@@ -24,7 +24,7 @@ import statusbar.StatusBarHelper;
 
 import app.adapter.ShopOrderListAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;

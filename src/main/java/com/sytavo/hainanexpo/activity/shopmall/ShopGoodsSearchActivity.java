@@ -47,7 +47,7 @@ import xa.b_2;
 
 import o4.e_2;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * mall

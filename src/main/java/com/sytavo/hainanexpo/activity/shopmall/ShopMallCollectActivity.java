@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.fragment2.CollectFragment;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * mall

@@ -18,7 +18,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import f8.h_2;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 /**
  * mall

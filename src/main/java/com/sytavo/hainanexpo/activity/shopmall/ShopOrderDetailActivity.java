@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OrderGoodsAdapter;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ShopOrderDetailBean;
 import com.sytavo.hainanexpo.presenter.ShopOrderDetailActivityP;

@@ -8,7 +8,7 @@ import androidx.fragment.app.w_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.fragment2.ShopOrderListFragment;
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.ShopOrderListActivityP;

@@ -25,7 +25,7 @@ import app.adapter.FootprintAdapter;
 import app.adapter.GoodsListAdapter;
 import app.adapter.ShopClassifyAdapter2;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;

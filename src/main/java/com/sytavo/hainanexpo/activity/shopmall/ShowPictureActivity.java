@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.GalleryAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;

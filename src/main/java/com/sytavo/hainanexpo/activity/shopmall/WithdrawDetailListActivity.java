@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.WithdrawHistoryAdapter;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -17,9 +17,9 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.WithdrawHistoryBean;
 import com.sytavo.hainanexpo.presenter.WithdrawDetailListActivityP;
 import com.sytavo.hainanexpo.widget.dialog.ShopConfirmDetailOptionDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import statusbar.StatusBarHelper;
 

@@ -6,12 +6,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseMvpActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.BankParamsBean;
 
-import presenter.WithdrawalSettingPresenter;
+import com.sytavo.hainanexpo.presenter.WithdrawalSettingPresenter;
 
 /**
  * Edits the bank account used for withdrawals: account name, bank, card number and opening-bank

@@ -10,9 +10,9 @@ import com.sytavo.hainanexpo.adapter.CouponAdapter;
 import com.sytavo.hainanexpo.base.BaseFragment;
 import com.sytavo.hainanexpo.bean.CouponBean;
 import com.sytavo.hainanexpo.presenter.CouponListFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,9 +17,9 @@ import com.sytavo.hainanexpo.bean.AddGoodEvaluationBean;
 import com.sytavo.hainanexpo.bean.EvaluationCommentListBean;
 import com.sytavo.hainanexpo.bean.ShopOrderListBean;
 import com.sytavo.hainanexpo.presenter.EvaluationListFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

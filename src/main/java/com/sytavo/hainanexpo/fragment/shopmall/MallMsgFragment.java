@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.adapter.MallMsgAdapter;
 import com.sytavo.hainanexpo.base.BaseFragment;
 import com.sytavo.hainanexpo.bean.DataBean;
 import com.sytavo.hainanexpo.presenter.MallMsgFragmentP;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Mall message screen with three category rows above a message list.

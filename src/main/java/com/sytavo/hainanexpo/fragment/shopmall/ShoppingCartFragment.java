@@ -19,7 +19,7 @@ import com.sytavo.hainanexpo.bean.GoodsSkuBean;
 import com.sytavo.hainanexpo.presenter.ShoppingCartFragmentP;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import com.sytavo.hainanexpo.widget.dialog.ProductSkuDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import app.adapter.LeftCategoryAdapter;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.CityConfigBean;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.OnItemClickListener;
 

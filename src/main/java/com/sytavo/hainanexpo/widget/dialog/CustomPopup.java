@@ -19,21 +19,21 @@ import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.bean.CountryNationBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import observers.ResultObserver;
 
 import listener.OnItemClickListener;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
