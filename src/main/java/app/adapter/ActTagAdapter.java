@@ -10,9 +10,9 @@ import com.sytavo.hainanexpo.bean.ActTabBean;
 
 import java.util.List;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ActTagAdapter extends e_2<ActTabBean, BaseViewHolder> {
+public class ActTagAdapter extends BaseQuickAdapter<ActTabBean, BaseViewHolder> {
 
 
     public ActTagAdapter(List<ActTabBean> data) {
@@ -20,15 +20,15 @@ public class ActTagAdapter extends e_2<ActTabBean, BaseViewHolder> {
     }
 
     @Override
-    public void w(BaseViewHolder helper, ActTabBean item) {
+    public void convert(BaseViewHolder helper, ActTabBean item) {
         TextView resultValue = helper.getView(R.id.item_screen_result);
         resultValue.setText(item.getName());
         helper.setText(R.id.item_screen_result_en, item.getNameEN());
         // Selected tags are grey #909090, others #333333; only the Chinese name gets this color.
         resultValue.setTextColor(Color.parseColor(item.isSelect() ? "#909090" : "#333333"));
 
-        int position = P(item);
-        int size = E().size();
+        int position = getItemPosition(item);
+        int size = getData().size();
 
 
         // Both branches set visibility, so a reused row never keeps the previous row's state.

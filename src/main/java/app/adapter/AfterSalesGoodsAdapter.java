@@ -11,7 +11,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import app.util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Reuses the order goods row. The after-sale button, tip and shop type are hidden on every bind.

@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Order SKU rows. With listType "afterSales", an after-sale button is added whose state follows

@@ -10,7 +10,7 @@ import com.sytavo.hainanexpo.bean.AfterSalesDetailBean;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 public class AfterSalesLogAdapter extends BaseQuickAdapter<AfterSalesDetailBean.LogsDTO, BaseViewHolder> {
 

@@ -1,18 +1,19 @@
 package app.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
 
 import java.util.List;
 
-public class AnnouncementListAdapter extends o4.e_2<ContentDTOX, BaseViewHolder> {
+public class AnnouncementListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> {
     public AnnouncementListAdapter(List<ContentDTOX> data) {
         super(R.layout.item_announcement_list_layout, data);
     }
 
     @Override
-    public void w(BaseViewHolder helper, ContentDTOX item) {
+    public void convert(BaseViewHolder helper, ContentDTOX item) {
         helper.setText(R.id.announcement_title, item.getTitle());
 
         String authorName;

@@ -11,7 +11,7 @@ import com.sytavo.hainanexpo.bean.AskListBean;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 public class AskAdapter  extends BaseQuickAdapter<AskListBean.DataDTO, BaseViewHolder> {
 

@@ -60,7 +60,7 @@ public class BannerImageAdapter3 extends BannerAdapter<ContentDTOX, BannerImageA
                         .load(data.getAttr().getShoujibannertu().getUrl())
                         .thumbnail(Glide.with(holder.itemView).load(R.mipmap.banner_null))
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .thumbnail(Glide.with(holder.itemView).load(R.drawable.loading))
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                         .into(holder.imageView);
@@ -71,7 +71,7 @@ public class BannerImageAdapter3 extends BannerAdapter<ContentDTOX, BannerImageA
                         .load("https://content.example"+data.getAttr().getShoujibannertu().getUrl())
                         .thumbnail(Glide.with(holder.itemView).load(R.mipmap.banner_null))
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .thumbnail(Glide.with(holder.itemView).load(R.drawable.loading))
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                         .into(holder.imageView);

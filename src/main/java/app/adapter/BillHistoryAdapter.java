@@ -14,8 +14,8 @@ import com.sytavo.hainanexpo.bean.BillHistoryBean;
 
 import java.util.List;
 
-import util.DateUtils;
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 public class BillHistoryAdapter extends BaseQuickAdapter<BillHistoryBean.DataDTO, BaseViewHolder> {
     public BillHistoryAdapter(@Nullable List<BillHistoryBean.DataDTO> data) {

@@ -14,8 +14,8 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import app.util.DensityUtils;
-import app.util.UrlUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 public class BoothAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> {
 

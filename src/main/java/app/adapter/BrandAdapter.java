@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * Brand tile with an image and the brand title.

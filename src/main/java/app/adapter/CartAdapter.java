@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Cart rows for one sku list. Quantity and spec actions are not applied here. The same mutated sku

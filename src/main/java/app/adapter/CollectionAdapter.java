@@ -10,7 +10,7 @@ import com.sytavo.hainanexpo.bean.CollectionListBean;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * Collected-activity row showing title, address, time range, and a status worked out from the

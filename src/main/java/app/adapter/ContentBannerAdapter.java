@@ -12,12 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
 import com.sytavo.hainanexpo.widget.AsymmetricCornersTransform;
 import com.youth.banner.adapter.BannerAdapter;
-import util.ScreenUtils;
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 import java.util.List;
 
@@ -56,9 +58,9 @@ public class ContentBannerAdapter extends BannerAdapter<ContentDTOX, ContentBann
             // Both branches use the same resolved url. They differ only in sizing and corner
             // style.
             if (titleMode == 0) {
-                Glide.t(context).b().Y(Integer.MIN_VALUE, Integer.MIN_VALUE).G0(url).Z(R.drawable.loading).j(R.mipmap.banner_null).x0(new j4.g_2<Bitmap>() {
+                Glide.with(context).asBitmap().override(Integer.MIN_VALUE, Integer.MIN_VALUE).load(url).placeholder(R.drawable.loading).error(R.mipmap.banner_null).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, k4.d_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         int height = bitmap.getHeight();
                         int width = bitmap.getWidth();
 
@@ -79,10 +81,10 @@ public class ContentBannerAdapter extends BannerAdapter<ContentDTOX, ContentBann
                 });
 
             } else  {
-                Glide.t(context).l(url).l0(new AsymmetricCornersTransform(context, 20.0F, 20.0F)).A0(holder.image);
+                Glide.with(context).load(url).transform(new AsymmetricCornersTransform(context, 20.0F, 20.0F)).into(holder.image);
             }
         }else if ( titleMode != 0){
-            Glide.t(context).j(R.mipmap.banner_null).l0(new AsymmetricCornersTransform(context, 20.0F, 20.0F)).A0(holder.image);
+            Glide.with(context).load(R.mipmap.banner_null).transform(new AsymmetricCornersTransform(context, 20.0F, 20.0F)).into(holder.image);
         }else {
             holder.image.setImageResource(R.mipmap.banner_null);
 

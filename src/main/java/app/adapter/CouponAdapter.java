@@ -7,11 +7,11 @@ import com.sytavo.hainanexpo.utils.RegexUtil;
 
 import java.util.List;
 
-import n3.n_2;
-import n3.x_2;
-import o4.e_2;
+import com.blankj.utilcode.util.NumberUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class CouponAdapter extends e_2<GoodDetailCouponBean.CouponListDTO, BaseViewHolder> {
+public class CouponAdapter extends BaseQuickAdapter<GoodDetailCouponBean.CouponListDTO, BaseViewHolder> {
 
     public CouponAdapter(List<GoodDetailCouponBean.CouponListDTO> data) {
         super(R.layout.item_coupon_layout, data);
@@ -23,14 +23,14 @@ public class CouponAdapter extends e_2<GoodDetailCouponBean.CouponListDTO, BaseV
      * empty end time leaves the date blank. Both prices must parse as doubles.
      */
     @Override
-    public void w(BaseViewHolder helper, GoodDetailCouponBean.CouponListDTO item) {
+    public void convert(BaseViewHolder helper, GoodDetailCouponBean.CouponListDTO item) {
         //价格
-        helper.setText(R.id.coupon_price, RegexUtil.changTVsize(n_2.b(Double.parseDouble(item.getCoupon_price()), 2)));
+        helper.setText(R.id.coupon_price, RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(item.getCoupon_price()), 2)));
         //满钱
-        helper.setText(R.id.coupon_limit, "满 " + RegexUtil.changTVsize(n_2.b(Double.parseDouble(item.getCoupon_threshold_price()), 2)) + " 元可用");
+        helper.setText(R.id.coupon_limit, "满 " + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(item.getCoupon_threshold_price()), 2)) + " 元可用");
         //商家名称 coupon_type
         helper.setText(R.id.coupon_type, item.getSeller_name());
         //有效期截止 coupon_limit_type
-        helper.setText(R.id.coupon_limit_type, "有效期截止：" + (item.getEnd_time().equals("") ? "" : x_2.j(Long.parseLong(item.getEnd_time()) * 1000, "yyyy-MM-dd")));
+        helper.setText(R.id.coupon_limit_type, "有效期截止：" + (item.getEnd_time().equals("") ? "" : TimeUtils.millis2String(Long.parseLong(item.getEnd_time()) * 1000, "yyyy-MM-dd")));
     }
 }

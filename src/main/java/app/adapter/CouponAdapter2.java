@@ -10,8 +10,8 @@ import com.sytavo.hainanexpo.utils.RegexUtil;
 
 import java.util.List;
 
-import app.util.DateUtils;
-import app.util.NumberUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 public class CouponAdapter2 extends BaseQuickAdapter<ShopConfirmOrderDetailBean.CouponVO, BaseViewHolder> {
     public CouponAdapter2(List<ShopConfirmOrderDetailBean.CouponVO> couponVOS) {

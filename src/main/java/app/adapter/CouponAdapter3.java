@@ -8,7 +8,7 @@ import com.sytavo.hainanexpo.utils.RegexUtil;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 public class CouponAdapter3  extends BaseQuickAdapter<AllCouponBean.DataDTO, BaseViewHolder> {
 

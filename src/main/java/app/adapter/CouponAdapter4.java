@@ -11,8 +11,8 @@ import com.sytavo.hainanexpo.utils.RegexUtil;
 
 import java.util.List;
 
-import util.DateUtils;
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 public class CouponAdapter4 extends BaseQuickAdapter<CouponBean, BaseViewHolder> {
     public CouponAdapter4(@Nullable List<CouponBean> data) {

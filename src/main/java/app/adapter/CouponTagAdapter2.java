@@ -3,6 +3,7 @@ package app.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.GoodsPromotionBean;
@@ -12,7 +13,7 @@ import java.util.List;
 /*
 优惠券标签
  */
-public class CouponTagAdapter2 extends o4.e_2<GoodsPromotionBean, BaseViewHolder> {
+public class CouponTagAdapter2 extends BaseQuickAdapter<GoodsPromotionBean, BaseViewHolder> {
 
 
     public CouponTagAdapter2(List<GoodsPromotionBean> data) {
@@ -21,7 +22,7 @@ public class CouponTagAdapter2 extends o4.e_2<GoodsPromotionBean, BaseViewHolder
 
 
     @Override
-    public void w(BaseViewHolder helper, GoodsPromotionBean item) {
+    public void convert(BaseViewHolder helper, GoodsPromotionBean item) {
         TextView item_tag = helper.getView(R.id.coupon_tag);
 
         // The style is set on every bind, so every tag looks the same whatever its type.

@@ -7,10 +7,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.util.Consumer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ExhibitsTypeBean;
 import com.sytavo.hainanexpo.bean.QuoteBean;
+import com.lxj.xpopup.XPopup;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import java.util.ArrayList;
@@ -19,8 +23,11 @@ import java.util.List;
 import java.util.Map;
 
 import api.ApiService;
-import pb.s_2;
-import sb.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -30,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Editable exhibit rows for a quote. Each edit is written straight into its QuoteBean.DetailBean,
  * so the data list already holds what was typed.
  */
-public class ExhibitAdapter2 extends o4.e_2<QuoteBean.DetailBean, BaseViewHolder> {
+public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, BaseViewHolder> {
     /**
      * Both unit lists are shared by all rows and refilled from every dictionary response.
      */
@@ -54,7 +61,7 @@ public class ExhibitAdapter2 extends o4.e_2<QuoteBean.DetailBean, BaseViewHolder
      * After every change the whole current text goes to setter, including "" when the field is
      * cleared.
      */
-    public final void bindTextWatcher(EditText editText, j0.a_2<String> setter) {
+    public final void bindTextWatcher(EditText editText, Consumer<String> setter) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -70,7 +77,7 @@ public class ExhibitAdapter2 extends o4.e_2<QuoteBean.DetailBean, BaseViewHolder
     }
 
     @Override
-    public void w(BaseViewHolder helper, QuoteBean.DetailBean item) {
+    public void convert(BaseViewHolder helper, QuoteBean.DetailBean item) {
       //编辑输入框
         EditText  exhibitName=helper.getView(R.id.input_name);
         // The method references capture the item bound at this moment, so edits update that bean.
@@ -84,8 +91,8 @@ public class ExhibitAdapter2 extends o4.e_2<QuoteBean.DetailBean, BaseViewHolder
 
         EditText  exhibitDesc=helper.getView(R.id.input_describe);
         bindTextWatcher(exhibitDesc, item::setRemarks);
-        // Numbering starts at 1: P(item) of 0 gives "展品明细1".
-        helper.setText(R.id.detailTitle, "展品明细"+(P(item)+1));
+        // Numbering starts at 1: getItemPosition(item) of 0 gives "展品明细1".
+        helper.setText(R.id.detailTitle, "展品明细"+(getItemPosition(item)+1));
 
 //        币种
         TextView selectBz=helper.getView(R.id.selectBz);
@@ -108,8 +115,8 @@ public class ExhibitAdapter2 extends o4.e_2<QuoteBean.DetailBean, BaseViewHolder
         // Both unit labels go back to the 请选择 prompt before the row is removed.
         selectBz.setText("请选择");
         selectSaleUnit.setText("请选择");
-        E().remove(item);
-        notifyItemRemoved(P(item));
+        // remove finds the row before taking it out, so the notified position is the removed one.
+        remove(item);
     }
 
     private void onQuantityUnitClick(QuoteBean.DetailBean item, TextView selectSaleUnit, View v) {
@@ -136,12 +143,12 @@ public class ExhibitAdapter2 extends o4.e_2<QuoteBean.DetailBean, BaseViewHolder
         map.put("sessionKey",(String)SharePreferencesUtils.getParam(context,"sessionKey",""));
         map.put("dictType",dictType);
         map.put("languageId","1");
-        build2.create(ApiService.class).getDictData(map)
-                .subscribeOn(nc.a_2.b())
-                .observeOn(rb.a_2.a())
-                .subscribe(new s_2<ExhibitsTypeBean>() {
+        Observable.fromCallable(() -> build2.create(ApiService.class).getDictData(map).execute().body())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ExhibitsTypeBean>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -174,9 +181,9 @@ public class ExhibitAdapter2 extends o4.e_2<QuoteBean.DetailBean, BaseViewHolder
                             if (IsClick) {
                                 // Title and options follow dictType. The picked text goes to the
                                 // item and the label; the stored index stays 0.
-                                new w8.f_2.a_2(context)
-                                        .j(true)
-                                        .e(dictType.equals("quantityUnit") ? "请选择数量单位" : "请选择币种",
+                                new XPopup.Builder(context)
+                                        .dismissOnTouchOutside(true)
+                                        .asCenterList(dictType.equals("quantityUnit") ? "请选择数量单位" : "请选择币种",
                                                 dictType.equals("quantityUnit") ? quantityUnits.toArray(new String[0]) : priceUnits.toArray(new String[0]),
                                                 null,
                                                 dictType.equals("quantityUnit") ? quantityUnitIndex : priceUnitIndex,

@@ -12,7 +12,7 @@ import com.sytavo.hainanexpo.bean.TicketBean;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * Day checkboxes. displayMode 0 reformats the ticket date; any other mode shows the date as given.

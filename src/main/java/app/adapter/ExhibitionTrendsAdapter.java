@@ -15,7 +15,7 @@ import com.sytavo.hainanexpo.widget.AsymmetricCornersTransform;
 
 import java.util.List;
 
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * ListView adapter for news rows. It keeps the caller's list itself, not a copy, so changes to
@@ -83,10 +83,10 @@ public class ExhibitionTrendsAdapter extends BaseAdapter {
             url = bean.getAttr().getBanner().getUrl();
         }
         if (UrlUtils.isUrl(url)) {
-            Glide.with(context).load(url).j(R.mipmap.zixun_null).l0(new AsymmetricCornersTransform(context, 20, 20)).into(holder.getImg());
+            Glide.with(context).load(url).error(R.mipmap.zixun_null).transform(new AsymmetricCornersTransform(context, 20, 20)).into(holder.getImg());
         } else {
             // relative paths are served from the CMS host
-            Glide.with(context).load("https://cms.portal.example"+url).j(R.mipmap.zixun_null).l0(new AsymmetricCornersTransform(context, 20, 20)).into(holder.getImg());
+            Glide.with(context).load("https://cms.portal.example"+url).error(R.mipmap.zixun_null).transform(new AsymmetricCornersTransform(context, 20, 20)).into(holder.getImg());
         }
         holder.getTitle().setText(bean.getTitle());
         // A missing source or an empty source name falls back to the fixed label. A source whose

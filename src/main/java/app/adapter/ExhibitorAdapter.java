@@ -19,7 +19,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.DensityUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
 
 /**
  * Exhibitor card: logo, company, product count, booth text, collection icon, and up to two product

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.DensityUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
 
 public class ExhibitsAdapter extends BaseQuickAdapter<ExhibitsListBean.ContentBean, BaseViewHolder> {
 

@@ -16,7 +16,7 @@ import com.youth.banner.util.BannerUtils;
 
 import java.util.List;
 
-import app.util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * Banner of shop orders: shipping status, ship date and the first SKU's image.

@@ -8,7 +8,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Footprint item showing the goods name, price and a rounded thumbnail.

@@ -18,12 +18,12 @@ import com.sytavo.hainanexpo.utils.GlideRoundTransform;
 
 import java.util.List;
 
-import strategy.LoadStrategy;
-import target.ResourceTarget;
-import transition.ResourceTransition;
-import util.DensityUtils;
-import util.NumberUtils;
-import util.ScreenUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.sytavo.hainanexpo.utils.DensityUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 /**
  * Recommended goods. Each image is sized to full screen width by 220dp.
@@ -40,16 +40,16 @@ public class ForYouAdapter extends BaseQuickAdapter<ShopsListBean.DataDTO.GoodsL
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888. A 1080×1080 bitmap takes
         // about 2.3 MB instead of 4.7 MB.
         Glide.with(getContext())
-                .b()
-                .G0(data.getThumbnail())
-                .f(LoadStrategy.PRESET)
+                .asBitmap()
+                .load(data.getThumbnail())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .Z(R.drawable.loading)
-                .j(R.mipmap.banner_null)
-                .l0(new GlideRoundTransform(App.getInstance(), 3))
-                .x0(new ResourceTarget<Bitmap>() {
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.banner_null)
+                .transform(new GlideRoundTransform(App.getInstance(), 3))
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The bitmap's own size is read but not used. The view size is fixed.
                         int picWidth = resource.getWidth();
                         int picHeight = resource.getHeight();

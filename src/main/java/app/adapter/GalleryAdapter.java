@@ -7,9 +7,9 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class GalleryAdapter extends e_2<GoodsDetailBean.GalleryListDTO, BaseViewHolder> {
+public class GalleryAdapter extends BaseQuickAdapter<GoodsDetailBean.GalleryListDTO, BaseViewHolder> {
 
 
     public GalleryAdapter(List<GoodsDetailBean.GalleryListDTO> data) {
@@ -17,7 +17,7 @@ public class GalleryAdapter extends e_2<GoodsDetailBean.GalleryListDTO, BaseView
     }
 
     @Override
-    public void w(BaseViewHolder helper, GoodsDetailBean.GalleryListDTO item) {
+    public void convert(BaseViewHolder helper, GoodsDetailBean.GalleryListDTO item) {
         // Each gallery entry shows its original image through GlideUtils with a corner value of 5
         // and banner_null as the given fallback resource.
         GlideUtils.loadRoundImg(item.getOriginal(), helper.getView(R.id.popu_photoview), 5, R.mipmap.banner_null);

@@ -65,7 +65,7 @@ public class GalleryBannerAdapter extends BannerAdapter<GoodsDetailBean.GalleryL
                     .load(data.getSmall())
                     .thumbnail(Glide.with(holder.itemView).load(R.mipmap.banner_null))
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .thumbnail(Glide.with(holder.itemView).load(R.drawable.loading))
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                     .into(holder.imageView);

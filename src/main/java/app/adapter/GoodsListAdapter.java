@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * The caller supplies the layout. Any layout passed must contain every id bound in convert, or

@@ -10,7 +10,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 public class GroupBuyAdapter extends BaseQuickAdapter<GroupBuyBean.DataDTO, BaseViewHolder> {
 

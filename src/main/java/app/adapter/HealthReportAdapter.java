@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.HealthReportResultBean;
 
-import n3.x_2;
-import o4.e_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import java.util.List;
  * Each row appears only when its field holds a known code; an unknown or empty code hides the
  * whole row.
  */
-public class HealthReportAdapter extends e_2<HealthReportResultBean.DataDTO, BaseViewHolder> {
+public class HealthReportAdapter extends BaseQuickAdapter<HealthReportResultBean.DataDTO, BaseViewHolder> {
 
     public HealthReportAdapter(List<HealthReportResultBean.DataDTO> data) {
         super(R.layout.item_health_report_result_layout, data);
     }
 
     @Override
-    public void w(BaseViewHolder holder, HealthReportResultBean.DataDTO bean) {
+    public void convert(BaseViewHolder holder, HealthReportResultBean.DataDTO bean) {
         holder.setText(R.id.report_time, bean.getHealthReportTime());
 
         String healthStatus = "";
@@ -68,10 +68,10 @@ public class HealthReportAdapter extends e_2<HealthReportResultBean.DataDTO, Bas
             hesuan_layout.setVisibility(View.GONE);
         }
         TextView hesuan_time = holder.getView(R.id.hesuan_time);
-        // An empty CheckDate hides the time row. Otherwise the date passes through x_2.l and then
-        // x_2.j with the pattern "yyyy-MM-dd HH:mm".
+        // An empty CheckDate hides the time row. Otherwise the date passes through TimeUtils.string2Millis and then
+        // TimeUtils.millis2String with the pattern "yyyy-MM-dd HH:mm".
         if (!bean.getCheckDate().equals("")) {
-            hesuan_time.setText(x_2.j(x_2.l(bean.getCheckDate()),"yyyy-MM-dd HH:mm"));
+            hesuan_time.setText(TimeUtils.millis2String(TimeUtils.string2Millis(bean.getCheckDate()),"yyyy-MM-dd HH:mm"));
             hesuan_time_select_layout.setVisibility(View.VISIBLE);
         } else {
             hesuan_time_select_layout.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.sytavo.hainanexpo.bean.ShopGoodsCollectBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 import java.util.List;
 
@@ -54,8 +54,8 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryBean.DataDTO, BaseVi
         // The child adapter takes the outer editMode, so a mode change only shows after this row
         // is bound again.
         goodsAdapter.setSelectMode(editMode);
-        goodsAdapter.i(R.id.select_shop);
-        goodsAdapter.h0((adapter, view, position) -> onSelectShopClick(goods, goodsAdapter, adapter, view, position));
+        goodsAdapter.addChildClickViewIds(R.id.select_shop);
+        goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> onSelectShopClick(goods, goodsAdapter, adapter, view, position));
         goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -81,8 +81,8 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryBean.DataDTO, BaseVi
             ShopGoodsCollectBean.DataDTO dataX = goods.get(position);
             // The checkbox state is written into the item so it survives rebinding.
             dataX.setCheck(((CheckBox) view).isChecked());
-            goodsAdapter.f0(goods);
-            EventBus.c().i(dataX);
+            goodsAdapter.setList(goods);
+            EventBus.getDefault().post(dataX);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.sytavo.hainanexpo.bean.DataBean;
 import com.sytavo.hainanexpo.widget.AsymmetricCornersTransform;
 import com.youth.banner.adapter.BannerAdapter;
 
-import app.util.ScreenUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 import java.util.List;
 

@@ -12,10 +12,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.sytavo.hainanexpo.R;
 import com.youth.banner.adapter.BannerAdapter;
-import util.DensityUtils;
-import util.ScreenUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 import java.util.List;
 
@@ -41,9 +43,9 @@ public class ImageBannerAdapter2 extends BannerAdapter<Integer, ImageBannerAdapt
         // A null id shows the placeholder without loading anything.
         if (data != null) {
 
-        Glide.t(context).b().Y(Integer.MIN_VALUE, Integer.MIN_VALUE).E0(data).Z(R.drawable.loading).j(R.mipmap.banner_null).x0(new j4.g_2<Bitmap>() {
+        Glide.with(context).asBitmap().override(Integer.MIN_VALUE, Integer.MIN_VALUE).load(data).placeholder(R.drawable.loading).error(R.mipmap.banner_null).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, k4.d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
             int height = bitmap.getHeight();
             int width = bitmap.getWidth();
 

@@ -11,10 +11,10 @@ import com.sytavo.hainanexpo.utils.RegexUtil;
 
 import java.util.List;
 
-import n3.n_2;
-import o4.e_2;
+import com.blankj.utilcode.util.NumberUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class InvoiceGoodsAdapter extends e_2<MyInvoiceListBean.DataDTO.OrderSkuListDTO, BaseViewHolder> {
+public class InvoiceGoodsAdapter extends BaseQuickAdapter<MyInvoiceListBean.DataDTO.OrderSkuListDTO, BaseViewHolder> {
 
     public InvoiceGoodsAdapter(List<MyInvoiceListBean.DataDTO.OrderSkuListDTO> data) {
         super(R.layout.item_order_list_good_item_layout, data);
@@ -25,13 +25,13 @@ public class InvoiceGoodsAdapter extends e_2<MyInvoiceListBean.DataDTO.OrderSkuL
      * NullPointerException and a non-numeric one throws NumberFormatException.
      */
     @Override
-    public void w(BaseViewHolder helper, MyInvoiceListBean.DataDTO.OrderSkuListDTO item) {
+    public void convert(BaseViewHolder helper, MyInvoiceListBean.DataDTO.OrderSkuListDTO item) {
         //商品图片
         GlideUtils.loadRoundImg(item.getGoods_image(), helper.getView(R.id.item_good_img), 5, R.mipmap.ic_null_placeholder);
         //商品名称
         helper.setText(R.id.item_good_name, item.getName());
         //商品售价 unit_price
-        helper.setText(R.id.unit_price, "¥ " + RegexUtil.changTVsize(n_2.b(Double.parseDouble(item.getActual_pay_total()), 2)));
+        helper.setText(R.id.unit_price, "¥ " + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(item.getActual_pay_total()), 2)));
         //商品数量
         helper.setText(R.id.good_count, "x " + item.getNum());
 

@@ -15,7 +15,7 @@ import com.sytavo.hainanexpo.bean.InvoiceHistoryBean;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * The row's look depends on status: -1 not applied, 0 in progress, 1 done, 2 failed, 3 invoiced

@@ -15,7 +15,7 @@ import com.sytavo.hainanexpo.bean.MyInvoiceListBean;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * Each invoice row nests a RecyclerView listing the order's SKUs.

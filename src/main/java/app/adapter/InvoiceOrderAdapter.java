@@ -18,8 +18,8 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.DateUtils;
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Order rows picked for invoicing. The check icon mirrors item.isSelect().

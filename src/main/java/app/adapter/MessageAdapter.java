@@ -8,16 +8,16 @@ import com.sytavo.hainanexpo.bean.MyReceiveMsgListBean;
 
 import java.util.List;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class MessageAdapter extends e_2<MyReceiveMsgListBean.DataBean.ListBean, BaseViewHolder> {
+public class MessageAdapter extends BaseQuickAdapter<MyReceiveMsgListBean.DataBean.ListBean, BaseViewHolder> {
 
     public MessageAdapter(String title, List<MyReceiveMsgListBean.DataBean.ListBean> data) {
         super(R.layout.item_mymsg_list_layout, data);
     }
 
     @Override
-    public void w(BaseViewHolder helper, MyReceiveMsgListBean.DataBean.ListBean item) {
+    public void convert(BaseViewHolder helper, MyReceiveMsgListBean.DataBean.ListBean item) {
         helper.setText(com.youth.banner.R.id.title, item.getToCompany() + "留言信息");
         // Guestbook type codes "1" to "5" get a label; any other code shows an empty label, and a
         // null type throws NullPointerException.

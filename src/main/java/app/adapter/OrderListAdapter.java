@@ -17,8 +17,8 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import app.util.DateUtils;
-import app.util.NumberUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Binds one order row. Only the first entry of the order's detail list drives the title, image,

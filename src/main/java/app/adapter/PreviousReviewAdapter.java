@@ -63,7 +63,7 @@ public class PreviousReviewAdapter extends BaseQuickAdapter<XianChangTuBean.Data
             videoPlayer.setAutoFullWithSize(true);
             videoPlayer.setReleaseWhenLossAudio(true);
             videoPlayer.setIsTouchWiget(false);
-            // Pressing start hides the cover, the start button and the duration text, then calls W
+            // Pressing start hides the cover, the start button and the duration text, then calls startPlayLogic
             // on the player.
             startBtn.setOnClickListener(v->{
                 hideVideo(reviewImg,startBtn,videoTimeTv,videoPlayer,v);
@@ -83,7 +83,7 @@ public class PreviousReviewAdapter extends BaseQuickAdapter<XianChangTuBean.Data
         imageView.setVisibility(View.GONE);
         videoBtn.setVisibility(View.GONE);
         timeTv.setVisibility(View.GONE);
-        videoPlayer.W();
+        videoPlayer.startPlayLogic();
     }
 
 

@@ -42,7 +42,7 @@ public class ProductBannerAdapter extends BannerAdapter<List<DataBean>, ProductB
         BannerImageAdapter2 adapter = new BannerImageAdapter2(mDatas);
         holder.recyclerView.setAdapter(adapter);
         // Child clicks are forwarded to onChildClick, which does nothing.
-        adapter.l0((adapter1, view, position1) -> {
+        adapter.setOnItemClickListener((adapter1, view, position1) -> {
             onChildClick(adapter1,view,position1);
         });
 

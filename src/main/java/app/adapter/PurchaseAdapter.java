@@ -14,8 +14,8 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.DateUtils;
-import util.DensityUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
 
 /**
  * Binds one purchase request per row. The quote button's state depends on both processStatus and

@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.widget.AsymmetricCornersTransform;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * Purchase demand rows with a quote button that is enabled or greyed out.
@@ -31,7 +31,7 @@ public class PurchaseListAdapter extends BaseQuickAdapter<PurchaseListBean.Conte
         if (item.getExhibitorBuyer() == null) {
             Glide.with(getContext())
                     .load(R.mipmap.zixun_null)
-                    .l0(new AsymmetricCornersTransform(getContext(), 20, 20))
+                    .transform(new AsymmetricCornersTransform(getContext(), 20, 20))
                     .into((ImageView) helper.getView(R.id.cgtu));
         } else {
             helper.setText(R.id.cgname , item.getTitle());
@@ -58,12 +58,12 @@ public class PurchaseListAdapter extends BaseQuickAdapter<PurchaseListBean.Conte
             if (!item.getExhibitorBuyer().getLogo().equals("")) {
                 Glide.with(getContext())
                         .load(item.getExhibitorBuyer().getLogo())
-                        .l0(new AsymmetricCornersTransform(getContext(), 20, 20))
+                        .transform(new AsymmetricCornersTransform(getContext(), 20, 20))
                         .into((ImageView) helper.getView(R.id.cgtu));
             } else {
                 Glide.with(getContext())
                         .load(R.mipmap.zixun_null)
-                        .l0(new AsymmetricCornersTransform(getContext(), 20, 20))
+                        .transform(new AsymmetricCornersTransform(getContext(), 20, 20))
                         .into((ImageView) helper.getView(R.id.cgtu));
             }
         }

@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.bean.DistributionVO;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 public class RecommendAdapter extends BaseQuickAdapter<DistributionVO, BaseViewHolder> {
 

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +23,7 @@ public class RecommendProductAdapter extends BaseQuickAdapter<ZPDetailTJListBean
 
     @Override
     public void convert(BaseViewHolder holder, ZPDetailTJListBean.DataBean.ListBean item) {
-        Glide.t(getContext()).l(item.getPicture1()).j(R.mipmap.banner_null).l0(new AsymmetricCornersTransform (getContext(), 20.0F, 20.0F)).A0( holder.getView(R.id.item_img));
+        Glide.with(getContext()).load(item.getPicture1()).error(R.mipmap.banner_null).transform(new AsymmetricCornersTransform (getContext(), 20.0F, 20.0F)).into((ImageView) holder.getView(R.id.item_img));
         holder.setText(R.id.item_name,item.getProductName());
         // getExhibitorBuyer() must not be null for any row, or binding throws
         // NullPointerException.

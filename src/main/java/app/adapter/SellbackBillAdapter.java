@@ -14,8 +14,8 @@ import com.sytavo.hainanexpo.bean.BillSellbackOrderBean;
 
 import java.util.List;
 
-import util.DateUtils;
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Uses the same row layout as BillHistoryAdapter, but fills text1 to text4 with order fields.

@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.bean.ContentDTOX;
 
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * Binds one ContentDTOX to an activity row: title, place, time range, and a status worked out from

@@ -6,12 +6,12 @@ import com.sytavo.hainanexpo.bean.ShopClassifyBean;
 
 import java.util.List;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Each row shows only the child category's shop_cat_name; no other field of the item is read.
  */
-public class ShopClassifyAdapter extends e_2<ShopClassifyBean.ChildrenDTO, BaseViewHolder> {
+public class ShopClassifyAdapter extends BaseQuickAdapter<ShopClassifyBean.ChildrenDTO, BaseViewHolder> {
 
 
     public ShopClassifyAdapter(List<ShopClassifyBean.ChildrenDTO> data) {
@@ -19,7 +19,7 @@ public class ShopClassifyAdapter extends e_2<ShopClassifyBean.ChildrenDTO, BaseV
     }
 
     @Override
-    public void w(BaseViewHolder helper, ShopClassifyBean.ChildrenDTO item) {
+    public void convert(BaseViewHolder helper, ShopClassifyBean.ChildrenDTO item) {
         helper.setText(R.id.item_type_name, item.getShop_cat_name());
 
     }

@@ -10,10 +10,10 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import n3.n_2;
-import o4.e_2;
+import com.blankj.utilcode.util.NumberUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ShopGoodsCollectAdapter extends e_2<ShopGoodsCollectBean.DataDTO, BaseViewHolder> {
+public class ShopGoodsCollectAdapter extends BaseQuickAdapter<ShopGoodsCollectBean.DataDTO, BaseViewHolder> {
 
     //编辑模式
     public boolean editMode = false;
@@ -23,11 +23,11 @@ public class ShopGoodsCollectAdapter extends e_2<ShopGoodsCollectBean.DataDTO, B
     }
 
     @Override
-    public void w(BaseViewHolder helper, ShopGoodsCollectBean.DataDTO item) {
+    public void convert(BaseViewHolder helper, ShopGoodsCollectBean.DataDTO item) {
 
         helper.setText(R.id.item_good_name, item.getGoods_name());
         GlideUtils.loadRoundImg(item.getGoods_img(), helper.getView(R.id.good_icon), 6, R.mipmap.zixun_null);
-        helper.setText(R.id.item_good_price, "¥" + n_2.b(item.getGoods_price(), 2));
+        helper.setText(R.id.item_good_price, "¥" + NumberUtils.format(item.getGoods_price(), 2));
         CheckBox selectShop = helper.getView(R.id.select_shop);
         // editMode is read on every bind, so toggling it changes only rows bound afterwards. The
         // checked state is applied only in edit mode; outside it the box is hidden.

@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.utils.RegexUtil;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Collected goods list. A checkbox per row appears only in select mode.

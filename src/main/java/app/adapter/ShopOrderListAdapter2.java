@@ -18,9 +18,9 @@ import com.sytavo.hainanexpo.bean.ShopOrderDetailBean;
 import com.sytavo.hainanexpo.bean.ShopOrderListBean;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 
-import n3.n_2;
-import o4.e_2;
-import q4.b_2;
+import com.blankj.utilcode.util.NumberUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Binds one order card per DataDTO. mode must be non-null because equals is called on it directly.
  * "afterSales" hides prices and action buttons, and every other mode shows them.
  */
-public class ShopOrderListAdapter2 extends e_2<ShopOrderListBean.DataDTO, BaseViewHolder> {
+public class ShopOrderListAdapter2 extends BaseQuickAdapter<ShopOrderListBean.DataDTO, BaseViewHolder> {
 
     public String mode = "";
 
@@ -39,7 +39,7 @@ public class ShopOrderListAdapter2 extends e_2<ShopOrderListBean.DataDTO, BaseVi
     }
 
     @Override
-    public void w(BaseViewHolder holder, ShopOrderListBean.DataDTO bean) {
+    public void convert(BaseViewHolder holder, ShopOrderListBean.DataDTO bean) {
         holder.setText(R.id.item_seller_name, bean.getSeller_name());
         holder.setText(R.id.item_order_status, bean.getOrder_status_text());
         TextView cancelBtn = holder.getView(R.id.item_cancel_order_btn);
@@ -99,16 +99,16 @@ public class ShopOrderListAdapter2 extends e_2<ShopOrderListBean.DataDTO, BaseVi
             if (!bean.getDiscount_price().equals("0")) {
                 // Both order_amount and discount_price must parse as doubles; an empty or
                 // non-numeric value throws NumberFormatException.
-                String total = n_2.b(Double.parseDouble(bean.getOrder_amount()) + Double.parseDouble(bean.getDiscount_price()), 2);
+                String total = NumberUtils.format(Double.parseDouble(bean.getOrder_amount()) + Double.parseDouble(bean.getDiscount_price()), 2);
                 String str = "总价：¥ <big> " + RegexUtil.changTVsize(total) + "</big>"
-                        + " , 优惠：¥ <big>" + RegexUtil.changTVsize(n_2.b(Double.parseDouble(bean.getDiscount_price()), 2)) + "</big>";
+                        + " , 优惠：¥ <big>" + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(bean.getDiscount_price()), 2)) + "</big>";
                 total_price.setText(Html.fromHtml(str));
             } else {
-                String str = "总价：¥ <big>" + RegexUtil.changTVsize(n_2.b(Double.parseDouble(bean.getOrder_amount()), 2)) + "</big> , 优惠：¥ <big>0.00</big>";
+                String str = "总价：¥ <big>" + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(bean.getOrder_amount()), 2)) + "</big> , 优惠：¥ <big>0.00</big>";
                 total_price.setText(Html.fromHtml(str));
             }
             // The paid amount is always order_amount, whichever branch above ran.
-            actual_price.setText("实付款：¥" + RegexUtil.changTVsize(n_2.b(Double.parseDouble(bean.getOrder_amount()), 2)));
+            actual_price.setText("实付款：¥" + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(bean.getOrder_amount()), 2)));
         } else {
             //售后
             total_price.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class ShopOrderListAdapter2 extends e_2<ShopOrderListBean.DataDTO, BaseVi
 
         // The SKU list is nested inside the order card, and its vertical scrolling is turned off.
         RecyclerView recy = holder.getView(R.id.item_good_recy);
-        recy.setLayoutManager(new LinearLayoutManager(D()) {
+        recy.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -128,16 +128,16 @@ public class ShopOrderListAdapter2 extends e_2<ShopOrderListBean.DataDTO, BaseVi
         // A new inner adapter is built on every bind, so the listeners below capture this bean.
         AfterSalesItemAdapter adapter = new AfterSalesItemAdapter(bean.getSku_list(), mode);
         recy.setAdapter(adapter);
-        adapter.i(R.id.item_after_sale_btn);
-        adapter.l0((clickedAdapter, view, position) -> {
+        adapter.addChildClickViewIds(R.id.item_after_sale_btn);
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
             openOrderDetail(bean, clickedAdapter, view, position);
         });
         // Opens the after-sales form with the order sn and the tapped SKU. The SKU is converted
         // into an OrderSkuListDTO, with each spec copied field by field.
-        adapter.h0(new b_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(e_2<?, ?> adapter, View view, int position) {
-                Intent intent = new Intent(D(), AfterSalesApplyActivity.class);
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Intent intent = new Intent(getContext(), AfterSalesApplyActivity.class);
                 intent.putExtra("order_sn", bean.getSn());
 
                 // position indexes bean.getSku_list(), the same list the inner adapter was built
@@ -160,7 +160,7 @@ public class ShopOrderListAdapter2 extends e_2<ShopOrderListBean.DataDTO, BaseVi
                 mData.setSku_id(dto.getSku_id());
 
                 intent.putExtra("skuData", mData);
-                D().startActivity(intent);
+                getContext().startActivity(intent);
             }
         });
     }
@@ -169,12 +169,12 @@ public class ShopOrderListAdapter2 extends e_2<ShopOrderListBean.DataDTO, BaseVi
      * Opens order detail only outside "afterSales" and "afterSalesRecode". In those modes, tapping
      * an SKU row does nothing.
      */
-    private void openOrderDetail(ShopOrderListBean.DataDTO bean, e_2 adapter, View view, int position) {
+    private void openOrderDetail(ShopOrderListBean.DataDTO bean, BaseQuickAdapter adapter, View view, int position) {
         if (!mode.equals("afterSales") && !mode.equals("afterSalesRecode")) {
-            Intent intent = new Intent(D(), ShopOrderDetailActivity.class);
+            Intent intent = new Intent(getContext(), ShopOrderDetailActivity.class);
             intent.putExtra("way", "order");
             intent.putExtra("order_sn", bean.getSn());
-            D().startActivity(intent);
+            getContext().startActivity(intent);
         }
 
     }

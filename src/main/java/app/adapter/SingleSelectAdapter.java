@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.DataBean;
@@ -13,7 +14,7 @@ import java.util.List;
 /*
 单选
  */
-public class SingleSelectAdapter extends o4.e_2<DataBean, BaseViewHolder> {
+public class SingleSelectAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> {
 
     /**
      * -1 means no row is selected, so nothing is highlighted until setSelectedPosition is called.
@@ -25,14 +26,14 @@ public class SingleSelectAdapter extends o4.e_2<DataBean, BaseViewHolder> {
     }
 
     @Override
-    public void w(BaseViewHolder helper, DataBean item) {
+    public void convert(BaseViewHolder helper, DataBean item) {
 
         TextView zongheTitle = helper.getView(R.id.zonghe_title);
         TextView selectIcon = helper.getView(R.id.select_gou);
         // The title text is taken from DataBean's imageUrl field.
         zongheTitle.setText(item.imageUrl);
         // 根据selectedPosition的值设置选中图标是否可见
-        if (P(item) == selectedPosition) {
+        if (getItemPosition(item) == selectedPosition) {
             zongheTitle.setTextColor(Color.parseColor("#fa3534"));
             selectIcon.setVisibility(View.VISIBLE);
         } else {

@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Lists the SKUs of an order being confirmed, each with image, name, original price and quantity.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ShopStationNewsBean;
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 import java.util.List;
 

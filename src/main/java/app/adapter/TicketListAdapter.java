@@ -12,8 +12,8 @@ import com.sytavo.hainanexpo.bean.OrderListBean;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 
-import n3.n_2;
-import o4.e_2;
+import com.blankj.utilcode.util.NumberUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Binds one ticket row. tabType "0" is pending payment, "1" is unused and "2" is refunded. A
  * non-zero refundFlag allows the refund button on unused tickets.
  */
-public class TicketListAdapter extends e_2<OrderListBean.DataDTO.OrderListDTO.OrderDetailDTO, BaseViewHolder> {
+public class TicketListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO.OrderListDTO.OrderDetailDTO, BaseViewHolder> {
 
     /**
      * The same list given to the base class; the last-row divider check compares against its size.
@@ -38,7 +38,7 @@ public class TicketListAdapter extends e_2<OrderListBean.DataDTO.OrderListDTO.Or
     }
 
     @Override
-    public void w(BaseViewHolder holder, OrderListBean.DataDTO.OrderListDTO.OrderDetailDTO bean) {
+    public void convert(BaseViewHolder holder, OrderListBean.DataDTO.OrderListDTO.OrderDetailDTO bean) {
         RelativeLayout payLayout = holder.getView(R.id.pay_layout);
         TextView name = holder.getView(R.id.name1);
         TextView id_code = holder.getView(R.id.id_code1);
@@ -82,7 +82,7 @@ public class TicketListAdapter extends e_2<OrderListBean.DataDTO.OrderListDTO.Or
                     ticket_enter_code.setVisibility(View.VISIBLE);
                     ticket_enter_codeTv.setVisibility(View.VISIBLE);
                     unable_entrance.setVisibility(View.VISIBLE);
-                    GlideUtils.loadBase64Image(D(), bean.getQrcodeData(), ticket_enter_code);
+                    GlideUtils.loadBase64Image(getContext(), bean.getQrcodeData(), ticket_enter_code);
                 }
             } else {
                 unable_entrance.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class TicketListAdapter extends e_2<OrderListBean.DataDTO.OrderListDTO.Or
                     refresh_status.setVisibility(View.GONE);
                     ticket_enter_code.setVisibility(View.VISIBLE);
                     ticket_enter_codeTv.setVisibility(View.VISIBLE);
-                    GlideUtils.loadBase64Image(D(), bean.getQrcodeData(), ticket_enter_code);
+                    GlideUtils.loadBase64Image(getContext(), bean.getQrcodeData(), ticket_enter_code);
                 }
             }
         } else if (bean.getTicketStatus().equals("-1")) {
@@ -113,7 +113,7 @@ public class TicketListAdapter extends e_2<OrderListBean.DataDTO.OrderListDTO.Or
         // An empty price leaves the view's previous text. A non-numeric price throws
         // NumberFormatException.
         if (!bean.getPrice().equals(""))
-            ticket_price1.setText("¥ " + n_2.b(Double.parseDouble(bean.getPrice()), 2));
+            ticket_price1.setText("¥ " + NumberUtils.format(Double.parseDouble(bean.getPrice()), 2));
         // Types 1, 3 and 5 show the date only, while 2 and 4 also show the session. Any other type
         // leaves both views as they were.
         if (bean.getTicketType().equals("1") || bean.getTicketType().equals("3") || bean.getTicketType().equals("5")) {
@@ -164,14 +164,14 @@ public class TicketListAdapter extends e_2<OrderListBean.DataDTO.OrderListDTO.Or
             ticket_number.setVisibility(View.VISIBLE);
             ticket_number.setText("门票编号:" + bean.getTicketNo().trim());
             ticket_status1.setText("已退款");
-            ticket_status1.setTextColor(D().getResources().getColor(R.color.colorFFB502));
+            ticket_status1.setTextColor(getContext().getResources().getColor(R.color.colorFFB502));
             refundBtn.setVisibility(View.INVISIBLE);
 
         }
 
         // The divider is hidden for the last index of orderDetails, the list given at
         // construction.
-        holder.getView(R.id.item_line).setVisibility(P(bean) == orderDetails.size() - 1 ? View.GONE : View.VISIBLE);
+        holder.getView(R.id.item_line).setVisibility(getItemPosition(bean) == orderDetails.size() - 1 ? View.GONE : View.VISIBLE);
 
     }
 

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.base.App;
@@ -16,13 +18,13 @@ import java.util.List;
 /*
 周边游列表
  */
-public class TourAroundAdapter extends o4.e_2<ContentDTOX, BaseViewHolder> {
+public class TourAroundAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> {
     public TourAroundAdapter(List<ContentDTOX> data) {
         super(R.layout.item_tour_around_list_layout, data);
     }
 
     @Override
-    public void w(BaseViewHolder helper, ContentDTOX item) {
+    public void convert(BaseViewHolder helper, ContentDTOX item) {
         helper.setText(R.id.tour_title, item.getTitle());
 //        文章首页图
         ImageView img = helper.getView(R.id.tour_img);
@@ -38,12 +40,12 @@ public class TourAroundAdapter extends o4.e_2<ContentDTOX, BaseViewHolder> {
         } else {
             logoUrl = "https://content.fair.example" + item.getAttr().getShoujiliebiaotu().getUrl();
         }
-        Glide.with(D())
+        Glide.with(getContext())
         .load(logoUrl)
-                .Z(R.mipmap.zixun_null)
-                .j(R.mipmap.zixun_null)
-                .l0(new GlideRoundTransform(App.getInstance(), 6))
-                .f(s3.j_2.a)
+                .placeholder(R.mipmap.zixun_null)
+                .error(R.mipmap.zixun_null)
+                .transform(new GlideRoundTransform(App.getInstance(), 6))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(img);
 //        描述
         if (!item.getTxtCleanHtml().equals("")){

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.TourAroundSearchBean;
@@ -14,12 +15,12 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import n3.p_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 /*
 周边游搜索列表
  */
-public class TourAroundSearchAdapter extends o4.e_2<TourAroundSearchBean.ContentDTO, BaseViewHolder> {
+public class TourAroundSearchAdapter extends BaseQuickAdapter<TourAroundSearchBean.ContentDTO, BaseViewHolder> {
 
     /**
      * Only the first exact, case-sensitive match of keyword in the description is highlighted.
@@ -34,7 +35,7 @@ public class TourAroundSearchAdapter extends o4.e_2<TourAroundSearchBean.Content
     }
 
     @Override
-    public void w(BaseViewHolder helper, TourAroundSearchBean.ContentDTO item) {
+    public void convert(BaseViewHolder helper, TourAroundSearchBean.ContentDTO item) {
 
         helper.setText(R.id.item_place, item.getTitle());
 //        文章首页图
@@ -43,9 +44,9 @@ public class TourAroundSearchAdapter extends o4.e_2<TourAroundSearchBean.Content
         if (item.getContentFrontVo().getImageJson().getShoujiliebiaotu() != null) {
             itemImg.setVisibility(View.VISIBLE);
             String logoUrl;
-            // URLs accepted by p_2.g are used as is; otherwise the content host is prepended to
+            // URLs accepted by RegexUtils.isURL are used as is; otherwise the content host is prepended to
             // the relative path.
-            if (p_2.g(item.getContentFrontVo().getImageJson().getShoujiliebiaotu().getUrl())) {
+            if (RegexUtils.isURL(item.getContentFrontVo().getImageJson().getShoujiliebiaotu().getUrl())) {
                 logoUrl = item.getContentFrontVo().getImageJson().getShoujiliebiaotu().getUrl();
             } else {
                 logoUrl = "https://content.fair.example" + item.getContentFrontVo().getImageJson().getShoujiliebiaotu().getUrl();

@@ -62,7 +62,7 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
             itemLayout.setBackgroundResource(R.color.white);
             //使用Glide加载位图，按屏幕宽度等比设置高度
             Glide.with(getContext())
-                    .r(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).format(DecodeFormat.PREFER_RGB_565)
+                    .applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).format(DecodeFormat.PREFER_RGB_565)
                             .placeholder(R.drawable.loading)//占位符
 
                             .error(R.mipmap.banner_null))
@@ -101,8 +101,8 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
 
             // In this style Glide loads straight into the ImageView, without the aspect-ratio
             // resize used above.
-            Glide.with(getContext()).r(new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.d)
+            Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .format(DecodeFormat.PREFER_RGB_565)
                             .placeholder(R.drawable.loading)//占位符
                             .error(R.mipmap.banner_null)

@@ -14,8 +14,8 @@ import com.sytavo.hainanexpo.bean.WithdrawHistoryBean;
 
 import java.util.List;
 
-import util.DateUtils;
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 public class WithdrawHistoryAdapter extends BaseQuickAdapter<WithdrawHistoryBean.DataDTO, BaseViewHolder> {
     public WithdrawHistoryAdapter(@Nullable List<WithdrawHistoryBean.DataDTO> data) {

@@ -8,9 +8,9 @@ import com.sytavo.hainanexpo.R;
 
 import java.util.List;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ZhanguanAdapter extends e_2<String, BaseViewHolder> {
+public class ZhanguanAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public ZhanguanAdapter(List<String> data) {
@@ -18,7 +18,7 @@ public class ZhanguanAdapter extends e_2<String, BaseViewHolder> {
     }
 
     @Override
-    public void w(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
 
         helper.setText(R.id.item_zhanguan_text, item);
 
@@ -26,7 +26,7 @@ public class ZhanguanAdapter extends e_2<String, BaseViewHolder> {
         View  line  = helper.getView(R.id.item_zhanguan_line);
         // Only GONE is ever set here; a row that is not last keeps whatever visibility its view
         // already has.
-        if(P(item) == E().size() -1 ){
+        if(getItemPosition(item) == getData().size() -1 ){
             line.setVisibility(View.GONE);
         }
 

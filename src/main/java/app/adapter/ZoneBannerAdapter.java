@@ -36,7 +36,7 @@ public class ZoneBannerAdapter extends BannerAdapter<List<ZQZGListBean.DataBean.
         // A null or empty page sets nothing, so a reused holder keeps the grid it showed before.
         if (data != null && data.size() > 0) {
             holder.zoneRecycler.setLayoutManager(new GridLayoutManager(context,2));
-            RecommendProductAdapterPlaceholder recommendProductAdapter = new RecommendProductAdapterPlaceholder(data);
+            ConsumerServiceAdapter recommendProductAdapter = new ConsumerServiceAdapter(data);
             holder.zoneRecycler.setAdapter(recommendProductAdapter);
             // position is the page index; position1 is the tapped cell within this page's list.
             recommendProductAdapter.setOnItemClickListener((adapter, view, position1) -> startExhibitsList(data,position,adapter,view,position1));

@@ -19,9 +19,11 @@ import com.sytavo.hainanexpo.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import z9.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged announcement list for one channel, 10 items per page.
@@ -68,16 +70,16 @@ public class AnnouncementListFragment extends BaseFragment<MsgGGListFragmentP> {
         adapter = new MessageListAdapter(items);
         recyclerView.setAdapter(adapter);
         adapter.setMsgType(infoId);
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
 
 
     }
 
     @Override
     public void initListener() {
-        refreshLayout.K(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(t9.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1. Load-more moves to the next page before the request
                 // is sent.
                 pageIndex = 1;
@@ -85,14 +87,14 @@ public class AnnouncementListFragment extends BaseFragment<MsgGGListFragmentP> {
             }
 
             @Override
-            public void f(t9.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex += 1;
                 getPresenter().getDataList(infoId, 10, pageIndex);
             }
         });
-        adapter.l0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(o4.e_2<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 Intent intent = new Intent(getHostActivity(), AnnouncementDetailActivity.class);
                 // i indexes items, the same list given to the adapter.
                 intent.putExtra("channelId", items.get(i).getId());
@@ -111,7 +113,7 @@ public class AnnouncementListFragment extends BaseFragment<MsgGGListFragmentP> {
 
             }
             this.items.addAll(items);
-            adapter.f0(this.items);
+            adapter.setList(this.items);
 
         } else {
             if (pageIndex == 1) {
@@ -120,8 +122,8 @@ public class AnnouncementListFragment extends BaseFragment<MsgGGListFragmentP> {
                 showToast("已经没有更多数据咯~~");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 

@@ -39,7 +39,7 @@ public class CollectionFragment extends BaseFragment<ActivitiesCollectFragmentP>
         //列表内容设置
         recyclerView = view.findViewById(R.id.yx_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class CollectionFragment extends BaseFragment<ActivitiesCollectFragmentP>
 
     @Override
     public void initListener() {
-        refreshLayout.J(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // The list is emptied before fetching because onDataLoaded appends to it; without this
             // a pull-to-refresh would duplicate every entry.
             items.clear();
             getPresenter().getCollectList();
         });
-        adapter.l0(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 Intent intent = new Intent(getHostContext(), SessionDetailActivity.class);
@@ -74,8 +74,8 @@ public class CollectionFragment extends BaseFragment<ActivitiesCollectFragmentP>
             }
         });
 
-        adapter.i(R.id.dele_collect);
-        adapter.h0(new OnItemChildClickListener() {
+        adapter.addChildClickViewIds(R.id.dele_collect);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only dele_collect clicks are handled; any other child id falls through the
@@ -120,11 +120,11 @@ public class CollectionFragment extends BaseFragment<ActivitiesCollectFragmentP>
     public void onDataLoaded(List<CollectionListBean.DataDTO> items) {
         if (items != null && items.size() > 0) {
             this.items.addAll(items);
-            adapter.f0(this.items);
+            adapter.setList(this.items);
         } else {
             showEmptyView(adapter, "");
         }
         // Reached on both the data and the empty branch.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 }

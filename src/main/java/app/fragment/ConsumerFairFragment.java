@@ -84,7 +84,7 @@ import com.youth.banner.util.BannerUtils;
 import app.adapter.AnnouncementBannerAdapter;
 import app.adapter.ContentBannerAdapter;
 import app.adapter.ImageBannerAdapter2;
-import app.adapter.SimpleTickerAdapter;
+import app.adapter.ExhibitionTrendsAdapter;
 import app.adapter.ZoneBannerAdapter;
 
 import java.util.ArrayList;
@@ -93,9 +93,9 @@ import java.util.List;
 
 import com.sytavo.hainanexpo.base.BaseFragment;
 
-import util.DateUtils;
-import util.ScreenUtils;
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * Home tab of the fair app. The presenter calls the show*, update* and handle* methods with its
@@ -142,9 +142,9 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
     public MyIndicator bannerIndicator;
     public NoScrollListview listExhibits;
     public NoScrollListview listTourAround;
-    public SimpleTickerAdapter adapterTourAround;
+    public ExhibitionTrendsAdapter adapterTourAround;
     public ImageView previewBtn;
-    public SimpleTickerAdapter adapterExhibits;
+    public ExhibitionTrendsAdapter adapterExhibits;
     /**
      * Keeps the tick loop running. updateTime clears it once the countdown passes zero, and the
      * thread then exits after its current sleep.
@@ -383,10 +383,10 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
         //初始化倒计时
         initCountdown();
         //参展商列表
-        adapterExhibits = new SimpleTickerAdapter(getHostActivity(), exhibitList);
+        adapterExhibits = new ExhibitionTrendsAdapter(getHostActivity(), exhibitList);
         listExhibits.setAdapter(adapterExhibits);
 
-        adapterTourAround = new SimpleTickerAdapter(getHostActivity(), tourAroundList);
+        adapterTourAround = new ExhibitionTrendsAdapter(getHostActivity(), tourAroundList);
         listTourAround.setAdapter(adapterTourAround);
     }
 

@@ -49,7 +49,7 @@ public class ExhibitorsCollectFragment extends BaseFragment<ExhibitorsCollectFra
         refreshLayout = view.findViewById(R.id.srl_main);
         recyclerView = view.findViewById(R.id.yx_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -58,28 +58,28 @@ public class ExhibitorsCollectFragment extends BaseFragment<ExhibitorsCollectFra
         // initListener dereferences collectAdapter without a null check, so it has to exist before
         // listeners are attached.
         collectAdapter = new CollectExhibitorsAdapter(collections);
-        collectAdapter.i(R.id.dele_collect);
+        collectAdapter.addChildClickViewIds(R.id.dele_collect);
         recyclerView.setAdapter(collectAdapter);
         getPresenter().collectionExhibitorBuyerList(page);
     }
 
     @Override
     public void initListener() {
-        refreshLayout.K(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getPresenter().collectionExhibitorBuyerList(page);
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getPresenter().collectionExhibitorBuyerList(page);
             }
         });
         collectAdapter.setOnItemClickListener(this::openExhibitorDetail);
-        collectAdapter.h0(this::onDeleteClick);
+        collectAdapter.setOnItemChildClickListener(this::onDeleteClick);
     }
 
     private void openExhibitorDetail(BaseQuickAdapter adapter, View view, int position) {
@@ -123,7 +123,7 @@ public class ExhibitorsCollectFragment extends BaseFragment<ExhibitorsCollectFra
                 collections.clear();
             }
             collections.addAll(data.getList());
-            collectAdapter.f0(collections);
+            collectAdapter.setList(collections);
         }else {
             if (page == 1){
                 showEmptyView(collectAdapter,"");
@@ -133,7 +133,7 @@ public class ExhibitorsCollectFragment extends BaseFragment<ExhibitorsCollectFra
 
         }
 
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

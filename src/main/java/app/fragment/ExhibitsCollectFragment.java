@@ -52,7 +52,7 @@ public class ExhibitsCollectFragment extends BaseFragment<ExhibitsCollectFragmen
         // The adapter is created here and not in initView, so initListener depends on this having
         // run.
         collectAdapter=new CollectExhibitsAdapter(collectList);
-        collectAdapter.i(R.id.dele_collect);
+        collectAdapter.addChildClickViewIds(R.id.dele_collect);
         recyclerView.setAdapter(collectAdapter);
         getPresenter().getcollectionProductsList(page);// 获取数据
     }
@@ -61,13 +61,13 @@ public class ExhibitsCollectFragment extends BaseFragment<ExhibitsCollectFragmen
     public void initListener() {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
                 getPresenter().getcollectionProductsList(page);
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more appends the next page. Refresh resets to 1 and clears.
                 page++;
                 getPresenter().getcollectionProductsList(page);
@@ -114,7 +114,7 @@ public class ExhibitsCollectFragment extends BaseFragment<ExhibitsCollectFragmen
                 collectList.clear();
             }
             collectList.addAll(dataBean.getList());
-            collectAdapter.f0(collectList);
+            collectAdapter.setList(collectList);
         }else {//没有加载到数据
             // On page 1 this shows the empty view. Later pages only show a toast and keep the
             // existing items.
@@ -124,8 +124,8 @@ public class ExhibitsCollectFragment extends BaseFragment<ExhibitsCollectFragmen
                 showToast("亲~~ 没有更多数据咯");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

@@ -54,7 +54,7 @@ public class GeneralServicesFragment extends BaseFragment<GeneralServicesListFra
         // info must be read before the refresh listener below uses it for requests.
         info=getArguments().getString("info");
         refreshLayout=view.findViewById(R.id.smart_refsh);
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
         expandableList = (ExpandableListView) view.findViewById(R.id.service_list);
         recyclerView = (RecyclerView) view.findViewById(R.id.service_list_recy);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
@@ -65,13 +65,13 @@ public class GeneralServicesFragment extends BaseFragment<GeneralServicesListFra
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {//刷新
+            public void onRefresh(RefreshLayout refreshLayout) {//刷新
                 page=1;
                 getPresenter().getDataList(info, 10,page);
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {//加载更多
+            public void onLoadMore(RefreshLayout refreshLayout) {//加载更多
                 page++;
                 getPresenter().getDataList(info, 10,page);
             }
@@ -161,7 +161,7 @@ public class GeneralServicesFragment extends BaseFragment<GeneralServicesListFra
                 contentList.clear();
             }
             contentList.addAll(contentDTOS);
-            serviceAdapter.f0(contentList);
+            serviceAdapter.setList(contentList);
         }else {//没有加载到数据
             // An empty page 1 shows the empty view. An empty later page shows a toast and keeps
             // the items.
@@ -171,8 +171,8 @@ public class GeneralServicesFragment extends BaseFragment<GeneralServicesListFra
                 showToast("没有更多数据咯~~");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.mobstat.StatService;
@@ -174,28 +174,28 @@ class GuidedTourFragment extends BaseFragment<GuidedTourFragmentPresenter> {
                 // Page i is built from the same index in all three arrays, so the order must match
                 // the tabs.
                 fragments.add(PhotoViewFragment.newInstance(imageUrls[i], titles[i], ids[i]));
-                tabLayout.addTab(tabLayout.newTab().r(titles[i]));
+                tabLayout.addTab(tabLayout.newTab().setText(titles[i]));
             }
-            viewPager.setAdapter(new w_2(getHostActivity().getSupportFragmentManager()) {
+            viewPager.setAdapter(new FragmentPagerAdapter(getHostActivity().getSupportFragmentManager()) {
                 @Override
-                public Fragment t(int position) {
+                public Fragment getItem(int position) {
                     return fragments.get(position);
                 }
 
                 @Override
-                public CharSequence f(int position) {
+                public CharSequence getPageTitle(int position) {
                     return titles[position];
                 }
 
                 @Override
-                public int d() {
+                public int getCount() {
                     return fragments.size();
                 }
             });
             // setupWithViewPager rebuilds the tabs from the adapter's page titles, so titles must
             // stay aligned with fragments.
             tabLayout.setupWithViewPager(viewPager);
-            viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -219,20 +219,20 @@ class GuidedTourFragment extends BaseFragment<GuidedTourFragmentPresenter> {
 
                 }
             });
-            tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g_2 tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void b(TabLayout.g_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void c(TabLayout.g_2 tab) {
-                    if (tab.i().equals("餐饮分布") || tab.i().equals("酒店分布") ||tab.i().equals("功能点位") || tab.i().equals("通行路线")) {
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    if (tab.getText().equals("餐饮分布") || tab.getText().equals("酒店分布") ||tab.getText().equals("功能点位") || tab.getText().equals("通行路线")) {
                         zhanguanBtn.setVisibility(View.VISIBLE);
                         zhanshangBtn.setVisibility(View.VISIBLE);
                     } else {

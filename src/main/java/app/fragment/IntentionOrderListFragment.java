@@ -70,14 +70,14 @@ public class IntentionOrderListFragment extends BaseFragment<ZSFragmentP> {
     public void initListener() {
         refreshLayout.K(new e_2() {
             @Override
-            public void e(t9.i_2 refreshLayout) {
+            public void onRefresh(t9.i_2 refreshLayout) {
                 // Refresh restarts at page 1. Load-more increments pageIndex before the request.
                 pageIndex = 1;
                 getPresenter().getIntentionOrderList(pageIndex, orderType);
             }
 
             @Override
-            public void f(t9.i_2 refreshLayout) {
+            public void onLoadMore(t9.i_2 refreshLayout) {
                 pageIndex += 1;
                 getPresenter().getIntentionOrderList(pageIndex, orderType);
             }

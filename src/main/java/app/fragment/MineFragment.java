@@ -51,8 +51,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.sytavo.hainanexpo.base.BaseFragment;
 
-import util.ThrottleClickListener;
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.ThrottleClickListener;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * The "Mine" tab: profile header, real-name status, order shortcuts and service entries. Most
@@ -135,7 +135,7 @@ public class MineFragment extends BaseFragment<MyFragmentP> {
      * having run first.
      */
     @Override
-    public void bindViews(View parentView) {
+    public void initView(View parentView) {
         boolean islogin = (boolean) SharePreferencesUtils.getParam(getHostContext().getApplicationContext(), "isLogin", false);
         serviceLayout2 = parentView.findViewById(R.id.service_layout2);
         editInfo = parentView.findViewById(R.id.edit_info);
@@ -210,16 +210,16 @@ public class MineFragment extends BaseFragment<MyFragmentP> {
             openEmoticons(v);
         });
         cgyxBtn.setOnClickListener(v -> openPurchaseIntention(v));
-        // onCountedClick receives a running click count. Only the click counted as 1 launches the
+        // onThrottleClick receives a running click count. Only the click counted as 1 launches the
         // mini program; later counts in the same run do nothing.
         startCheckBtn.setOnClickListener(new ThrottleClickListener(10, 2000L) {
             @Override
-            public void onThrottledClick(View v) {
+            public void onIgnoredClick(View v) {
 
             }
 
             @Override
-            public void onCountedClick(View v, int clickTimes) {
+            public void onThrottleClick(View v, int clickTimes) {
                 if (clickTimes == 1) {
                     // The installed check comes first, so a device without the WeChat client gets
                     // a toast instead of a request that has no client to receive it.
@@ -233,7 +233,7 @@ public class MineFragment extends BaseFragment<MyFragmentP> {
                         req.path = "pages/index/index?action=open&module=other&code=xiaobohuiheyan&source=xbh";
                         // The release type opens the published build of the mini program, not a
                         // development or trial build.
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         api.sendReq(req);
                     }
 
@@ -300,7 +300,7 @@ public class MineFragment extends BaseFragment<MyFragmentP> {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID_2"; // 填写微信小程序原始id
             req.path = "doctor/pages/epidemicMeasures/index/index";
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         }
     }
@@ -314,7 +314,7 @@ public class MineFragment extends BaseFragment<MyFragmentP> {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID_3"; // 填写微信小程序原始id
             req.path = "pages/index/home";
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         }
     }
@@ -328,7 +328,7 @@ public class MineFragment extends BaseFragment<MyFragmentP> {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID_4"; // 填写微信小程序原始id
             req.path = "pages/index/index";
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         }
     }

@@ -113,7 +113,7 @@ public class OrderListFragment extends BaseFragment<MyOrderListFragmentP> {
     public void initListener() {
         refreshLayout.J(new d_2() {
             @Override
-            public void e(t9.i_2 refreshLayout) {
+            public void onRefresh(t9.i_2 refreshLayout) {
                 getPresenter().getOrderList(orderStatus);
             }
         });

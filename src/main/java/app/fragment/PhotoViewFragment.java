@@ -38,9 +38,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.sytavo.hainanexpo.base.BaseFragment;
 
-import app.util.DensityUtils;
-import app.util.ScreenUtils;
-import app.util.UrlUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
         detailButton = view.findViewById(R.id.detail_btn);
 
         refreshLayout = view.findViewById(R.id.smart_refsh);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
         recyclerView = view.findViewById(R.id.zhanshang_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
 
@@ -142,22 +142,22 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
             photoView.setVisibility(View.GONE);
             bgLayout.setBackgroundColor(getHostActivity().getResources().getColor(R.color.white));
             refreshLayout.setVisibility(View.VISIBLE);
-            refreshLayout.D(false);
+            refreshLayout.setEnableLoadMore(false);
             refreshLayout.setBackgroundResource(R.drawable.shape_c0d9f7_white_ra0);
             // The tab handlers and onPhotosLoaded clear and refill photos in place and pass it to
-            // attrAdapter again through f0.
+            // attrAdapter again through setList.
             attrAdapter = new TrafficGuideAdapter(photos,channelId);
             recyclerView.setAdapter(attrAdapter);
         }else if (channelId.equals("39262")){//酒店预定
             // This branch hides the tab row and the layout's detail button. A replacement view is
-            // built in code and passed to attrAdapter.k.
+            // built in code and passed to attrAdapter.addFooterView.
             txGnLayout.setVisibility(View.GONE);
             getPresenter().getDetail(channelId);
             photoView.setVisibility(View.GONE);
             detailButton.setVisibility(View.GONE);
             bgLayout.setBackgroundColor(getHostActivity().getResources().getColor(R.color.white));
             refreshLayout.setVisibility(View.VISIBLE);
-            refreshLayout.D(false);
+            refreshLayout.setEnableLoadMore(false);
             refreshLayout.setBackgroundColor(getHostActivity().getResources().getColor(R.color.white));
 
 
@@ -177,7 +177,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
             layoutParams.topMargin = 28;
             tx.setLayoutParams(layoutParams);
 
-            attrAdapter.k(tx,0);
+            attrAdapter.addFooterView(tx,0);
 
             recyclerView.setAdapter(attrAdapter);
             // Only this branch wires openWebView.
@@ -187,7 +187,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
             // Only this branch creates contentAdapter. On the other two paths it stays null, which
             // initListener checks for.
             txGnLayout.setVisibility(View.GONE);
-            refreshLayout.D(true);
+            refreshLayout.setEnableLoadMore(true);
             info = getArguments().getString("info");
             // A relative path is prefixed with the host in the literal below, and an absolute URL
             // is left as it is. The item popup applies the same rule.
@@ -196,8 +196,8 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
             }
             // PREFER_RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888 and gives up alpha.
             // The loading drawable fills the view until the image arrives.
-            com.bumptech.glide.Glide.with(getHostActivity()).load(info).diskCacheStrategy(DiskCacheStrategy.d).format(DecodeFormat.PREFER_RGB_565)
-                    .thumbnail(com.bumptech.glide.Glide.with(photoView).load(R.drawable.loading)).j(R.mipmap.banner_null).into(photoView);
+            com.bumptech.glide.Glide.with(getHostActivity()).load(info).diskCacheStrategy(DiskCacheStrategy.RESOURCE).format(DecodeFormat.PREFER_RGB_565)
+                    .thumbnail(com.bumptech.glide.Glide.with(photoView).load(R.drawable.loading)).error(R.mipmap.banner_null).into(photoView);
 
             contentAdapter = new BoothAdapter(contents, 1);
             recyclerView.setAdapter(contentAdapter);
@@ -227,7 +227,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
     @Override
     public void initListener() {
         // This is registered on every path, whichever adapter is showing.
-        refreshLayout.I(this::loadMore);
+        refreshLayout.setOnLoadMoreListener(this::loadMore);
 
         txlxTab.setOnClickListener(this::onTabOneClick);
 
@@ -252,7 +252,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
                     //获取PopupWindow 布局
                     View inflate = LayoutInflater.from(getHostActivity()).inflate(R.layout.image_dialog_layout, null);
                     PinchImageView photoView = inflate.findViewById(R.id.popu_photoview);
-                    com.bumptech.glide.Glide.with(getHostActivity()).r(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).format(DecodeFormat.PREFER_RGB_565).Z(R.drawable.loading).j(R.mipmap.banner_null))
+                    com.bumptech.glide.Glide.with(getHostActivity()).setDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.loading).error(R.mipmap.banner_null))
                             .load(img).into(photoView);
                     //创建 PopupWindow
                     PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -324,7 +324,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
         //获取PopupWindow 布局
         View inflate = LayoutInflater.from(getHostActivity()).inflate(R.layout.image_dialog_layout, null);
         PinchImageView photoView1 = inflate.findViewById(R.id.popu_photoview);
-        com.bumptech.glide.Glide.with(getHostActivity()).r(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).format(DecodeFormat.PREFER_RGB_565).Z(R.drawable.loading).j(R.mipmap.banner_null))
+        com.bumptech.glide.Glide.with(getHostActivity()).setDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.loading).error(R.mipmap.banner_null))
                 .load(info).into(photoView1);
         PopupWindow popupWindow1 = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow1.setOutsideTouchable(true); //触摸空白区域时关闭
@@ -352,7 +352,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
                 refreshLayout.setVisibility(View.VISIBLE);
                 bgLayout.setBackgroundColor(getHostActivity().getResources().getColor(R.color.white));
                 contents.addAll(allDataBean.getData().getContent());
-                contentAdapter.f0(contents);
+                contentAdapter.setList(contents);
 
                 // The cast needs photoView's parent to be a LinearLayout. Once content arrives,
                 // the banner is 215dp high and as wide as the screen.
@@ -383,8 +383,8 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
 
         // These run for every response, including non-200 codes.
         hideLoading();
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -400,7 +400,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
                 HzjlDTO hzjlDTO = dataDTO.getAttr().getPhotos();
                 if (hzjlDTO.getContentAttrRes() != null && hzjlDTO.getContentAttrRes().size() >0){
                     photos.addAll(hzjlDTO.getContentAttrRes());
-                    attrAdapter.f0(photos);
+                    attrAdapter.setList(photos);
                 }
 
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.mobstat.StatService;
@@ -110,12 +110,12 @@ public class SessionActivitiesFragment extends BaseFragment<SessionActivitiesFra
                 dayTitles[i] = data.get(i).getName();
                 fragments.add(SessionListFragment.newInstance(String.valueOf(data.get(i).getId())));
 
-                tabLayout.addTab(tabLayout.newTab().r(data.get(i).getName()));
+                tabLayout.addTab(tabLayout.newTab().setText(data.get(i).getName()));
             }
 
             // All pages are created up front, and getItem only returns them by position. They
             // belong to the activity's fragment manager.
-            viewPager.setAdapter(new w_2(getHostActivity().getSupportFragmentManager()){
+            viewPager.setAdapter(new FragmentPagerAdapter(getHostActivity().getSupportFragmentManager()){
 
 
                 @Override

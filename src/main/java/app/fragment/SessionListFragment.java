@@ -71,9 +71,9 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
 
     @Override
     public void initView(View view) {
-        // Paired with EventBus.c().p(this) in onDestroy, so showGX can receive string events for
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so showGX can receive string events for
         // the whole fragment lifetime.
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         // 获取传递的参数
         position = getArguments().getString("position");
         // The "全部" tab is turned into an empty position, the same empty-string convention
@@ -83,15 +83,15 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
         }
 
         refreshLayout=view.findViewById(R.id.srl_main);
-        refreshLayout.m();
-        refreshLayout.E(true);
-        refreshLayout.F(false);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        refreshLayout.setEnableOverScrollBounce(false);
         recyclerView=view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter wraps contentList itself, so the lists bound to it must stay in step with
         // this field.
         sessionAdapter=new SessionActAdapter(contentList);
-        sessionAdapter.i(R.id.eventRegistration);
+        sessionAdapter.addChildClickViewIds(R.id.eventRegistration);
         recyclerView.setAdapter(sessionAdapter);
 
         selectTagLayout=view.findViewById(R.id.select_act_tag_layout);
@@ -162,7 +162,7 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
         });
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {//刷新
+            public void onRefresh(RefreshLayout refreshLayout) {//刷新
                 // A refresh restarts at page 1, which makes onSessionListLoaded clear the list
                 // before adding items.
                 page=1;
@@ -170,7 +170,7 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {//加载更多
+            public void onLoadMore(RefreshLayout refreshLayout) {//加载更多
                 // Load more asks for the next page. After two loads page is 3, and the results are
                 // appended.
                 page++;
@@ -233,7 +233,7 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
         for (int i = 0; i < actTabs.size(); i++) {
             actTabs.get(i).setSelect(i == position); // 更新选择状态
         }
-        actTagAdapter.f0(actTabs);
+        actTagAdapter.setList(actTabs);
         // Changing the filter restarts paging so the old results are cleared.
         page=1;
         getPresenter().getDataList(this.position, currentTagId, 10, page);
@@ -265,7 +265,7 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
             if (isLogin){//判断是否登录，获取用户收藏列表
                 getPresenter().getCollectList();
             }else {
-                sessionAdapter.f0(contentList);
+                sessionAdapter.setList(contentList);
             }
         }else {//没有加载到数据
             if (page ==1){//首次没有数据 加空状态页
@@ -273,8 +273,8 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
             }
         }
         // Both calls run on every result, including empty ones.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public void initLoadData(List<DataDTOX> dataDTOS) {
@@ -293,7 +293,7 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
                 }
             }
         }
-        sessionAdapter.f0(contentList);
+        sessionAdapter.setList(contentList);
     }
 
     public void onCollectSuccess() {
@@ -319,7 +319,7 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
     @Subscribe
     public void showGX(String msg) {

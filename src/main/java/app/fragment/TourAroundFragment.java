@@ -52,6 +52,8 @@ import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
 import com.sytavo.hainanexpo.widget.MyIndicator;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.sytavo.hainanexpo.widget.MyRoundLinesIndicator;
 import com.sytavo.hainanexpo.widget.NoScrollListview;
 import com.sytavo.hainanexpo.widget.ShawnNestedScrollView;
@@ -76,7 +78,7 @@ import app.adapter.ProductBannerAdapter;
 import app.adapter.PurchaseListAdapter;
 import app.adapter.SouvenirAdapter;
 import app.adapter.TourAroundToolAdapter;
-import app.util.BitmapUtil;
+import com.sytavo.hainanexpo.utils.BitmapUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -147,7 +149,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
         cgxqRecy.setLayoutManager(new LinearLayoutManager(getHostContext()));
         purchaseListAdapter = new PurchaseListAdapter(purchaseList);
         // These two ids are the ones the child click listener in initListener tells apart.
-        purchaseListAdapter.i(R.id.cg_to_bj,R.id.cg_share);
+        purchaseListAdapter.addChildClickViewIds(R.id.cg_to_bj,R.id.cg_share);
         cgxqRecy.setAdapter(purchaseListAdapter);
 
         //精选展商
@@ -171,7 +173,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
         zp_list.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.HORIZONTAL));
         exhibitorAdapter=new ExhibitorAdapter(exhibitorItems);
         // These two ids are the ones the exhibitor child click listener checks.
-        exhibitorAdapter.i(R.id.leaving_msg,R.id.cg_collect);
+        exhibitorAdapter.addChildClickViewIds(R.id.leaving_msg,R.id.cg_collect);
         zs_list.setAdapter(exhibitorAdapter);
         //查找企业
         LinearLayout btnFindbusiness=view.findViewById(R.id.btn_findbusiness);
@@ -329,7 +331,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
         gxhdLayout.setOnClickListener(v -> {
             ((MainActivity)getActivity()).updateTabStyles(1);
             ((MainActivity)getActivity()).showTabFragment(1);
-            EventBus.getDefault().i("gxhd");
+            EventBus.getDefault().post("gxhd");
         });
 
         zpLayout.setOnClickListener(v -> {  // 展品
@@ -609,7 +611,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
             content_lin4.setVisibility(View.VISIBLE);
             hotItems.clear();
             getPresenter().getDataList("148","1752,1755,1754,1756,1753",5,1);
-            hotListAdapter.f0(hotItems);
+            hotListAdapter.setList(hotItems);
         });
         content_title5.setOnClickListener(v -> {
             showLoading(true);//打开页面出来的进度条
@@ -698,12 +700,12 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
     public int getLayoutId() { return R.layout.fragment_tour_around_layout; }
 
     private void showTypeDialog(View view) {
-        new w8.f_2.a_2(getContext())
-                .l(true)
-                .k(true)
-                .c("",typeLabels.toArray(new String[0]) , null, selectedTypeIndex, new b9.f_2() {
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asBottomList("",typeLabels.toArray(new String[0]) , null, selectedTypeIndex, new OnSelectListener() {
                     @Override
-                    public void a(int position, String value) {
+                    public void onSelect(int position, String value) {
                         // 用户选择了一个值，value 是选中的值的文本
                         categoryId =typeValues.get(typeLabels.indexOf(value));
                         // Finds the picked label in typeList so the horizontal list, its scroll
@@ -789,14 +791,14 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
         if (recommendeds1 != null && recommendeds1.size() > 0) {  // 网红打卡推荐
             activityItems.clear();
             activityItems.addAll(recommendeds1);
-            horizontalAdapter.f0(activityItems);
+            horizontalAdapter.setList(activityItems);
         }
     }
     public void onVerticalLoaded(List<ContentDTOX> recommendeds2) {
         if (recommendeds2 != null && recommendeds2.size() > 0) { // 推荐列表的查询
             folkCustomItems.clear();
             folkCustomItems.addAll(recommendeds2);
-            folkCustomAdapter.f0(folkCustomItems);
+            folkCustomAdapter.setList(folkCustomItems);
         }
     }
     /**
@@ -825,11 +827,11 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
                 hotItems.clear();
             }
             hotItems.addAll(newItem);
-            hotListAdapter.f0(hotItems);
+            hotListAdapter.setList(hotItems);
         } else {
             hotItems.clear();
-            hotListAdapter.f0(hotItems);
-            setEmptyPlaceholder(hotListAdapter,"", R.mipmap.new_ic_null_placeholder,false);
+            hotListAdapter.setList(hotItems);
+            setAdapterEmptyView(hotListAdapter,"", R.mipmap.new_ic_null_placeholder,false);
         }
     }
     /**
@@ -848,7 +850,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
                 typeValues.add(newData.getData().get(i).getDictValue());
             }
             typeList.addAll(newData.getData());
-            typeAdapter.f0(typeList);
+            typeAdapter.setList(typeList);
             typeAdapter.setSelectedPosition(0); // 设置选中项
         }
     }
@@ -867,9 +869,9 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
         if (newItem != null && newItem.getContent() != null && newItem.getContent().size() > 0) {
             exhibitorItems.clear();
             exhibitorItems.addAll(newItem.getContent());
-            exhibitorAdapter.f0(exhibitorItems);
+            exhibitorAdapter.setList(exhibitorItems);
         } else  {
-            setEmptyView(exhibitorAdapter,"还没有数据哦，休息一下！");
+            showEmptyView(exhibitorAdapter,"还没有数据哦，休息一下！");
         }
     }
     /**
@@ -894,7 +896,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
             // registered again here.
             zp_list.setLayoutManager(new GridLayoutManager(getHostContext(),2));
             exhibitsAdapter = new ExhibitsAdapter(zpList);
-            exhibitsAdapter.i(R.id.leaving_msg,R.id.cg_collect);
+            exhibitsAdapter.addChildClickViewIds(R.id.leaving_msg,R.id.cg_collect);
             zp_list.setAdapter(exhibitsAdapter);
             exhibitsAdapter.setOnItemClickListener((adapter, view, position) -> { //展区展品
                 Intent intent = new Intent(getHostContext(), ExhibitsDetailAct.class);
@@ -928,7 +930,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
             // Before the first successful load there is no adapter yet, so an empty response shows
             // nothing.
             if (exhibitsAdapter!=null){
-                setEmptyView(exhibitsAdapter, "还没有数据哦，休息一下！");
+                showEmptyView(exhibitsAdapter, "还没有数据哦，休息一下！");
             }
         }
     }
@@ -972,7 +974,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
         if (newItem != null && newItem.getContent() != null && newItem.getContent().size() > 0) {//采购需求
             purchaseList.clear();
             purchaseList.addAll(newItem.getContent());
-            purchaseListAdapter.f0(purchaseList);
+            purchaseListAdapter.setList(purchaseList);
         }
     }
 

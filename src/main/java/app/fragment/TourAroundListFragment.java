@@ -21,7 +21,9 @@ import com.sytavo.hainanexpo.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Two-column staggered grid of content for one category, loaded 10 per page.
@@ -64,22 +66,22 @@ public class TourAroundListFragment extends BaseFragment<TourAroundListFragmentP
         TextView footLayout = view.findViewById(R.id.foot_layout);
 
         refreshLayout = view.findViewById(R.id.smart_refsh);
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
         recyclerView = view.findViewById(R.id.tour_list);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new TourAroundAdapter(items);
         recyclerView.setAdapter(adapter);
-        adapter.l0((baseQuickAdapter, view1, i) -> openDetail(baseQuickAdapter, view1, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> openDetail(baseQuickAdapter, view1, i));
         // Refresh resets to page 1. Load-more increments pageIndex before the request.
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(t9.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 getPresenter().getDataList(categoryId, 10, pageIndex);
             }
 
             @Override
-            public void f(t9.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex += 1;
                 getPresenter().getDataList(categoryId, 10, pageIndex);
             }
@@ -110,7 +112,7 @@ public class TourAroundListFragment extends BaseFragment<TourAroundListFragmentP
         // Clicking the official hotel image does nothing.
     }
 
-    private void openDetail(e_2 adapter, View view, int position) {
+    private void openDetail(BaseQuickAdapter adapter, View view, int position) {
         Intent mIntent = new Intent(getHostActivity(), TourAroundDetailActivity.class);
         // position indexes items, which onItemsLoaded fills and hands to the adapter.
         mIntent.putExtra("channelId", items.get(position).getId());
@@ -129,7 +131,7 @@ public class TourAroundListFragment extends BaseFragment<TourAroundListFragmentP
             }
             this.items.addAll(items);
 
-            adapter.f0(this.items);
+            adapter.setList(this.items);
         } else {
             if (pageIndex == 1) {
                 showEmptyView(adapter, "还没有数据哦，休息一下！");
@@ -142,8 +144,8 @@ public class TourAroundListFragment extends BaseFragment<TourAroundListFragmentP
     }
 
     public void finishRefresh() {
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

@@ -88,7 +88,7 @@ public class BillFragment extends BaseFragment<FxOrderFragmentP> {
     public void initListener() {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Page 1 makes the load callbacks clear the list before adding results.
                 page = 1;
                 if (type == 0) {
@@ -101,7 +101,7 @@ public class BillFragment extends BaseFragment<FxOrderFragmentP> {
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page is appended to the list.
                 page++;
                 if (type == 0) {

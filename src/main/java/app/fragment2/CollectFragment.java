@@ -89,7 +89,7 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
     public void initListener() {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Page 1 makes the load callback clear the list before adding results.
                 page = 1;
                 if (type == 0) {
@@ -101,7 +101,7 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page's results are appended to the list.
                 page++;
                 if (type == 0) {

@@ -59,14 +59,14 @@ public class CouponListFragment extends BaseFragment<CouponListFragmentP> {
         refreshLayout.K(new z9.e_2() {
             // pull to refresh: reload the first page
             @Override
-            public void e(t9.i_2 refreshLayout) {
+            public void onRefresh(t9.i_2 refreshLayout) {
                 page = 1;
                 getPresenter().getCoupon(type, page);
             }
 
             // load more: fetch the next page
             @Override
-            public void f(t9.i_2 refreshLayout) {
+            public void onLoadMore(t9.i_2 refreshLayout) {
                 page++;
                 getPresenter().getCoupon(type, page);
             }

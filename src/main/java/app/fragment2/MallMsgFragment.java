@@ -83,7 +83,7 @@ public class MallMsgFragment extends BaseFragment<MallMsgFragmentP> {
     public void initListener() {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 // The list is cleared before the request is sent, so it stays empty until the
                 // response arrives. onStationNewsLoaded clears it again on page 1.
@@ -92,7 +92,7 @@ public class MallMsgFragment extends BaseFragment<MallMsgFragmentP> {
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page's results are appended to newsList.
                 page++;
                 getPresenter().getStationNews(page);

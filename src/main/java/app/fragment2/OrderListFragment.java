@@ -98,7 +98,7 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
     public void initListener() {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The load callbacks clear their list only when page is 1, so this reset makes the
                 // response replace the list instead of being appended to it.
                 page = 1;
@@ -112,7 +112,7 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page's results are appended to the existing list.
                 page++;
                 if (type == 0) {

@@ -60,14 +60,14 @@ public class PinTuanFragment extends BaseFragment<PinTuanFragmentP> {
         refreshLayout.K(new z9.e_2() {
             // pull to refresh: reload the first page
             @Override
-            public void e(t9.i_2 refreshLayout) {
+            public void onRefresh(t9.i_2 refreshLayout) {
                 page = 1;
                 getPresenter().getPintuanList(categoryId, page);
             }
 
             // load more: fetch the next page
             @Override
-            public void f(t9.i_2 refreshLayout) {
+            public void onLoadMore(t9.i_2 refreshLayout) {
                 page++;
                 getPresenter().getPintuanList(categoryId, page);
             }

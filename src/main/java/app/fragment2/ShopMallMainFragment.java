@@ -34,7 +34,7 @@ import app.adapter.ForYouAdapter;
 
 import com.sytavo.hainanexpo.base.BaseFragment;
 
-import gson.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -360,7 +360,7 @@ public class ShopMallMainFragment extends BaseFragment<ShopMallMainFragmentP> {
                         } else {
                             // Items from an earlier load are not cleared here, so the empty view
                             // only matters when the list is already empty.
-                            setEmptyView(goodsAdapter, "还没有数据哦，休息一下！");
+                            showEmptyView(goodsAdapter, "还没有数据哦，休息一下！");
                         }
                     } else if (pageBean.getName().equals("goods") && pageBean.getData().getList_style().equals("row-two")) {
                         List<ShopsListBean.DataDTO.GoodsListDTO> list = pageBean.getData().getGoodsList();

@@ -94,7 +94,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
     public void initListener() {
         refreshLayout.K(new z9.e_2() {
             @Override
-            public void e(t9.i_2 refreshlayout) {
+            public void onRefresh(t9.i_2 refreshlayout) {
                 // A refresh restarts paging from page 1 and re-enables load-more.
                 page = 1;
                 hasMore = true;
@@ -106,7 +106,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
             }
 
             @Override
-            public void f(t9.i_2 refreshlayout) {
+            public void onLoadMore(t9.i_2 refreshlayout) {
                 // When hasMore is false the page is not advanced, so load-more requests the same
                 // page again instead of skipping past the end.
                 if (hasMore) {
@@ -237,7 +237,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
             // toast. In both cases hasMore goes false, which stops load-more from advancing the
             // page.
             if (page == 1) {
-                setEmptyView(orderAdapter, "还没有数据哦，休息一下！");
+                showEmptyView(orderAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多订单了~~");
             }
@@ -251,7 +251,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
         // A null bean, null data or an empty list are all treated as "no data".
         if (bean == null || bean.getData() == null || bean.getData().size() <= 0) {
             if (page == 1) {
-                setEmptyView(afterSalesAdapter, "还没有数据哦，休息一下！");
+                showEmptyView(afterSalesAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多订单了~~");
             }

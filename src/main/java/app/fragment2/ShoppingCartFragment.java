@@ -28,7 +28,7 @@ import com.sytavo.hainanexpo.base.BaseFragment;
 
 import o4.e_2;
 
-import n3.s_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import t9.i_2;
 
@@ -346,8 +346,8 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
             }
             skuDialog = new ProductSkuDialog(getHostActivity());
             skuDialog.getWindow().setWindowAnimations(R.style.dialog_bottom_in_out);
-            // Height is two thirds of s_2.b(); for example, 1800 gives 1200.
-            skuDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, s_2.b() * 2 / 3);
+            // Height is two thirds of ScreenUtils.getScreenHeight(); for example, 1800 gives 1200.
+            skuDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() * 2 / 3);
             skuDialog.getWindow().setGravity(Gravity.BOTTOM);
             skuDialog.show();
             skuDialog.setData(item, item.get(0).getThumbnail(), new ProductSkuDialog.Callback() {

@@ -1,6 +1,7 @@
 package com.liulishuo.okdownload;
 
-import j8.f_2;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
 
 import java.io.File;
 
@@ -14,7 +15,7 @@ public class StatusUtil {
      * @param task target task
      * @return completed, true is, false otherwise
      */
-    public static boolean isCompleted(com.liulishuo.okdownload.a_2 task) {
+    public static boolean isCompleted(DownloadTask task) {
         // Only COMPLETED counts; an IDLE task with a file on disk returns false.
         return getStatus(task) == Status.COMPLETED;
     }
@@ -25,32 +26,32 @@ public class StatusUtil {
      * @param task target task
      * @return the current task status
      */
-    public static Status getStatus(a_2 task) {
+    public static Status getStatus(DownloadTask task) {
         // local store of task info
-        f_2 store = h8.c_2.k().a();
+        BreakpointStore store = OkDownload.with().breakpointStore();
 
         // find cached info by task id firstly
-        j8.c_2 info = store.get(task.c());
+        BreakpointInfo info = store.get(task.getId());
 
         // get filename, parent directory and file from task
-        final String filename = task.b();
-        final File parentFile = task.d();
-        final File pathFile = task.l();
+        final String filename = task.getFilename();
+        final File parentFile = task.getParentFile();
+        final File pathFile = task.getFile();
 
         if (info != null) { // found local data
-            if (info.m() || info.j() > 0) {
-                // COMPLETED needs the task path to match the stored file, exist on disk, and k()
-                // to equal j().
-                if (pathFile != null && pathFile.equals(info.f()) &&
-                        pathFile.exists() && info.k() == info.j()) {
+            if (info.isChunked() || info.getTotalLength() > 0) {
+                // COMPLETED needs the task path to match the stored file, exist on disk, and the
+                // total offset to equal the total length.
+                if (pathFile != null && pathFile.equals(info.getFile()) &&
+                        pathFile.exists() && info.getTotalOffset() == info.getTotalLength()) {
                     return Status.COMPLETED;
                 }
 
                 // With no filename on the task, the stored file existing is enough for IDLE.
-                if (filename == null && info.f() != null && info.f().exists())
+                if (filename == null && info.getFile() != null && info.getFile().exists())
                     return Status.IDLE;
 
-                if (pathFile != null && pathFile.equals(info.f()) &&
+                if (pathFile != null && pathFile.equals(info.getFile()) &&
                         pathFile.exists()) {
                     // the cached file exists, so is idle
                     return Status.IDLE;
@@ -58,7 +59,7 @@ public class StatusUtil {
             }
         } else { // not found local data
             // Without stored info, either check being true leaves the status undecidable.
-            if (store.b() || store.a(task.c())) {
+            if (store.isOnlyMemoryCache() || store.isFileDirty(task.getId())) {
                 return Status.UNKNOWN;
             }
 
@@ -66,8 +67,8 @@ public class StatusUtil {
             if (pathFile != null && pathFile.exists()) return Status.COMPLETED;
 
             // look up the filename recorded in the store
-            final String realFilename = store.l(task.f());
-            // Falls back to the name the store keeps for f(), resolved under parentFile.
+            final String realFilename = store.getResponseFilename(task.getUrl());
+            // Falls back to the name the store keeps for the url, resolved under parentFile.
             if (realFilename != null &&
                     new File(parentFile, realFilename).exists()) return Status.COMPLETED;
         }

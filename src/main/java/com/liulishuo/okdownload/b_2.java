@@ -15,7 +15,7 @@ public interface b_2 {
     /**
      * Declared to throw IOException, so callers must handle or propagate it.
      */
-    void c(final l8.a_2 task,
-           final l8.a_2.a_3 requestProperty,
+    void c(final com.liulishuo.okdownload.core.connection.DownloadConnection task,
+           final com.liulishuo.okdownload.core.connection.DownloadConnection.Connected requestProperty,
            final Map<String, List<String>> connectionHeader) throws IOException;
 }

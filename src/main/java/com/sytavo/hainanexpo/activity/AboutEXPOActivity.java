@@ -38,7 +38,7 @@ public class AboutEXPOActivity extends BaseMvpActivity<AboutEXPOActivityP> {
         textView.setVisibility(View.VISIBLE);
         textView.setText("关于");
         TextView versionTV = findViewById(R.id.versionTV);
-        versionTV.setText(com.blankj.utilcode.util.c_2.d());
+        versionTV.setText(com.blankj.utilcode.util.AppUtils.getAppVersionName());
     }
 
     @Override

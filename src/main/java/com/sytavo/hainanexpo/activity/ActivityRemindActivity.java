@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.ActivityRemindPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 活动提醒
@@ -44,14 +44,14 @@ public class ActivityRemindActivity extends BaseMvpActivity<ActivityRemindPresen
     @Override
     public void initView() {
         backView = findViewById(R.id.top_back);
-        h_2.h0(ActivityRemindActivity.this).d0(backView).i(true).C();
+        ImmersionBar.with(ActivityRemindActivity.this).titleBar(backView).statusBarDarkFont(true).init();
         titleView = findViewById(R.id.top_title);
         titleView.setText("活动提醒");
         refreshLayout = findViewById(R.id.smart_refsh);
         remindList = findViewById(R.id.remind_list);
         // RecyclerView lays out no items until it has a layout manager.
         remindList.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.k();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

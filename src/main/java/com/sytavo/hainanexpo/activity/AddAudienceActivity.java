@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 
 import com.baidu.mobstat.StatService;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.bean.CountryNationBean;
@@ -47,19 +47,19 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import animation.PopupAnimType;
+import com.lxj.xpopup.enums.PopupAnimation;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import capture.CaptureSetting;
-import db.IntentUtil;
-import db.MediaTypes;
-import listener.OnItemSelectCallback;
-import permission.PermissionCompat;
-import picker.TimePickerCreator;
-import popup.PopupChoiceDialog;
-import utils.DateUtils;
-import utils.DensityUtils;
-import utils.SoftKeyboard;
-import utils.UrlUtils;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import androidx.core.content.PermissionChecker;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.lxj.xpopup.XPopup;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * Form for adding (type 0) or editing (any other type) an audience member. The country must be
@@ -136,14 +136,14 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
 
     private void onPickPassportClick(View v) {
         // 关闭软键盘
-        SoftKeyboard.hide(AddAudienceActivity.this);
+        KeyboardUtils.hideSoftInput(AddAudienceActivity.this);
         // Every input first requires a country, because the country decides the document type and
         // which fields are visible.
         if (countryCode.equals("")) {
             showToast("请先选择国别/地区");
         } else {
 
-            if (!g_2.w("STORAGE")) {
+            if (!PermissionUtils.isGranted("STORAGE")) {
                 AffirmDialog.Builder builder = new AffirmDialog.Builder(this);
                 builder.setTitle("温馨提示");
                 builder.setCancelable(false);
@@ -155,10 +155,10 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
             } else {
                 // Only one image can be picked and camera capture is off. The result arrives in
                 // onActivityResult under FLAG_CHOOSE_IMG.
-                IntentUtil.with(this).choose(MediaTypes.images())
+                Matisse.from(this).choose(MimeType.ofImage())
                         .countable(true).maxSelectable(1).capture(false)
-                        .captureSetting(new CaptureSetting(true, "com.sytavo.hainanexpo.fileprovider"))
-                        .engine(new Glide4Engine()).forResult(FLAG_CHOOSE_IMG);
+                        .captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider"))
+                        .imageEngine(new Glide4Engine()).forResult(FLAG_CHOOSE_IMG);
             }
         }
     }
@@ -175,11 +175,11 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
 
     private void onAddFaceClick(View v) {
         // 关闭软键盘
-        SoftKeyboard.hide(AddAudienceActivity.this);
+        KeyboardUtils.hideSoftInput(AddAudienceActivity.this);
         if (countryCode.equals("")) {
             showToast("请先选择国别/地区");
         } else {
-            if (!g_2.w("STORAGE")) {
+            if (!PermissionUtils.isGranted("STORAGE")) {
                 AffirmDialog.Builder builder = new AffirmDialog.Builder(this);
                 builder.setTitle("温馨提示");
                 builder.setCancelable(false);
@@ -189,17 +189,17 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
                 builder.setNegativeButton("返回", (dialog, which) -> dismissDialogFace(dialog, which));
                 builder.create().show();
             } else {
-                IntentUtil.with(this).choose(MediaTypes.images())
+                Matisse.from(this).choose(MimeType.ofImage())
                         .countable(true).maxSelectable(1).capture(false)
-                        .captureSetting(new CaptureSetting(true, "com.sytavo.hainanexpo.fileprovider"))
-                        .engine(new Glide4Engine()).forResult(FLAG_CHOOSE_FACE);
+                        .captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider"))
+                        .imageEngine(new Glide4Engine()).forResult(FLAG_CHOOSE_FACE);
             }
         }
     }
 
     private void onDeleteFaceClick(View v) {
         // 关闭软键盘
-        SoftKeyboard.hide(AddAudienceActivity.this);
+        KeyboardUtils.hideSoftInput(AddAudienceActivity.this);
         if (countryCode.equals("")) {
             showToast("请先选择国别/地区");
         } else {
@@ -365,13 +365,13 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
 
     private void onCertTypeClick(View v) {
         // 关闭软键盘
-        SoftKeyboard.hide(AddAudienceActivity.this);
+        KeyboardUtils.hideSoftInput(AddAudienceActivity.this);
         if (countryCode.equals("")) {
             showToast("请先选择国别/地区");
         } else {
-            new PopupChoiceDialog.Builder(this).attachTo(certificateTypeSelect).destroyOnDismiss(true).attachTo(certificateTypeSelect).shadowBackground(Boolean.FALSE).popupWidth(certificateTypeSelect.getWidth()).animation(PopupAnimType.ScrollAlphaFromTop).attachList(certType, null, new OnItemSelectCallback() {
+            new XPopup.Builder(this).atView(certificateTypeSelect).isDestroyOnDismiss(true).atView(certificateTypeSelect).hasShadowBg(Boolean.FALSE).popupWidth(certificateTypeSelect.getWidth()).popupAnimation(PopupAnimation.ScrollAlphaFromTop).asAttachList(certType, null, new OnSelectListener() {
                 @Override
-                public void onItemSelect(int index, String name) {
+                public void onSelect(int index, String name) {
                     if (name.equals("居民身份证")) {
                         certSelectType = 1;
                     } else if (name.contains("护照 Passport")) {
@@ -420,7 +420,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
 
     private void onNationClick(View v) {
         // 关闭软键盘
-        SoftKeyboard.hide(AddAudienceActivity.this);
+        KeyboardUtils.hideSoftInput(AddAudienceActivity.this);
         if (countryCode.equals("")) {
             showToast("请先选择国别/地区");
         } else {
@@ -430,7 +430,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
 
     private void onCountryClick(View v) {
         // 关闭软键盘
-        SoftKeyboard.hide(AddAudienceActivity.this);
+        KeyboardUtils.hideSoftInput(AddAudienceActivity.this);
         showCountryPopup();
     }
 
@@ -443,7 +443,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
 
     private void onBirthdayClick(View v) {
         // 关闭软键盘
-        SoftKeyboard.hide(AddAudienceActivity.this);
+        KeyboardUtils.hideSoftInput(AddAudienceActivity.this);
         if (countryCode.equals("")) {
             showToast("请先选择国别/地区");
         } else {
@@ -453,18 +453,18 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
             // February 1900, not 23 January. The range ends at today, so a future birth date
             // cannot be picked.
             startDate.set(1900, 1, 23);
-            com.bigkoo.pickerview.view.b_2 pvTime = new TimePickerCreator(AddAudienceActivity.this,
-                    (date, view) -> onBirthdaySelected(date, view)).type(new boolean[]{true
-                    , true, true, false, false, false}).labels("年", "月", "日", "时", "分", "秒").date(selectedDate)
-                    .range(startDate, selectedDate).cyclic
+            com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(AddAudienceActivity.this,
+                    (date, view) -> onBirthdaySelected(date, view)).setType(new boolean[]{true
+                    , true, true, false, false, false}).setLabel("年", "月", "日", "时", "分", "秒").setDate(selectedDate)
+                    .setRangDate(startDate, selectedDate).setCyclic
         (false).build();
-            pvTime.u();
+            pvTime.show();
         }
     }
 
     private void onSexChanged(RadioGroup group, int checkedId) {
         // 关闭软键盘
-        SoftKeyboard.hide(AddAudienceActivity.this);
+        KeyboardUtils.hideSoftInput(AddAudienceActivity.this);
         // Without a country the choice is not recorded, even though the radio button stays
         // checked.
         if (countryCode.equals("")) {
@@ -543,11 +543,11 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
      * afterwards; the user has to tap again.
      */
     public final void requestPermission() {
-        if (PermissionCompat.checkSelfPermission(AddAudienceActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE) !=
+        if (PermissionChecker.checkSelfPermission(AddAudienceActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(AddAudienceActivity.this,
                     new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, camera_permisson);
-        } else if (PermissionCompat.checkSelfPermission(AddAudienceActivity.this, android.Manifest.permission
+        } else if (PermissionChecker.checkSelfPermission(AddAudienceActivity.this, android.Manifest.permission
                 .WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(AddAudienceActivity.this,
                     new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, camera_permisson);
@@ -797,14 +797,14 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
             customNationPopup = null;
         }
 
-        customNationPopup = (CustomNationPopup) new PopupChoiceDialog.Builder(this)
-        .autoFocus(true)
-                .destroyOnDismiss(true)
-                .attachTo(nationLayout)
-                .shadowBackground(Boolean.FALSE)
+        customNationPopup = (CustomNationPopup) new XPopup.Builder(this)
+        .autoFocusEditText(true)
+                .isDestroyOnDismiss(true)
+                .atView(nationLayout)
+                .hasShadowBg(Boolean.FALSE)
                 .maxHeight(DensityUtils.dpToPx(200))
                 .maxWidth(DensityUtils.dpToPx(250))
-                .popupWidth(nationLayout.getWidth()).animation(PopupAnimType.ScrollAlphaFromBottom).custom(new CustomNationPopup
+                .popupWidth(nationLayout.getWidth()).popupAnimation(PopupAnimation.ScrollAlphaFromBottom).asCustom(new CustomNationPopup
         (this))
                 .show();
         customNationPopup.setPopCallback(new CustomNationPopup.PopCallback() {
@@ -830,13 +830,13 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
             customPopup = null;
         }
 
-        customPopup = (CustomPopup) new PopupChoiceDialog.Builder(this)
-                .autoFocus(true)
-                .destroyOnDismiss(true)
-                .attachTo(nationalityLayout)
-                .shadowBackground(Boolean.FALSE)
+        customPopup = (CustomPopup) new XPopup.Builder(this)
+                .autoFocusEditText(true)
+                .isDestroyOnDismiss(true)
+                .atView(nationalityLayout)
+                .hasShadowBg(Boolean.FALSE)
                 .maxHeight(DensityUtils.dpToPx(250))
-                .popupWidth(nationalityLayout.getWidth()).animation(PopupAnimType.ScrollAlphaFromBottom).custom(new CustomPopup
+                .popupWidth(nationalityLayout.getWidth()).popupAnimation(PopupAnimation.ScrollAlphaFromBottom).asCustom(new CustomPopup
         (this))
                 .show();
         customPopup.setPopCallback(countryName -> onCountrySelected(countryName));
@@ -890,7 +890,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FLAG_CHOOSE_IMG && resultCode == RESULT_OK) {// 选择证件图片回调
             // Only the first path is used, because the picker allows one selection.
-            List<String> obtainResult = IntentUtil.getSelectedPaths(data);
+            List<String> obtainResult = Matisse.obtainPathResult(data);
 
             pPIv_Path = obtainResult.get(0).toString();
             // Files larger than 4 MB are rejected before any preview or upload. For example, 4.2
@@ -920,7 +920,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
 
         } else if (requestCode == FLAG_CHOOSE_FACE && resultCode == RESULT_OK) {// 选择人脸图片回调
 
-            List<String> obtainResult = IntentUtil.getSelectedPaths(data);
+            List<String> obtainResult = Matisse.obtainPathResult(data);
 
             faceIv_Path = obtainResult.get(0).toString();
             if (FileSizeUtil.getFileOrFilesSize(faceIv_Path, FileSizeUtil.SIZETYPE_MB) > 4d) {

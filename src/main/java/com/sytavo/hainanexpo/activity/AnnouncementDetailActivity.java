@@ -22,8 +22,8 @@ import com.sytavo.hainanexpo.presenter.AnnouncementDetailPresenter;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.widget.sku.FlowLayout;
 
-import n3.d_2;
-import n3.x_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * 公告详情
@@ -85,14 +85,14 @@ public class AnnouncementDetailActivity extends BaseMvpActivity<AnnouncementDeta
         datePlaceLayout = findViewById(R.id.date_place_layout);
         divider = findViewById(R.id.line_one);
         commitmentLayout = findViewById(R.id.commitment_layout);
-        commitmentLayout.setMinimumHeight(d_2.c(25));
-        commitmentLayout.setChildSpacing(d_2.c(10));
-        commitmentLayout.setRowSpacing(d_2.c(10));
+        commitmentLayout.setMinimumHeight(SizeUtils.dp2px(25));
+        commitmentLayout.setChildSpacing(SizeUtils.dp2px(10));
+        commitmentLayout.setRowSpacing(SizeUtils.dp2px(10));
         // Replaces the inflated layout params, so width, height and margins come from here, not
         // the layout file.
         LinearLayout.LayoutParams paramsOne= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        paramsOne.topMargin = d_2.c(15);
-        paramsOne.bottomMargin = d_2.c(10);
+        paramsOne.topMargin = SizeUtils.dp2px(15);
+        paramsOne.bottomMargin = SizeUtils.dp2px(10);
         commitmentLayout.setLayoutParams(paramsOne);
         tabInfoUse = findViewById(R.id.id_info_use);
         tabOlderMan = findViewById(R.id.older_man);
@@ -187,7 +187,7 @@ public class AnnouncementDetailActivity extends BaseMvpActivity<AnnouncementDeta
             }
             // An empty release time leaves timeView with its layout text.
             if (!bean.getReleaseTime().equals("")) {
-                timeView.setText(x_2.j(x_2.l(bean.getReleaseTime()),
+                timeView.setText(TimeUtils.millis2String(TimeUtils.string2Millis(bean.getReleaseTime()),
                         "yyyy-MM-dd HH:mm") + " 发布");
             }
             contentWebView.loadDataWithBaseURL(null, RegexUtil.setHtml(bean.getTxt()), "text/html", "utf-8", null);

@@ -22,11 +22,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.adapter.AnnouncementListAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import t9.i_2;
-import util.DensityUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.sytavo.hainanexpo.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged list of articles for one channel. channelId and typeId come from the launching intent and
@@ -50,7 +52,7 @@ public class AnnouncementListActivity extends BaseMvpActivity<AnnouncementListPr
      * position indexes dataList directly, so the adapter must show this same list in the same
      * order.
      */
-    private void onItemClick(o4.e_2 baseQuickAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Intent intent = new Intent(this, AnnouncementDetailActivity.class);
         intent.putExtra("channelId", dataList.get(position).getId());
         startActivity(intent);
@@ -93,20 +95,20 @@ public class AnnouncementListActivity extends BaseMvpActivity<AnnouncementListPr
         findViewById(R.id.login_back).setOnClickListener(this::onBackClick);
         // e restarts from page 1 and f asks for the next page. Both use a page size of 10, which
         // should stay the same in both places.
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 getP().getDataList(channelId, typeId, 10, pageNo);
             }
 
             @Override
-            public void f(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 getP().getDataList(channelId, typeId,10, pageNo);
             }
         });
-        adapter.l0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         customerServiceBtn.setOnClickListener(this::onCustomerServiceClick);
     }
 
@@ -117,7 +119,7 @@ public class AnnouncementListActivity extends BaseMvpActivity<AnnouncementListPr
         titleView = findViewById(R.id.top_title);
         refreshLayout = findViewById(R.id.srl_main);
         recyclerView = findViewById(R.id.announcement_list);
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AnnouncementListAdapter(dataList);
         recyclerView.setAdapter(adapter);
@@ -159,7 +161,7 @@ public class AnnouncementListActivity extends BaseMvpActivity<AnnouncementListPr
             params.rightMargin = 28;
             params.topMargin = 35;
             mafengwoITem.setLayoutParams(params);
-            adapter.n(mafengwoITem);
+            adapter.addHeaderView(mafengwoITem);
             mafengwoITem.setOnClickListener(this::onMiniProgramClick);
         }
     }
@@ -187,9 +189,9 @@ public class AnnouncementListActivity extends BaseMvpActivity<AnnouncementListPr
                 this.dataList.clear();
             }
             this.dataList.addAll(dataList);
-            adapter.f0(this.dataList);
+            adapter.setList(this.dataList);
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

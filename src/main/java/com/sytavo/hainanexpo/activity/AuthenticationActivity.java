@@ -27,12 +27,12 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 
-import animation.PopupAnimation;
-import capture.CaptureStrategy;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.baidu.mobstat.StatService;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.bean.AuthenticationBean;
@@ -50,8 +50,8 @@ import com.sytavo.hainanexpo.widget.dialog.CustomNationPopup;
 import com.sytavo.hainanexpo.widget.dialog.CustomPopup;
 import com.sytavo.hainanexpo.widget.dialog.SelectPPTipDialog;
 
-import imagepicker.IntentUtil;
-import imagepicker.MimeType;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -61,20 +61,20 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import listener.OnSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import permission.PermissionChecker;
-import pickerbuilder.OptionsPickerBuilder;
-import pickerbuilder.TimePickerBuilder;
-import pickerlistener.OnOptionsSelectListener;
-import pickerview.OptionsPickerView;
-import popup.PopupChoiceDialog;
-import tools.DateUtils;
-import tools.DensityUtils;
-import tools.EncryptUtils;
-import tools.GsonUtils;
-import tools.KeyboardUtils;
-import tools.UrlUtils;
+import androidx.core.content.PermissionChecker;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.lxj.xpopup.XPopup;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * 实名认证
@@ -378,7 +378,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         verifyButton = findViewById(R.id.verification_btn);
         ImageView delcountryET = findViewById(R.id.del_countryET);
         ImageView delNationET = findViewById(R.id.del_nationET);
-        ((AuthenticationTipDialog) new PopupChoiceDialog.Builder(AuthenticationActivity.this).hasShadowBg(true).enableDrag(true).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(new AuthenticationTipDialog(this)).show()).setPopCallback(new AuthenticationTipDialog.PopCallback() {
+        ((AuthenticationTipDialog) new XPopup.Builder(AuthenticationActivity.this).hasShadowBg(true).enableDrag(true).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(new AuthenticationTipDialog(this)).show()).setPopCallback(new AuthenticationTipDialog.PopCallback() {
             // This callback closes the whole activity, not just the tip dialog. The dialog appears
             // on every open and cannot be dismissed by touching outside it.
             @Override
@@ -397,7 +397,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             showToast("请先选择国别/地区");
             return;
         }
-        new PopupChoiceDialog.Builder(AuthenticationActivity.this)
+        new XPopup.Builder(AuthenticationActivity.this)
                 .atView(certificateTypeSelectText)
                 .isDestroyOnDismiss(true)
                 .atView(certificateTypeSelectText)
@@ -582,7 +582,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setDate(selectedDate)
-                .setRangeDate(minDate, selectedDate)
+                .setRangDate(minDate, selectedDate)
                 .isCenterLabel(false)
                 .build()
                 .show();
@@ -639,7 +639,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         sb.append("&name=" + realname);
         sb.append("& timestamp=" + timestamp2);
         String string = sb.toString();
-        byte[] sret = EncryptUtils.encrypt((string).getBytes());
+        byte[] sret = EncryptUtils.encryptMD5((string).getBytes());
         getP().submailVerify(realname, idcard, mobile, Arrays.toString(sret), timestamp);
     }
 
@@ -933,7 +933,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             nationPopup.dismiss();
             nationPopup = null;
         }
-        nationPopup = (CustomNationPopup) new PopupChoiceDialog.Builder(AuthenticationActivity.this)
+        nationPopup = (CustomNationPopup) new XPopup.Builder(AuthenticationActivity.this)
                 .enableDrag(true)
                 .isDestroyOnDismiss(true)
                 .atView(nationLayout)
@@ -950,7 +950,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 nationInput.setText(str);
                 // Finds the code by index in the parallel lists filled by onNationListLoaded.
                 nationCode = nationCodes.get(nationNames.indexOf(str));
-                e_2.i("lumen", nationCode);
+                LogUtils.i("lumen", nationCode);
                 nationPopup.dismiss();
             }
         });
@@ -962,7 +962,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             countryPopup.dismiss();
             countryPopup = null;
         }
-        countryPopup = (CustomPopup) new PopupChoiceDialog.Builder(AuthenticationActivity.this)
+        countryPopup = (CustomPopup) new XPopup.Builder(AuthenticationActivity.this)
                 .enableDrag(true)
                 .isDestroyOnDismiss(true)
                 .atView(nationalityLayout)
@@ -980,7 +980,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         // str must be an entry of countryNames. The code is found by index because countryNames
         // and countryCodes are filled together in onCountryListLoaded.
         countryCode = countryCodes.get(countryNames.indexOf(str));
-        e_2.i("lumen", countryCode);
+        LogUtils.i("lumen", countryCode);
         // Choosing "262" clears the birth date, sex and image URLs, because the resident ID card
         // path does not use them.
         if (countryCode.equals("262")) {
@@ -1117,9 +1117,9 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
      */
     private void onPickPassportPhoto(View view) {
         KeyboardUtils.hideSoftInput(AuthenticationActivity.this);
-        // When g_2.w returns false, an explanation dialog is shown instead. The picker opens only
+        // When PermissionUtils.isGranted returns false, an explanation dialog is shown instead. The picker opens only
         // on a later tap.
-        if (!g_2.w("STORAGE")) {
+        if (!PermissionUtils.isGranted("STORAGE")) {
             AffirmDialog.Builder builder = new AffirmDialog.Builder(AuthenticationActivity.this);
             builder.setTitle("温馨提示");
             builder.setCancelable(false);
@@ -1128,7 +1128,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             builder.setNegativeButton("返回", (dialog, which) -> dismissDialogCancel(dialog, which));
             builder.create().show();
         } else {
-            IntentUtil.from(AuthenticationActivity.this)
+            Matisse.from(AuthenticationActivity.this)
                     .choose(MimeType.ofImage())
                     .countable(true)
                     .maxSelectable(1)
@@ -1150,7 +1150,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
      */
     private void onPickFacePhoto(View view) {
         KeyboardUtils.hideSoftInput(AuthenticationActivity.this);
-        if (!g_2.w("CAMERA", "STORAGE")) {
+        if (!PermissionUtils.isGranted("CAMERA", "STORAGE")) {
             AffirmDialog.Builder builder = new AffirmDialog.Builder(AuthenticationActivity.this);
             builder.setTitle("温馨提示");
             builder.setCancelable(false);
@@ -1159,7 +1159,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             builder.setNegativeButton("返回", (dialog, which) -> dismissDialogKeep(dialog, which));
             builder.create().show();
         } else {
-            IntentUtil.from(AuthenticationActivity.this)
+            Matisse.from(AuthenticationActivity.this)
                     .choose(MimeType.ofImage())
                     .countable(true)
                     .maxSelectable(1)
@@ -1204,7 +1204,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
      */
     private void onPickFrontCard(View view) {
         requestStoragePermission();
-        IntentUtil.from(AuthenticationActivity.this)
+        Matisse.from(AuthenticationActivity.this)
                 .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(1)
@@ -1219,7 +1219,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
      */
     private void onPickObverseCard(View view) {
         requestStoragePermission();
-        IntentUtil.from(AuthenticationActivity.this)
+        Matisse.from(AuthenticationActivity.this)
                 .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(1)
@@ -1273,7 +1273,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         // Each branch handles only RESULT_OK. A cancelled pick leaves the images and URLs as they
         // were.
         if (requestCode == 200 && resultCode == RESULT_OK) {
-            List<String> paths = IntentUtil.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             // Only the first path is read because every picker here sets maxSelectable(1).
             frontImagePath = paths.get(0).toString();
             double picsize = FileSizeUtil.getFileOrFilesSize(frontImagePath, 3);
@@ -1291,7 +1291,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         } else if (requestCode == 300 && resultCode == RESULT_OK) {
 
             //得到选择的图片文件列表
-            List<String> paths = IntentUtil.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             String obserpath = paths.get(0).toString();
             obverseButton.setVisibility(View.GONE);
             obverseText.setVisibility(View.GONE);
@@ -1299,7 +1299,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             GlideUtils.loadImage(this, paths.get(0).toString(), idCardObverseImage);
 
         } else if (requestCode == 10001 && resultCode == RESULT_OK) {
-            List<String> paths = IntentUtil.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             passportImagePath = paths.get(0).toString();
             double picsize = FileSizeUtil.getFileOrFilesSize(passportImagePath, 3);
             if (picsize > 4) {
@@ -1323,7 +1323,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 });
             }
         } else if (requestCode == 10002 && resultCode == RESULT_OK) {
-            List<String> paths = IntentUtil.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             faceImagePath = paths.get(0).toString();
             double picsize = FileSizeUtil.getFileOrFilesSize(faceImagePath, 3);
             if (picsize > 4) {

@@ -171,15 +171,15 @@ public class BuyTicketDetailActivity extends BaseMvpActivity<BuyTicketDetailPres
     private void onNavigateClick(View view) {
         Intent intent = new Intent();
         String url;
-        if (AppUtils.f("com.autonavi.minimap")) {//判断是否安装高德地图
+        if (AppUtils.isAppInstalled("com.autonavi.minimap")) {//判断是否安装高德地图
             RegexUtil.bd09_To_Gcj02(110.19454479217531, 20.057100334497378);
             intent.setAction("android.intent.action.VIEW");
             intent.setPackage("com.autonavi.minimap");
             intent.addCategory("android.intent.category.DEFAULT");
             url = "amapuri://route/plan/?sourceApplication=消费品博览会&dname=海南国际会展中心&dlat=" + 20.057100334497378 +"&dlon=" + 110.19454479217531 + "&dev=0&t=0";
-        } else if (AppUtils.f("com.baidu.BaiduMap")) {// 判断是否安装百度地图
+        } else if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {// 判断是否安装百度地图
             url = "baidumap://map/navi?query=海南国际会展中心&src=andr.myg.hainanexpo";
-        } else if (AppUtils.f("com.tencent.map")) {
+        } else if (AppUtils.isAppInstalled("com.tencent.map")) {
             intent.setAction("android.intent.action.VIEW");
             url = "qqmap://map/routeplan?type=drive&fromcoord=CurrentLocation&to=海南国际会展中心&tocoord=20.057291819156603,110.19415855407716&referer=YOUR_QQMAP_KEY";
         } else {

@@ -25,8 +25,8 @@ import com.sytavo.hainanexpo.utils.WXShareUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import n3.DateUtils;
-import o9.BitmapUtil;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.BitmapUtil;
 
 /**
  * Detail screen for one purchase intention. The record is requested by the "purchaseId" intent

@@ -205,7 +205,7 @@ public class ChangeMobileActivity extends BaseMvpActivity<ChangeMobileActivityP>
         SharePreferencesUtils.clearAll(getApplicationContext(), "avatar");
         SharePreferencesUtils.clearAll(getApplicationContext(), "isLogin");
         SharePreferencesUtils.clearAll(getApplicationContext(), "nickName");
-        com.blankj.utilcode.util.a_2.a(MySettingActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(MySettingActivity.class);
         startActivity(new Intent(ChangeMobileActivity.this,LoginActivity.class));
         finish();
     }

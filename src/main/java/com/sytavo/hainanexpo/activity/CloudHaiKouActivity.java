@@ -12,7 +12,7 @@ import app.adapter.ExhibitionTrendsAdapter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import builder.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
@@ -23,12 +23,12 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.LockListener;
-import listener.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import manager.VideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import orientation.OrientationHelper;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 /**
  * Promotional video on top, a content list filled by the presenter, and six section entries. Each
@@ -40,7 +40,7 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
     public NoScrollListview consultList;
     public ExhibitionTrendsAdapter adapter;
     public StandardGSYVideoPlayer videoPlayer;
-    public OrientationHelper videoHelper;
+    public OrientationUtils videoHelper;
     public List<ContentDTOX> contentList = new ArrayList<>();
     public boolean videoStarted = false;
     public ImageView thumbImage;
@@ -65,10 +65,10 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
 
 
         videoPlayer = findViewById(R.id.detail_player);
-        videoHelper = new OrientationHelper(this, videoPlayer);
+        videoHelper = new OrientationUtils(this, videoPlayer);
         // Auto-rotation stays off until onPrepared enables it, so the page cannot rotate before
         // the video is ready.
-        videoHelper.setEnabled(false);  //关闭自动旋转
+        videoHelper.setEnable(false);  //关闭自动旋转
 
         //初始化封面
         ImageView imageView = new ImageView(this);
@@ -88,22 +88,22 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
         consultLayout = findViewById(R.id.consult_layout);
 
 
-        VideoOptionBuilder gsyVideoOption = new VideoOptionBuilder();
-        gsyVideoOption.setTouchGestureEnabled(true)
-                .setAutoRotate(false)
-                .setLockLandscape(false)
+        GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
+        gsyVideoOption.setIsTouchWiget(true)
+                .setRotateViewAuto(false)
+                .setLockLand(false)
                 .setAutoFullWithSize(true)
                 .setShowFullAnimation(true)
                 .setNeedLockFull(true)
                 .setUrl("https://cms.fairportal.example/u/cms/www/site/2021promo.mp4")
                 .setCacheWithPlay(false)
-                .setVideoCallback(new VideoCallback() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
                         // Turns on orientation following and sets videoStarted, which lets
                         // onConfigurationChanged forward changes to the player.
-                        videoHelper.setEnabled(true);
+                        videoHelper.setEnable(true);
                         videoStarted = true;
                     }
 
@@ -113,16 +113,16 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
                         if (videoHelper != null) {
                             // Leaving fullscreen also returns the helper to portrait, so the
                             // activity does not stay rotated.
-                            videoHelper.backToPortrait();
+                            videoHelper.backToProtVideo();
                         }
                     }
-                }).setLockListener(new LockListener() {
+                }).setLockClickListener(new LockClickListener() {
             @Override
             public void onClick(View view, boolean isLandscape) {
                 if (videoHelper != null) {
                     // Locking in landscape disables orientation following so the screen stays put;
                     // unlocking turns it back on.
-                    videoHelper.setEnabled(!isLandscape);
+                    videoHelper.setEnable(!isLandscape);
                 }
             }
         }).build(videoPlayer);
@@ -167,7 +167,7 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
     private void onFullscreenClick(View view) {
         // Rotation is requested before the fullscreen window opens, so fullscreen starts in the
         // rotated orientation.
-        videoHelper.rotateByClick();
+        videoHelper.resolveByClick();
         videoPlayer.startWindowFullscreen(CloudHaiKouActivity.this, false, true);
     }
 
@@ -175,7 +175,7 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
         // Cover and start button are hidden as playback is requested; nothing shows them again.
         startBtn.setVisibility(View.GONE);
         thumbImage.setVisibility(View.GONE);
-        videoPlayer.W();
+        videoPlayer.startPlayLogic();
     }
 
     private void onBackClick(View v) {
@@ -199,8 +199,8 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
     public void onBackPressed() {
         // Portrait is restored first. If the player was in fullscreen, backFromFullscreen returns
         // true and the press is consumed without leaving the screen.
-        if (videoHelper != null) videoHelper.backToPortrait();
-        if (VideoManager.backFromFullscreen(this)) {
+        if (videoHelper != null) videoHelper.backToProtVideo();
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -209,7 +209,7 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
     @Override
     public void onPause() {
         super.onPause();
-        VideoManager.pauseAll();
+        GSYVideoManager.onPause();
         // Cleared in onResume. While set, configuration changes are not forwarded to the player.
         paused = true;
     }
@@ -217,7 +217,7 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
     @Override
     public void onResume() {
         super.onResume();
-        VideoManager.resumeAll();
+        GSYVideoManager.onResume();
         paused = false;
     }
 
@@ -225,8 +225,8 @@ public class CloudHaiKouActivity extends BaseMvpActivity<CloudHaiKouPresenter> {
     public void onDestroy() {
         super.onDestroy();
         // Players are released before the orientation helper that drives them.
-        VideoManager.releaseAll();
-        if (videoHelper != null) videoHelper.release();
+        GSYVideoManager.releaseAllVideos();
+        if (videoHelper != null) videoHelper.releaseListener();
     }
 
     @Override

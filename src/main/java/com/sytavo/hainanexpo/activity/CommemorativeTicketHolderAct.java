@@ -9,7 +9,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import h9.TicketBannerAdapter;
-import com.sytavo.hainanexpo.base.BaseActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 纪念门票展示
  */
-public class CommemorativeTicketHolderAct extends BaseActivity<CommemorativeTicketHolderActP> {
+public class CommemorativeTicketHolderAct extends BaseMvpActivity<CommemorativeTicketHolderActP> {
 
     private Banner banner;
     private TextView pageText;

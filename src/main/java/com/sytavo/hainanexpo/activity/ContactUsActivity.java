@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.baidu.mobstat.StatService;
 import com.bumptech.glide.Glide;
@@ -26,12 +26,12 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 import com.sytavo.hainanexpo.presenter.ContactUsActivityPresenter;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import util.ScreenUtils;
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * One layout serves two pages. channelId "37162" shows the contact block; any other value shows
@@ -215,16 +215,16 @@ public class ContactUsActivity extends BaseMvpActivity<ContactUsActivityPresente
         // Integer.MIN_VALUE for both sizes is Glide's original-size value, so the bitmap keeps its
         // full dimensions. RGB_565 uses half the memory per pixel of ARGB_8888 and has no alpha.
         Glide.with(this)
-                .b()
+                .asBitmap()
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .load(imageUrl)
-                .f(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .Z(R.drawable.loading)
-                .j(R.mipmap.banner_null)
-                .into(new ResourceTarget<Bitmap>() {
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.banner_null)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         int intrinsicHeight = resource.getHeight();
                         int intrinsicWidth = resource.getWidth();
                         // The cast requires content_img to sit directly in a FrameLayout. Changing

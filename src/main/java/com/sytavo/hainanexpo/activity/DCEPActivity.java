@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
@@ -16,12 +16,12 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 import com.sytavo.hainanexpo.presenter.DCEPActivityP;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import util.UrlUtils;
-import util.ScreenUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 /**
  * 数字人民币红包
@@ -81,16 +81,16 @@ public class DCEPActivity extends BaseMvpActivity<DCEPActivityP> {
         // The two loads run independently and may finish in either order; each sizes only its own
         // view.
         Glide.with(this)
-                .b()
+                .asBitmap()
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .load(topImgUrl)
-                .f(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .Z(R.drawable.loading)
-                .j(R.mipmap.banner_null)
-                .into(new ResourceTarget<Bitmap>() {
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.banner_null)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         int intrinsicHeight = resource.getHeight();
                         int intrinsicWidth = resource.getWidth();
                         // The cast requires topImg and infoImg to be direct children of a
@@ -106,16 +106,16 @@ public class DCEPActivity extends BaseMvpActivity<DCEPActivityP> {
                 });
 
         Glide.with(this)
-                .b()
+                .asBitmap()
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .load(infoImgUrl)
-                .f(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .Z(R.drawable.loading)
-                .j(R.mipmap.banner_null)
-                .into(new ResourceTarget<Bitmap>() {
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.banner_null)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         int intrinsicHeight = resource.getHeight();
                         int intrinsicWidth = resource.getWidth();
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) DCEPActivity.this.infoImg.getLayoutParams();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 
 import com.baidu.mobstat.StatService;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ActivityEnrollBean;
 import com.sytavo.hainanexpo.bean.ExhibitsTypeBean;
@@ -24,7 +24,9 @@ import com.sytavo.hainanexpo.utils.GsonUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
-import hb.b_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -33,9 +35,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import w8.f_2;
+import com.lxj.xpopup.XPopup;
 
 public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP> {
 
@@ -114,7 +116,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
 
     private void onAddFaceClick(View view) {
         KeyboardUtils.hideSoftInput(this);
-        if (!g_2.w("STORAGE")) {
+        if (!PermissionUtils.isGranted("STORAGE")) {
             AffirmDialog.Builder builder = new AffirmDialog.Builder(this);
             builder.setTitle("温馨提示");
             builder.setCancelable(false);
@@ -123,7 +125,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
             builder.setNegativeButton("返回", (dialog, which) -> onPermissionDialogCancel(dialog, which));
             builder.create().show();
         } else {
-            db.a_2.c(this).a(db.b_2.g()).c(true).f(1).a(false).b(new b_2(true, "com.sytavo.hainanexpo.fileprovider")).e(new Glide4Engine()).d(10002);
+            Matisse.from(this).choose(MimeType.ofImage()).countable(true).maxSelectable(1).capture(false).captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider")).imageEngine(new Glide4Engine()).forResult(10002);
         }
     }
 
@@ -148,7 +150,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
 
     private void showIdentityTypeDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
-        new f_2.a_2(this).j(Boolean.TRUE).h(view).e("", this.identityLabels.toArray(new String[0]), null, this.identityIndex, (i, str) -> onIdentityTypeSelected(i, str)).show();
+        new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.identityLabels.toArray(new String[0]), null, this.identityIndex, (i, str) -> onIdentityTypeSelected(i, str)).show();
     }
 
     private void onIdentityTypeSelected(int position, String label) {
@@ -177,7 +179,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
         // again and the user has to tap once more after it arrives. The same holds for every
         // picker below.
         if (this.exhibitionHallLabels.size() > 0) {
-            new f_2.a_2(this).j(Boolean.TRUE).h(view).e("", this.exhibitionHallLabels.toArray(new String[0]), null, this.exhibitionHallIndex, (i, str) -> onExhibitionHallSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.exhibitionHallLabels.toArray(new String[0]), null, this.exhibitionHallIndex, (i, str) -> onExhibitionHallSelected(i, str)).show();
         } else {
             getP().getPdFLData();
         }
@@ -192,7 +194,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showProductTypeDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.productTypeLabels.size() > 0) {
-            new f_2.a_2(this).j(Boolean.TRUE).h(view).e("", this.productTypeLabels.toArray(new String[0]), null, this.productTypeIndex, (i, str) -> onProductTypeSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.productTypeLabels.toArray(new String[0]), null, this.productTypeIndex, (i, str) -> onProductTypeSelected(i, str)).show();
         } else {
             getP().getPdFLData();
         }
@@ -207,7 +209,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showNeedPurchaserTypeDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.purchaserTypeLabels.size() > 0) {
-            new f_2.a_2(this).j(Boolean.TRUE).h(view).e("", this.purchaserTypeLabels.toArray(new String[0]), null, this.purchaserTypeIndex, (i, str) -> onNeedPurchaserTypeSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaserTypeLabels.toArray(new String[0]), null, this.purchaserTypeIndex, (i, str) -> onNeedPurchaserTypeSelected(i, str)).show();
         } else {
             getP().getPdFLData();
         }
@@ -226,7 +228,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showPurchaserTypeDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.purchaserTypeLabels.size() > 0) {
-            new f_2.a_2(this).j(Boolean.TRUE).h(view).e("", this.purchaserTypeLabels.toArray(new String[0]), null, this.purchaserTypeIndex, (i, str) -> onPurchaserTypeSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaserTypeLabels.toArray(new String[0]), null, this.purchaserTypeIndex, (i, str) -> onPurchaserTypeSelected(i, str)).show();
         } else {
             getP().getPdFLData();
         }
@@ -241,7 +243,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showSectorDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.sectorLabels.size() > 0) {
-            new f_2.a_2(this).j(Boolean.TRUE).h(view).e("", this.sectorLabels.toArray(new String[0]), null, this.sectorIndex, (i, str) -> onSectorSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.sectorLabels.toArray(new String[0]), null, this.sectorIndex, (i, str) -> onSectorSelected(i, str)).show();
         } else {
             getP().getPdFLData();
         }
@@ -256,7 +258,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showPurchaseCategoryDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.purchaseCategoryLabels.size() > 0) {
-            new f_2.a_2(this).j(Boolean.TRUE).h(view).e("", this.purchaseCategoryLabels.toArray(new String[0]), null, this.purchaseCategoryIndex, (i, str) -> onPurchaseCategorySelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaseCategoryLabels.toArray(new String[0]), null, this.purchaseCategoryIndex, (i, str) -> onPurchaseCategorySelected(i, str)).show();
         } else {
             getP().getPdFLData();
         }
@@ -350,11 +352,11 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // 10002 is the request code passed to d() in onAddFaceClick and
+        // 10002 is the request code passed to forResult() in onAddFaceClick and
         // onRequestPermissionsResult, and -1 is Activity.RESULT_OK. Only the first returned path
         // is used. The local file is shown at once, before the upload finishes.
         if (i == 10002 && i2 == -1) {
-            List<String> list = db.a_2.f(intent);
+            List<String> list = Matisse.obtainPathResult(intent);
             this.productImagePath = list.get(0).toString();
             this.faceImage.setVisibility(View.VISIBLE);
             this.faceText.setVisibility(View.GONE);
@@ -376,7 +378,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
                 if (iArr.length > 0 && iArr[0] == 0) {
                     // Runs the same chain as onAddFaceClick with request code 10002. Write access
                     // is not requested again from this path.
-                    db.a_2.c(this).a(db.b_2.g()).c(true).f(1).a(false).b(new b_2(true, "com.sytavo.hainanexpo.fileprovider")).e(new Glide4Engine()).d(10002);
+                    Matisse.from(this).choose(MimeType.ofImage()).countable(true).maxSelectable(1).capture(false).captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider")).imageEngine(new Glide4Engine()).forResult(10002);
                     return;
                 }
                 str = "请至权限中心打开本应用的文件读写权限";

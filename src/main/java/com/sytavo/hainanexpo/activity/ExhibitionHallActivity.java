@@ -1,11 +1,11 @@
 package com.sytavo.hainanexpo.activity;
 
 import com.sytavo.hainanexpo.R;
-import com.sytavo.hainanexpo.base.BaseActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.sytavo.hainanexpo.presenter.ExhibitionHallPresenter;
 
 //博览园
-public class ExhibitionHallActivity extends BaseActivity<ExhibitionHallPresenter> {
+public class ExhibitionHallActivity extends BaseMvpActivity<ExhibitionHallPresenter> {
     /**
      * This screen only supplies its layout; the view, listener and data hooks do nothing.
      */

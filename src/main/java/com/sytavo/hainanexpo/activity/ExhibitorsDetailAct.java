@@ -36,8 +36,8 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import app.adapter.RecommendProductAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import datetime.DateUtils;
-import image.ImageUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;

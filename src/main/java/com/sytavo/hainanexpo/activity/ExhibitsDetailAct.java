@@ -38,7 +38,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import app.adapter.RecommendProductAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import util.BitmapUtil;
+import com.sytavo.hainanexpo.utils.BitmapUtil;
 
 import java.util.ArrayList;
 import java.util.List;

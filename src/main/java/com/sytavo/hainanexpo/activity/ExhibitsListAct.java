@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.KeyboardUtils;
+import com.sytavo.hainanexpo.utils.KeyboardUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

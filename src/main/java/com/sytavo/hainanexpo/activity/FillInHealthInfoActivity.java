@@ -28,12 +28,12 @@ import com.sytavo.hainanexpo.utils.Glide4Engine;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import capture.CaptureOptions;
-import compat.PermissionChecker;
-import db.IntentUtil;
-import db.MediaTypes;
-import timepicker.TimePickerBuilder;
-import util.DateUtils;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import androidx.core.content.PermissionChecker;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -301,7 +301,7 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             hesuanTimeView.setText(DateUtils.format(date, "yyyy-MM-dd HH:mm"));
         }).setType(new boolean[]{true, true, true, true, true, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .setDate(selectedDate).setRangeDate(startDate, selectedDate).setDialog(false).build().show();
+                .setDate(selectedDate).setRangDate(startDate, selectedDate).isDialog(false).build().show();
     }
 
     private void openCommitment(View v) {
@@ -354,12 +354,12 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
         if (!PermissionUtils.isGranted("CAMERA", "STORAGE")) {
             requestCameraPermission();
         } else {
-            IntentUtil.from(FillInHealthInfoActivity.this)
-                    .choose(MediaTypes.defaultTypes())
+            Matisse.from(FillInHealthInfoActivity.this)
+                    .choose(MimeType.ofAll())
                     .capture(true)
                     .maxSelectable(1)
                     .countable(true)
-                    .captureOptions(new CaptureOptions(true, "com.sytavo.hainanexpo.fileprovider"))
+                    .captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider"))
                     .imageEngine(new Glide4Engine())
                     .forResult(requestCode);
         }
@@ -370,7 +370,7 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             // Only the first path is used, which matches maxSelectable(1) in pickImage.
-            List<String> photos = IntentUtil.getResultPaths(data);
+            List<String> photos = Matisse.obtainPathResult(data);
             hesuanPicPath = photos.get(0).toString();
             hesuanSelectBtn.setVisibility(View.GONE);
             hesuanReportPic.setVisibility(View.VISIBLE);
@@ -387,7 +387,7 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             }
 
         } else if (requestCode == 1001 && resultCode == RESULT_OK) {
-            List<String> photos = IntentUtil.getResultPaths(data);
+            List<String> photos = Matisse.obtainPathResult(data);
             jiezhongPicPath = photos.get(0).toString();
             jiezhongSelectBtn.setVisibility(View.GONE);
             jiezhongReportPic.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             }
 
         } else if (requestCode == 1002 && resultCode == RESULT_OK) {
-            List<String> photos = IntentUtil.getResultPaths(data);
+            List<String> photos = Matisse.obtainPathResult(data);
             healthCodePicPath = photos.get(0).toString();
             healthCodeSelectBtn.setVisibility(View.GONE);
             healthCodeReportPic.setVisibility(View.VISIBLE);
@@ -415,7 +415,7 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             }
 
         } else if (requestCode == 1003 && resultCode == RESULT_OK) {
-            List<String> photos = IntentUtil.getResultPaths(data);
+            List<String> photos = Matisse.obtainPathResult(data);
             travelCodePicPath = photos.get(0).toString();
             travelCodeSelectBtn.setVisibility(View.GONE);
             travelCodeReportPic.setVisibility(View.VISIBLE);

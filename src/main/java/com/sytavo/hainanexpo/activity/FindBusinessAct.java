@@ -23,7 +23,7 @@ import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.KeyboardUtils;
+import com.sytavo.hainanexpo.utils.KeyboardUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

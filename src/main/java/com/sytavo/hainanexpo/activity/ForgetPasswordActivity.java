@@ -30,7 +30,7 @@ import com.sytavo.hainanexpo.utils.CountDownTimerUtils;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
-import utils.UrlUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresenter> {
 
@@ -379,7 +379,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
     private void goToAuthentication(DialogInterface dialog, int which) {
         dialog.dismiss();
 
-        ActivityUtils.a(LoginActivity.class);
+        ActivityUtils.finishActivity(LoginActivity.class);
         Intent intent=new Intent(ForgetPasswordActivity.this, AuthenticationActivity.class);
         startActivity(intent);
 
@@ -387,7 +387,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
     }
 
     private void skipAuthentication(DialogInterface dialog, int which) {
-        ActivityUtils.a(LoginActivity.class);
+        ActivityUtils.finishActivity(LoginActivity.class);
         finish();
         dialog.dismiss();
     }
@@ -406,8 +406,8 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
     public void showCaptcha(byte[] captcha) {
         Glide.with(this)
                 .load(captcha)
-                .Z(R.drawable.loading)
-                .j(R.mipmap.zixun_null)
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.zixun_null)
                     .into(captchaImage);
     }
 

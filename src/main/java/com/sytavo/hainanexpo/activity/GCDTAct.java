@@ -35,7 +35,7 @@ import com.youth.banner.transformer.ZoomOutPageTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BitmapUtil;
+import com.sytavo.hainanexpo.utils.BitmapUtil;
 
 /**
  * Purchase-request hall: a count line, a paged list of requests, a vertical top banner mixing

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sytavo.hainanexpo.R;
-import com.sytavo.hainanexpo.base.BaseActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.sytavo.hainanexpo.presenter.GeneralServicesDetailPresenter;
 
 //通用服务详情
-public class GeneralServicesDetailActivity extends BaseActivity<GeneralServicesDetailPresenter> {
+public class GeneralServicesDetailActivity extends BaseMvpActivity<GeneralServicesDetailPresenter> {
 
     private TextView topTitle;
     private ImageView topShare;

@@ -31,12 +31,12 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import app.adapter.ExhibitAdapter2;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import common.DateUtils;
-import common.UriUtil;
-import file.FilePathUtil;
-import intent.IntentUtil;
-import permission.PermissionHelper;
-import popup.PopupChoiceDialog;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.sytavo.hainanexpo.utils.FilePathUtil;
+import com.zhihu.matisse.Matisse;
+import androidx.core.content.PermissionChecker;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,10 +159,10 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
 
     private void showYesNoDialog(View view){
 
-        new PopupChoiceDialog.Builder(this)
-                .setDismissible(true)
-                .attachView(view)
-                .asList("请选择",
+        new XPopup.Builder(this)
+                .dismissOnTouchOutside(true)
+                .atView(view)
+                .asCenterList("请选择",
                         yesNoOptions,
                         null,
                         0,
@@ -216,17 +216,17 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
      * are already granted, nothing is requested and the picker is not opened from here.
      */
     public final void checkStoragePermission() {
-        if (PermissionHelper.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     requestCode);
-        } else if (PermissionHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        } else if (PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     requestCode);
-        }else if (PermissionHelper.checkPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        }else if (PermissionChecker.checkSelfPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE},
@@ -252,7 +252,7 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
         // needs that URL.
         if (fileUri != null){
             // 上传文件
-            getP().uploadAvatar(UriUtil.uriToFile(fileUri), getMimeType(FilePathUtil.getPath(this, fileUri)), fileName);
+            getP().uploadAvatar(UriUtils.uri2File(fileUri), getMimeType(FilePathUtil.getPath(this, fileUri)), fileName);
         }else {
             submitQuote("");
         }
@@ -426,7 +426,7 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
         // A cancelled pick is ignored and leaves any earlier selection in place.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
             if (data != null) {
-                IntentUtil.handleIntent(data);
+                Matisse.obtainResult(data);
                 Uri uri = data.getData();
                 if (uri != null) {
 

@@ -65,9 +65,9 @@ import q4.d_2;
 
 import s3.j_2;
 
-import util.DateUtils;
-import util.NumberUtils;
-import util.ThrottleClickListener;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
+import com.sytavo.hainanexpo.utils.ThrottleClickListener;
 
 /**
  * Ticket purchase screen. The user picks a ticket type, then a day (and for some types a session),
@@ -523,7 +523,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         // and nothing is ordered.
         this.buyButton.setOnClickListener(new ThrottleClickListener(30, 1500L) {
             @Override
-            public void onThrottledClick(View clickedView, int warnType) {
+            public void onThrottleClick(View clickedView, int warnType) {
                 if (warnType == 1) {
                     // Type 1 needs only selectSessionDate. Other types need the session list to be
                     // visible, which happens only after a day is picked, and then a chosen session
@@ -577,7 +577,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
             }
 
             @Override
-            public void onViewClick(View clickedView) {
+            public void onIgnoredClick(View clickedView) {
             }
         });
     }

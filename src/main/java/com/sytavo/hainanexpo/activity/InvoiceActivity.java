@@ -18,7 +18,7 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.InvoiceActivityPresenter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import utils.UrlUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * 类名描述: 开具发票

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import quick.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import utils.DensityUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

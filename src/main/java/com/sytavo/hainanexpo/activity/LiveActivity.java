@@ -52,7 +52,7 @@ public class LiveActivity extends BaseMvpActivity<LiveActivityPresenter> {
         if (msg == null || msg.length() == 0) {
             return;
         }
-        ToastUtils.o().s(Gravity.CENTER, 0, 0).q(getResources().getColor(R.color.black)).t(getResources().getColor(R.color.white)).v(msg);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setBgColor(getResources().getColor(R.color.black)).setTextColor(getResources().getColor(R.color.white)).show(msg);
     }
 
     private void onCctvLiveClicked(View view) {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.baidu.mobstat.StatService;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.AppConfigBean;
@@ -39,10 +39,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.nio.charset.StandardCharsets;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import util.AesUtils;
-import util.DensityUtils;
-import util.ThrottleClickListener;
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.AesUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
+import com.sytavo.hainanexpo.utils.ThrottleClickListener;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     public boolean isAccountOrPhoneInput = true;
@@ -270,12 +270,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
                 byte[] encrypt = AesUtils.encrypt(account.getBytes(), "YOUR_AES_KEY".getBytes(), "AES/CBC/PKCS7Padding", "YOUR_AES_IV".getBytes());
                 byte[] decrypt = AesUtils.decrypt(encrypt, "YOUR_AES_KEY".getBytes(), "AES/CBC/PKCS7Padding", "YOUR_AES_IV".getBytes());
                 String phone = new String(Base64.encode(encrypt, Base64.DEFAULT), StandardCharsets.UTF_8);
-                e_2.k("phoneAes", phone);
-                e_2.k("phone1", DensityUtils.bytesToString(decrypt));
+                LogUtils.e("phoneAes", phone);
+                LogUtils.e("phone1", DensityUtils.bytesToString(decrypt));
                 if (isAccountOrPhoneInput) {
                     byte[] encryptPwd = AesUtils.encrypt(password.getBytes(), "YOUR_AES_KEY".getBytes(), "AES/CBC/PKCS7Padding", "YOUR_AES_IV".getBytes());
                     byte[] decryptPwd = AesUtils.decrypt(encryptPwd, "YOUR_AES_KEY".getBytes(), "AES/CBC/PKCS7Padding", "YOUR_AES_IV".getBytes());
-                    e_2.k("passwordAes", DensityUtils.bytesToString(encryptPwd));
+                    LogUtils.e("passwordAes", DensityUtils.bytesToString(encryptPwd));
                     getP().loginPassword(new String(Base64.encode(encrypt, Base64.DEFAULT), StandardCharsets.UTF_8), "password",
                             new String(Base64.encode(encryptPwd, Base64.DEFAULT), StandardCharsets.UTF_8));
                 } else {

@@ -27,7 +27,7 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 public class LogoutActivity extends BaseMvpActivity<LogoutActivityP> {
     public ImageView accountAvatar;
@@ -320,7 +320,7 @@ public class LogoutActivity extends BaseMvpActivity<LogoutActivityP> {
         SharePreferencesUtils.clearAll(getApplicationContext(), "avatar");
         SharePreferencesUtils.clearAll(getApplicationContext(), "isLogin");
         SharePreferencesUtils.clearAll(getApplicationContext(), "nickName");
-        com.blankj.utilcode.util.a_2.a(MySettingActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(MySettingActivity.class);
         startActivity(new Intent(this, LoginActivity.class));
         // Closed so back from login does not return to this screen.
         finish();

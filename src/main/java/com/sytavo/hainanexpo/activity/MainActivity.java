@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.activity;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +23,7 @@ import app.fragment.TourAroundFragment;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import com.baidu.mobstat.StatService;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.OrderListBean;
 import com.sytavo.hainanexpo.bean.UpdateBean;
@@ -36,9 +36,9 @@ import com.tencent.bugly.crashreport.CrashReport;
 import java.util.ArrayList;
 import java.util.List;
 
-import datetime.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
-import dialog.PopupChoiceDialog;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Home screen with five bottom tabs. Each tab's fragment is created the first time that tab is
@@ -213,7 +213,7 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
     @Override
     public void initView() {
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        PopupChoiceDialog.setThemeColor(getResources().getColor(R.color.color4056F3));
+        XPopup.setPrimaryColor(getResources().getColor(R.color.color4056F3));
         this.topLayout = (LinearLayout) findViewById(R.id.top_layout);
         this.emojiTipLayout = (RelativeLayout) findViewById(R.id.emoji_tip_layout);
         this.goToDownloadEmoji = (ImageView) findViewById(R.id.go_to_download_emoji);
@@ -272,7 +272,7 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
         if (System.currentTimeMillis() - this.lastBackPressTime < 2000) {
             super.onBackPressed();
             ActivityUtils.getInstance().finishAllActivity();
-            c_2.a();
+            AppUtils.exitApp();
             return;
         }
         Toast.makeText(this, "再按一次退出", 0).show();
@@ -353,7 +353,7 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
      * fragment capped at STARTED and none RESUMED.
      */
     public void showTabFragment(int index) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         hideAllFragments(transaction);
         switch (index) {
             case 0:
@@ -361,9 +361,9 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
                 this.tab1Text.setTextColor(getResources().getColor(R.color.black));
                 if (this.guidedTourFragment == null) {
                     this.guidedTourFragment = GuidedTourFragment.newInstance("导览");
-                    transaction.b(R.id.id_content, this.guidedTourFragment);
+                    transaction.add(R.id.id_content, this.guidedTourFragment);
                 } else {
-                    transaction.v(this.guidedTourFragment);
+                    transaction.show(this.guidedTourFragment);
                 }
                 // Only the shown fragment may reach RESUMED, so the other tab fragments stay
                 // capped at STARTED.
@@ -374,9 +374,9 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
                 this.tab2Text.setTextColor(getResources().getColor(R.color.black));
                 if (this.activityFragment == null) {
                     this.activityFragment = SessionActivitiesFragment.newInstance("会期活动");
-                    transaction.b(R.id.id_content, this.activityFragment);
+                    transaction.add(R.id.id_content, this.activityFragment);
                 } else {
-                    transaction.v(this.activityFragment);
+                    transaction.show(this.activityFragment);
                 }
                 transaction.setMaxLifecycle(this.activityFragment, Lifecycle.State.RESUMED);
                 break;
@@ -391,9 +391,9 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
                 this.bottomNavigation.setBackgroundResource(R.mipmap.bg_bottom_navigation_ou4);
                 if (this.consultationFragment == null) {
                     this.consultationFragment = ConsumerFairFragment.newInstance("消博会");
-                    transaction.b(R.id.id_content, this.consultationFragment);
+                    transaction.add(R.id.id_content, this.consultationFragment);
                 } else {
-                    transaction.v(this.consultationFragment);
+                    transaction.show(this.consultationFragment);
                 }
                 transaction.setMaxLifecycle(this.consultationFragment, Lifecycle.State.RESUMED);
                 break;
@@ -402,9 +402,9 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
                 this.tab4Text.setTextColor(getResources().getColor(R.color.black));
                 if (this.digitalBlogFragment == null) {
                     this.digitalBlogFragment = TourAroundFragment.newInstance("数字消博");
-                    transaction.b(R.id.id_content, this.digitalBlogFragment);
+                    transaction.add(R.id.id_content, this.digitalBlogFragment);
                 } else {
-                    transaction.v(this.digitalBlogFragment);
+                    transaction.show(this.digitalBlogFragment);
                 }
                 transaction.setMaxLifecycle(this.digitalBlogFragment, Lifecycle.State.RESUMED);
                 break;
@@ -413,14 +413,14 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
                 this.tab5Text.setTextColor(getResources().getColor(R.color.black));
                 if (this.myFragment == null) {
                     this.myFragment = MineFragment.newInstance("我的");
-                    transaction.b(R.id.id_content, this.myFragment);
+                    transaction.add(R.id.id_content, this.myFragment);
                 } else {
-                    transaction.v(this.myFragment);
+                    transaction.show(this.myFragment);
                 }
                 transaction.setMaxLifecycle(this.myFragment, Lifecycle.State.RESUMED);
                 break;
         }
-        transaction.h();
+        transaction.commit();
     }
 
     /**
@@ -430,23 +430,23 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
      */
     public final void hideAllFragments(FragmentTransaction transaction) {
         if (this.guidedTourFragment != null) {
-            transaction.o(this.guidedTourFragment);
+            transaction.hide(this.guidedTourFragment);
             transaction.setMaxLifecycle(this.guidedTourFragment, Lifecycle.State.STARTED);
         }
         if (this.activityFragment != null) {
-            transaction.o(this.activityFragment);
+            transaction.hide(this.activityFragment);
             transaction.setMaxLifecycle(this.activityFragment, Lifecycle.State.STARTED);
         }
         if (this.consultationFragment != null) {
-            transaction.o(this.consultationFragment);
+            transaction.hide(this.consultationFragment);
             transaction.setMaxLifecycle(this.consultationFragment, Lifecycle.State.STARTED);
         }
         if (this.digitalBlogFragment != null) {
-            transaction.o(this.digitalBlogFragment);
+            transaction.hide(this.digitalBlogFragment);
             transaction.setMaxLifecycle(this.digitalBlogFragment, Lifecycle.State.STARTED);
         }
         if (this.myFragment != null) {
-            transaction.o(this.myFragment);
+            transaction.hide(this.myFragment);
             transaction.setMaxLifecycle(this.myFragment, Lifecycle.State.STARTED);
         }
     }

@@ -3,7 +3,7 @@ package com.sytavo.hainanexpo.activity;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.fragment.AnnouncementListFragment;
@@ -49,18 +49,18 @@ public class MsgGGListActivity extends BaseMvpActivity<MsgGGListActivityP> {
                 fragments.add(AnnouncementListFragment.newInstance("2493"));
         }
 
-        viewPager.setAdapter(new w_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return titles[position];
             }
 
             @Override
-            public Fragment t(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });

@@ -15,7 +15,7 @@ import com.sytavo.hainanexpo.bean.DataBean;
 import com.sytavo.hainanexpo.presenter.MyAppointmentPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows the appointment list. It reuses the collection screen's layout, so the view ids carry
@@ -50,12 +50,12 @@ public class MyAppointmentActivity extends BaseMvpActivity<MyAppointmentPresente
     @Override
     public void initView() {
         backButton = findViewById(R.id.top_back);
-        StatusBarHelper.with(this).titleView(backButton).darkText(true).apply();
+        ImmersionBar.with(this).titleBar(backButton).statusBarDarkFont(true).init();
         titleText = findViewById(R.id.top_title);
         titleText.setText("我的预约");
         refreshLayout = findViewById(R.id.smart_refsh);
         recyclerView = findViewById(R.id.colloction_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.k();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 }

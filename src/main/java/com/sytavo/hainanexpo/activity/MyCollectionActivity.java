@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.fragment.CollectionFragment;
@@ -17,7 +17,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.MyColoectionPresenter;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -52,21 +52,21 @@ public class MyCollectionActivity extends BaseMvpActivity<MyColoectionPresenter>
         fragments.add(new ExhibitsCollectFragment());
         fragments.add(new ExhibitorsCollectFragment());
 
-        viewPager.setAdapter(new w_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 // The page count comes from fragments while titles come from tabTitles. f fails
                 // for any position past the end of tabTitles, so the two lengths must agree.
                 return fragments.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles[position];
             }
 
             @Override
-            public Fragment t(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });
@@ -84,7 +84,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyColoectionPresenter>
     @Override
     public void initView() {
         backButton = findViewById(R.id.top_back);
-        StatusBarHelper.with(this).titleBar(backButton).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).titleBar(backButton).statusBarDarkFont(true).init();
         titleText = findViewById(R.id.top_title);
         titleText.setText("我的收藏");
         viewPager = findViewById(R.id.collectViewpager);

@@ -29,20 +29,20 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import com.sytavo.hainanexpo.widget.dialog.CheckRouteDialog;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
-import picker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import db.IntentUtil;
-import db.MimeTypes;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
-import capture.CaptureStrategy;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -116,7 +116,7 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
     @Override
     public void initView() {
         topBackView = (ImageView)findViewById(R.id.top_back);
-        StatusBarHelper.with(this).titleBar(topBackView).darkFont(true).init();
+        ImmersionBar.with(this).titleBar(topBackView).statusBarDarkFont(true).init();
         titleView = (TextView)findViewById(R.id.top_title);
         titleView.setText("我的资料");
         nicknameEdit = (EditText)findViewById(R.id.edit_nickname);
@@ -151,7 +151,7 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
         // 200 is the request code passed to forResult in onAvatarClick; a cancelled pick, with any
         // other result code, changes nothing.
         if (requestCode == 200 && resultCode == RESULT_OK) {
-            List<String> list = IntentUtil.obtainPathResult(data);
+            List<String> list = Matisse.obtainPathResult(data);
             // Only the first path is used. The picker allows one image, and the list must hold at
             // least one path.
             imagePath = list.get(0).toString();
@@ -207,17 +207,17 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
     public final void requestStoragePermission() {
         // Asks for at most one permission per call: the first still missing in the order read,
         // write, manage external storage. All three requests share storageRequestCode.
-        if (PermissionChecker.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
-        }else if (PermissionChecker.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }else if (PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
-        }else if (PermissionChecker.checkPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        }else if (PermissionChecker.checkSelfPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}, storageRequestCode);
@@ -394,7 +394,7 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
         }else {
             // One image only, with no camera capture; the result comes back to onActivityResult
             // with request code 200.
-            IntentUtil.from(this).choose(MimeTypes.ofImage())
+            Matisse.from(this).choose(MimeType.ofImage())
                     .countable(true)
                     .maxSelectable(1)
                     .capture(false)
@@ -439,7 +439,7 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setDate(selectedDate)
-                .setRangeDate(startDate, selectedDate)
+                .setRangDate(startDate, selectedDate)
                 .setCyclic(false)
                 .build()
                 .show();

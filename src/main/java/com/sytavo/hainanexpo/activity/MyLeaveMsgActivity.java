@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.bean.DataBean;
 import com.sytavo.hainanexpo.presenter.MyLeaveMsgPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.LeaveMessageAdapter;
 
@@ -83,7 +83,7 @@ public class MyLeaveMsgActivity extends BaseMvpActivity<MyLeaveMsgPresenter> {
     @Override
     public void initView() {
         topBackView = (ImageView) findViewById(R.id.top_back);
-        StatusBarHelper.with(this).titleBar(topBackView).darkFont(true).init();
+        ImmersionBar.with(this).titleBar(topBackView).statusBarDarkFont(true).init();
         titleView = (TextView) findViewById(R.id.top_title);
         titleView.setText("我的留言");
         tab1Layout = (LinearLayout) findViewById(R.id.tab1);

@@ -16,7 +16,7 @@ import com.sytavo.hainanexpo.bean.MyMsgDetailBean;
 import com.sytavo.hainanexpo.presenter.MyMsgDetailActP;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 

@@ -13,7 +13,7 @@ import app.adapter.BrandAdapter;
 import app.adapter.ExhibitsAdapter;
 import app.adapter.HorizontalZoneAdapter;
 
-import callback.OnChoiceSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -27,7 +27,7 @@ import com.sytavo.hainanexpo.presenter.OnlineExhibitionActP;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
-import popup.PopupChoiceDialog;
+import com.lxj.xpopup.XPopup;
 
 import recycler.BaseListAdapter;
 
@@ -138,10 +138,10 @@ public class OnlineExhibitionAct extends BaseMvpActivity<OnlineExhibitionActP> {
     }
 
     private void showTypePicker(View view) {
-        new PopupChoiceDialog.Builder(this)
-                .setCancelable(true)
-                .setCanceledOnTouchOutside(true)
-                .asChoiceList("", typeLabels.toArray(new String[0]), null, selectedTypePosition, new OnChoiceSelectListener() {
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asBottomList("", typeLabels.toArray(new String[0]), null, selectedTypePosition, new OnSelectListener() {
                     @Override
                     public void onSelect(int pos, String value) {
                         // Turns the chosen label back into its value. This relies on typeLabels

@@ -78,9 +78,9 @@ import java.util.Map;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import tools.AlbumUtils;
-import tools.DateUtils;
-import tools.NumberUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Shows one order, loaded by orderDetailId, in three states taken from payStatus: unpaid with
@@ -590,7 +590,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
     private void decodeAndSaveQrImage() {
         byte[] decodedString = Base64.decode(qrImageBase64, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0 , decodedString.length);
-        if (AlbumUtils.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG, 100) != null) {
+        if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100) != null) {
             showToast("保存成功");
             if(entranceCodeDialog != null){
                 entranceCodeDialog.dismiss();

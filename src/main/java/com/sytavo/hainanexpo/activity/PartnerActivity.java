@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.baidu.mobstat.StatService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.sytavo.hainanexpo.R;
@@ -18,8 +19,8 @@ import com.sytavo.hainanexpo.presenter.LiveActivityPresenter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import util.ScreenUtils;
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 public class PartnerActivity extends BaseMvpActivity<LiveActivityPresenter> {
 
@@ -75,10 +76,10 @@ public class PartnerActivity extends BaseMvpActivity<LiveActivityPresenter> {
                     .asBitmap()
                     .override(SIZE_ORIGINAL, SIZE_ORIGINAL)
                     .load("https://portal.example/u/weixin/static/images/new/hzhb.png")
-                    .f(s3.j_2.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .Z(R.drawable.loading)
-                    .j(R.mipmap.banner_null)
+                    .placeholder(R.drawable.loading)
+                    .error(R.mipmap.banner_null)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -112,10 +113,10 @@ public class PartnerActivity extends BaseMvpActivity<LiveActivityPresenter> {
                 .asBitmap()
                 .override(SIZE_ORIGINAL, SIZE_ORIGINAL)
                 .load(imgUrl)
-                .f(s3.j_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .Z(R.drawable.loading)
-                .j(R.mipmap.banner_null)
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.banner_null)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

@@ -18,8 +18,8 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.PreViewPDFActivityP;
 import com.sytavo.hainanexpo.utils.DownloadUtils;
@@ -28,7 +28,7 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import java.io.File;
 import java.io.IOException;
 
-import storage.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
 
 public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
 
@@ -47,7 +47,7 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
     }
 
     private void onSaveClick(View view) {
-        if (FileHelper.isFileExists(new File(getExternalFilesDir("").getAbsolutePath() + "/download/" + fileName))) {
+        if (FileUtils.isFileExists(new File(getExternalFilesDir("").getAbsolutePath() + "/download/" + fileName))) {
             showToast("文件已保存到:" + getExternalFilesDir("").getAbsolutePath() + "/download/" + fileName);
         } else {
             downloadRequested = true;
@@ -147,13 +147,13 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
     @Override
     public void onResume() {
         super.onResume();
-        if (!FileHelper.isFileExists(new File(getExternalFilesDir("").getAbsolutePath() + "/download/" + fileName))) {
+        if (!FileUtils.isFileExists(new File(getExternalFilesDir("").getAbsolutePath() + "/download/" + fileName))) {
             checkPermissionAndDownload();
         }
     }
 
     public final void checkPermissionAndDownload() {
-        if (!g_2.w("CAMERA", "STORAGE")) {
+        if (!PermissionUtils.isGranted("CAMERA", "STORAGE")) {
             showPermissionDialog("查看开票详情需要获取文件访问权限，是否去设置？", "取消", "设置", 0);
         } else {
             downloadPdf();
@@ -172,7 +172,7 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
 
     public final void downloadPdf() {
         if (!isInsideDownloadDir(fileName)) {
-            e_2.k("onDownloadFailed invalid file name");
+            LogUtils.e("onDownloadFailed invalid file name");
             return;
         }
         showProgress(true);
@@ -192,13 +192,13 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
 
             @Override
             public void onDownloading(int progress) {
-                e_2.k("onDownloading" + progress);
+                LogUtils.e("onDownloading" + progress);
             }
 
             @Override
             public void onDownloadFailed(Exception error) {
                 hideProgress();
-                e_2.k("onDownloadFailed" + error.getMessage());
+                LogUtils.e("onDownloadFailed" + error.getMessage());
             }
         });
     }

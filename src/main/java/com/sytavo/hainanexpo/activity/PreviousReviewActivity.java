@@ -20,13 +20,13 @@ import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.XianChangTuBean;
 import com.sytavo.hainanexpo.presenter.PreviousReviewPresenter;
-import display.ScreenUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 import com.sytavo.hainanexpo.utils.ScrollCalculatorHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import player.PlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,18 +188,18 @@ public class PreviousReviewActivity extends BaseMvpActivity<PreviousReviewPresen
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                 // A negative play position means there is no playing item to check.
-                if (PlayerManager.getInstance().getPlayPosition() >= 0) {
+                if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                     //当前播放的位置
-                    int position = PlayerManager.getInstance().getPlayPosition();
+                    int position = GSYVideoManager.instance().getPlayPosition();
                     // Only playback registered under exactly this tag string is stopped by this
                     // listener.
-                    if (PlayerManager.getInstance().getPlayTag().equals("PrevieousReviewAdapter")) {//是否匹配
+                    if (GSYVideoManager.instance().getPlayTag().equals("PrevieousReviewAdapter")) {//是否匹配
                         if (position < firstVisibleItem || position > lastVisibleItem) {
                             //如果播放的video滑出去了
-                            if (PlayerManager.isFullScreen(PreviousReviewActivity.this)) {//是否全屏
+                            if (GSYVideoManager.isFullState(PreviousReviewActivity.this)) {//是否全屏
                                 return;
                             }
-                            PlayerManager.releaseAll();//释放资源
+                            GSYVideoManager.releaseAllVideos();//释放资源
                             // Rows are rebound so the released player's item goes back to its idle
                             // state.
                             adapter.notifyDataSetChanged();
@@ -251,7 +251,7 @@ public class PreviousReviewActivity extends BaseMvpActivity<PreviousReviewPresen
     @Override
     public void onBackPressed() {
         // 全屏播放时先退出全屏
-        if (PlayerManager.backFromFullScreen(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -267,19 +267,19 @@ public class PreviousReviewActivity extends BaseMvpActivity<PreviousReviewPresen
     public void onDestroy() {
         super.onDestroy();
         // Players are released here so playback does not outlive the activity.
-        PlayerManager.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PlayerManager.onPause();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PlayerManager.onResume();
+        GSYVideoManager.onResume();
     }
 
 }

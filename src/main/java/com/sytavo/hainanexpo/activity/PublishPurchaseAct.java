@@ -15,13 +15,13 @@ import com.sytavo.hainanexpo.bean.ExhibitorBuyerInfoBean;
 import com.sytavo.hainanexpo.bean.ExhibitsTypeBean;
 import com.sytavo.hainanexpo.bean.PublishPurchaseComimtBean;
 import com.sytavo.hainanexpo.presenter.PublishPurchaseActP;
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.GsonUtil;
-import util.KeyboardUtils;
+import com.sytavo.hainanexpo.utils.KeyboardUtils;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
-import picker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import dialog.PopupChoiceDialog;
+import com.lxj.xpopup.XPopup;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -219,10 +219,10 @@ public class PublishPurchaseAct extends BaseMvpActivity<PublishPurchaseActP> {
         if(null == quantityUnitLabels || quantityUnitLabels.size() == 0) {
             getP().getPdFLData("quantityUnit");
         } else {
-            new PopupChoiceDialog.Builder(PublishPurchaseAct.this)
-                    .setCancelable(Boolean.TRUE)
-                    .setAnchorView(view)
-                    .setItems("请选择数量单位", quantityUnitLabels.toArray(new String[]{}), null, quantityUnitIndex,
+            new XPopup.Builder(PublishPurchaseAct.this)
+                    .dismissOnBackPressed(Boolean.TRUE)
+                    .atView(view)
+                    .asCenterList("请选择数量单位", quantityUnitLabels.toArray(new String[]{}), null, quantityUnitIndex,
                             (which, value) -> {
                                 quantityUnitIndex = which;
                                 // The value is found by label through indexOf, so duplicate labels
@@ -325,9 +325,9 @@ public final String formatDate(Date date) {
         // With no countries loaded, the tap only starts a fetch, and the dialog shows on a later
         // tap.
         if(countryAreaLabels.size() > 0) {
-            new PopupChoiceDialog.Builder(PublishPurchaseAct.this)
-                    .setCancelable(Boolean.TRUE)
-                    .setItems("请选择国家地区", countryAreaLabels.toArray(new String[]{}), null, countryAreaIndex,
+            new XPopup.Builder(PublishPurchaseAct.this)
+                    .dismissOnBackPressed(Boolean.TRUE)
+                    .asCenterList("请选择国家地区", countryAreaLabels.toArray(new String[]{}), null, countryAreaIndex,
                             (which, value) -> {
                                 countryAreaIndex = which;
                                 countryArea = countryAreaValues.get(countryAreaLabels.indexOf(value));

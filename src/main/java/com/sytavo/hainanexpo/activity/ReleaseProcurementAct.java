@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.presenter.ReleaseProcurementActP;
 import com.sytavo.hainanexpo.utils.GsonUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
-import picker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,10 +23,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import util.KeyboardUtils;
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.KeyboardUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
-import dialog.PopupChoiceDialog;
+import com.lxj.xpopup.XPopup;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -177,7 +177,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择采购商类型";
         boolean isNotEmpty = purchaseTypeLabels != null && purchaseTypeLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, purchaseTypeLabels.toArray(new String[0]), null,
                             purchaseTypeIndex, this::onPurchaseTypeSelected)
@@ -219,7 +219,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择展区";
         boolean isNotEmpty = exhibitionLabels != null && exhibitionLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, exhibitionLabels.toArray(new String[0]), null,
                             exhibitionIndex, this::onExhibitionSelected)
@@ -250,7 +250,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择类目";
         boolean isNotEmpty = categoryLabels != null && categoryLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, categoryLabels.toArray(new String[0]), null,
                             categoryIndex, this::onCategorySelected)
@@ -284,7 +284,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择供应商类型";
         boolean isNotEmpty = supplierTypeLabels != null && supplierTypeLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, supplierTypeLabels.toArray(new String[0]), null,
                             supplierTypeIndex, this::onSupplierTypeSelected)
@@ -313,7 +313,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择采购类型";
         boolean isNotEmpty = tradeFormsLabels != null && tradeFormsLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, tradeFormsLabels.toArray(new String[0]), null,
                             tradeFormsIndex, this::onTradeFormsSelected)
@@ -342,7 +342,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择采购类型";
         boolean isNotEmpty = countryAreaLabels != null && countryAreaLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, countryAreaLabels.toArray(new String[0]), null,
                             countryAreaIndex, this::onCountryAreaSelected)
@@ -363,7 +363,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择数量单位";
         boolean isNotEmpty = quantityUnitLabels != null && quantityUnitLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, quantityUnitLabels.toArray(new String[0]), null,
                             quantityUnitIndex, this::onQuantityUnitSelected)
@@ -391,7 +391,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择贸易术语";
         boolean isNotEmpty = tradeLingoLabels != null && tradeLingoLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, tradeLingoLabels.toArray(new String[0]), null,
                             tradeLingoIndex, this::onTradeLingoSelected)
@@ -419,7 +419,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择支付条件";
         boolean isNotEmpty = paymentMethodLabels != null && paymentMethodLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, paymentMethodLabels.toArray(new String[0]), null,
                             paymentMethodIndex, this::onPaymentMethodSelected)
@@ -447,7 +447,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择运输方式";
         boolean isNotEmpty = transportLabels != null && transportLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, transportLabels.toArray(new String[0]), null,
                             transportIndex, this::onTransportSelected)
@@ -476,7 +476,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         String title = "请选择金额单位";
         boolean isNotEmpty = priceUnitLabels != null && priceUnitLabels.size() != 0;
         if (isNotEmpty) {
-            new PopupChoiceDialog.Builder(this).dismissOnTouchOutside(true)
+            new XPopup.Builder(this).dismissOnTouchOutside(true)
                     .atView(v)
                     .asCenterList(title, priceUnitLabels.toArray(new String[0]), null,
                             priceUnitIndex, this::onPriceUnitSelected)
@@ -510,7 +510,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTitleText("开始时间")
                 .setDate(selectedDate)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setCyclic(false)
                 .build()
                 .show();
@@ -531,7 +531,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTitleText("结束时间")
                 .setDate(selectedDate)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setCyclic(false)
                 .build()
                 .show();

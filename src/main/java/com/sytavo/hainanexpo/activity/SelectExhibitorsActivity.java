@@ -27,7 +27,7 @@ import recycler.BaseRecyclerAdapter;
 
 import refresh.RefreshContainer;
 
-import util.DensityUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

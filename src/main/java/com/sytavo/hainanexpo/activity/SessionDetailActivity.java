@@ -28,11 +28,11 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
-import util.DateUtils;
-import util.DensityUtils;
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 /**
  * Shows one detail page whose rows depend on sessionType from the intent. Type 2 shows time,
@@ -123,7 +123,7 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
         sessionType = getIntent().getIntExtra("sessionType", 0);
         backBtn = findViewById(R.id.top_back);
         collectBtn = findViewById(R.id.top_collect_btn);
-        StatusBarHelper.with(this).titleBar(backBtn).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).titleBar(backBtn).statusBarDarkFont(true).init();
 
         topTitle = findViewById(R.id.top_title);
         topTitle.setVisibility(View.GONE);
@@ -275,10 +275,10 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
                     // The logo is decoded at 100dp by 100dp, converted to pixels for the current
                     // density.
                     Glide.with(this)
-                            .b()
+                            .asBitmap()
                             .override(DensityUtils.dp2px(100f), DensityUtils.dp2px(100f))
                             .load(imgUrl)
-                            .k()
+                            .fitCenter()
                             .into(logoView);
                 } else {
                     logoView.setImageResource(R.mipmap.ic_login_logo);

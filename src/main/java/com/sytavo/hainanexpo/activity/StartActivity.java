@@ -172,8 +172,8 @@ public class StartActivity extends BaseMvpActivity<StartActivityP> {
      * after consent.
      */
     public final void initSdk() {
-        QbSdk.O(true);
-        QbSdk.G(App.getInstance().getApplicationContext(), new QbSdk.PreInitCallback() {
+        QbSdk.setDownloadWithoutWifi(true);
+        QbSdk.initX5Environment(App.getInstance().getApplicationContext(), new QbSdk.PreInitCallback() {
             @Override
             public void onViewInitFinished(boolean flag) {
 
@@ -220,7 +220,7 @@ public class StartActivity extends BaseMvpActivity<StartActivityP> {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        com.blankj.utilcode.util.c_2.a();
+                        com.blankj.utilcode.util.AppUtils.exitApp();
 
                     }
                 })

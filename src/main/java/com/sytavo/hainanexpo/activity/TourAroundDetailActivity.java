@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import ba.b_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -34,14 +36,14 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RoundLinesIndicator;
 
-import ea.f_2;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.i_2;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import n3.p_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Shows the detail page for the id passed as "channelId". The header shows exactly one of three
@@ -66,7 +68,7 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
 
     public List<TourAroundDetailBean.DataDTO.AttrDTO.PicsDTO.ContentAttrResDTO> contentAttrResList = new ArrayList<>();
 
-    public i_2 videoHelper;
+    public OrientationUtils videoHelper;
     public boolean isVideoStart = false; //是否开启视频
 
     public boolean sysPause = false;
@@ -122,8 +124,8 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
         ImageView addressPhone = findViewById(R.id.tour_addr_phone);
 
         videoPlayer = findViewById(R.id.detail_player);
-        videoHelper = new i_2(this, videoPlayer);
-        videoHelper.v(false);
+        videoHelper = new OrientationUtils(this, videoPlayer);
+        videoHelper.setEnable(false);
     }
 
     private void onBackClick(View view){
@@ -177,12 +179,12 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
 
     @Override
     public void onBackPressed() {
-        // The helper is notified before the b_2.a0 check. When a0 returns true the back press
+        // The helper is notified before the backFromWindowFull check. When it returns true the back press
         // stops here and the activity stays open.
         if (videoHelper != null) {
-            videoHelper.p();
+            videoHelper.backToProtVideo();
         }
-        if (b_2.a0(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -213,16 +215,16 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
             webView = null;
         }
         super.onDestroy();
-        b_2.f0();
+        GSYVideoManager.releaseAllVideos();
 
         // Called only once playback has started, as recorded by the video callback in
         // updateDetail.
         if (isVideoStart) {
-            videoPlayer.getCurrentPlayer().N();
+            videoPlayer.getCurrentPlayer().release();
         }
 
         if (videoHelper != null) {
-            videoHelper.t();
+            videoHelper.releaseListener();
         }
     }
 
@@ -230,10 +232,10 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
     public void onPause() {
         // onPause and onResume use videoPlayer without a null check, so initView must have
         // assigned it.
-        videoPlayer.getCurrentPlayer().f();
+        videoPlayer.getCurrentPlayer().onVideoPause();
 
         super.onPause();
-        b_2.d0();
+        GSYVideoManager.onPause();
 
         // Set after super.onPause and read by onConfigurationChanged.
         sysPause = true;
@@ -241,9 +243,9 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
 
     @Override
     public void onResume() {
-        videoPlayer.getCurrentPlayer().L(false);
+        videoPlayer.getCurrentPlayer().onVideoResume(false);
         super.onResume();
-        b_2.e0();
+        GSYVideoManager.onResume();
         sysPause = false;
     }
 
@@ -274,9 +276,9 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
                     banner.setAdapter(new BannerImageAdapter<TourAroundDetailBean.DataDTO.AttrDTO.PicsDTO.ContentAttrResDTO>(contentAttrResList) {
                         @Override
                         public void onBindView(BannerImageHolder holder, TourAroundDetailBean.DataDTO.AttrDTO.PicsDTO.ContentAttrResDTO data, int position, int size) {
-                            // The URL is used as is when p_2.g returns true. Otherwise it is
+                            // The URL is used as is when RegexUtils.isURL returns true. Otherwise it is
                             // appended to the fixed CMS host, so "/a.jpg" becomes host + "/a.jpg".
-                            GlideUtils.loadRoundImg(p_2.g(data.getResUrl()) ? data.getResUrl() : "https://cms.portal.example" + data.getResUrl(), holder.imageView, 6, R.mipmap.banner_null);
+                            GlideUtils.loadRoundImg(RegexUtils.isURL(data.getResUrl()) ? data.getResUrl() : "https://cms.portal.example" + data.getResUrl(), holder.imageView, 6, R.mipmap.banner_null);
                         }
                     }).addBannerLifecycleObserver(this);//添加生命周期观察者
                 }else{
@@ -284,14 +286,14 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
                     banner.setVisibility(View.GONE);
                     progressLine2.setVisibility(View.GONE);
                     bannerImage.setVisibility(View.VISIBLE);
-                    GlideUtils.loadRoundImg(p_2.g(detailBean.getAttr().getShoujibannertu().getUrl()) ? detailBean.getAttr().getShoujibannertu().getUrl() : "https://cms.portal.example" +detailBean.getAttr().getShoujibannertu().getUrl(), bannerImage, 6, R.mipmap.banner_null);
+                    GlideUtils.loadRoundImg(RegexUtils.isURL(detailBean.getAttr().getShoujibannertu().getUrl()) ? detailBean.getAttr().getShoujibannertu().getUrl() : "https://cms.portal.example" +detailBean.getAttr().getShoujibannertu().getUrl(), bannerImage, 6, R.mipmap.banner_null);
                 }
             } else if (detailBean.getAttr().getBanner() != null) {
                 videoPlayer.setVisibility(View.GONE);
                 banner.setVisibility(View.GONE);
                 progressLine2.setVisibility(View.GONE);
                 bannerImage.setVisibility(View.VISIBLE);
-                GlideUtils.loadRoundImg(p_2.g(detailBean.getAttr().getBanner().getUrl()) ? detailBean.getAttr().getBanner().getUrl() : "https://cms.portal.example" +detailBean.getAttr().getBanner().getUrl(), bannerImage, 6, R.mipmap.banner_null);
+                GlideUtils.loadRoundImg(RegexUtils.isURL(detailBean.getAttr().getBanner().getUrl()) ? detailBean.getAttr().getBanner().getUrl() : "https://cms.portal.example" +detailBean.getAttr().getBanner().getUrl(), bannerImage, 6, R.mipmap.banner_null);
             } else if (detailBean.getAttr().getVideoSrc() != null) {
                 videoPlayer.setVisibility(View.VISIBLE);
                 banner.setVisibility(View.GONE);
@@ -312,49 +314,49 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
                 }
 
                 // 配置播放器并绑定到视图
-                ca.a_2 temp = new ca.a_2();
-                temp.k(imageView)
-                        .e(true)
-                        .i(false)
-                        .g(false)
-                        .c(true)
-                        .j(true)
-                        .h(true)
-                        .l(detailBean.getAttr().getVideoSrc().getPath())
-                        .d(false)
-                        .n(detailBean.getTitle())
-                        .m(new ea.b_2() {
+                GSYVideoOptionBuilder temp = new GSYVideoOptionBuilder();
+                temp.setThumbImageView(imageView)
+                        .setIsTouchWiget(true)
+                        .setRotateViewAuto(false)
+                        .setLockLand(false)
+                        .setAutoFullWithSize(true)
+                        .setShowFullAnimation(true)
+                        .setNeedLockFull(true)
+                        .setUrl(detailBean.getAttr().getVideoSrc().getPath())
+                        .setCacheWithPlay(false)
+                        .setVideoTitle(detailBean.getTitle())
+                        .setVideoAllCallBack(new GSYSampleCallBack() {
                             @Override
-                            public void d(String url, Object... objects) {
-                                super.d(url, objects);
+                            public void onPrepared(String url, Object... objects) {
+                                super.onPrepared(url, objects);
                                 // isVideoStart gates the rotation forwarding and the player call
                                 // in onDestroy.
-                                videoHelper.v(true);
+                                videoHelper.setEnable(true);
                                 isVideoStart = true;
                             }
 
                             @Override
-                            public void n(String url, Object... objects) {
-                                super.n(url, objects);
+                            public void onQuitFullscreen(String url, Object... objects) {
+                                super.onQuitFullscreen(url, objects);
                                 if (videoHelper != null) {
-                                    videoHelper.p();
+                                    videoHelper.backToProtVideo();
                                 }
                             }
-                        }).f(new f_2() {
+                        }).setLockClickListener(new LockClickListener() {
                             @Override
-                            public void a(View view, boolean lock) {
+                            public void onClick(View view, boolean lock) {
                                 if (videoHelper != null) {
                                     // The lock flag is passed inverted.
-                                    videoHelper.v(!lock);
+                                    videoHelper.setEnable(!lock);
                                 }
                             }
-                        }).a(videoPlayer);
+                        }).build(videoPlayer);
 
                 // 隐藏标题和返回键
                 videoPlayer.getTitleTextView().setVisibility(View.GONE);
                 videoPlayer.getBackButton().setVisibility(View.GONE);
 
-                // Replaces the player's own fullscreen handling, so that helper.u() runs before
+                // Replaces the player's own fullscreen handling, so that helper.resolveByClick() runs before
                 // the window goes fullscreen.
                 videoPlayer.getFullscreenButton().setOnClickListener(this::onFullscreenClick);
             }
@@ -399,7 +401,7 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
     }
 
     private void onFullscreenClick(View view){
-        videoHelper.u();
+        videoHelper.resolveByClick();
         videoPlayer.startWindowFullscreen(this, false, true);
     }
 }

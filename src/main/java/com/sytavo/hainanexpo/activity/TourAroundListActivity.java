@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,6 +27,7 @@ import com.sytavo.hainanexpo.presenter.TourAroundListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * One tab and one fragment per channel, with the drawer listing the same channels in the same
@@ -65,7 +66,7 @@ public class TourAroundListActivity extends BaseMvpActivity<TourAroundListPresen
         searchLayout.setOnClickListener(this::onSearchClick);
         menuButton.setOnClickListener(this::onDrawerOpenClick);
         findViewById(R.id.close_drawer).setOnClickListener(this::onCloseDrawerClick);
-        drawerAdapter.l0(this::onDrawerItemClick);
+        drawerAdapter.setOnItemClickListener(this::onDrawerItemClick);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class TourAroundListActivity extends BaseMvpActivity<TourAroundListPresen
      * The drawer position is used directly as the tab and page index. This relies on the drawer
      * list having the same order as the tabs.
      */
-    private void onDrawerItemClick(o4.e_2 adapter, View view, int position) {
+    private void onDrawerItemClick(BaseQuickAdapter adapter, View view, int position) {
         tabLayout.setCurrentTab(position);
         viewPager.setCurrentItem(position);
         drawerLayout.closeDrawer(Gravity.RIGHT);
@@ -127,21 +128,21 @@ public class TourAroundListActivity extends BaseMvpActivity<TourAroundListPresen
                 tabNames[index] = channelList.get(index).getName();
                 fragments.add(TourAroundListFragment.newInstance(String.valueOf(channelList.get(index).getId())));
             }
-            viewPager.setAdapter(new w_2(getSupportFragmentManager()) {
+            viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
-                public int d() {
+                public int getCount() {
                     // d() returns the fragment count, f() the tab title and t() the fragment, all
                     // by the same index.
                     return fragments.size();
                 }
 
                 @Override
-                public CharSequence f(int position) {
+                public CharSequence getPageTitle(int position) {
                     return tabNames[position];
                 }
 
                 @Override
-                public Fragment t(int position) {
+                public Fragment getItem(int position) {
                     return fragments.get(position);
                 }
             });
@@ -159,7 +160,7 @@ public class TourAroundListActivity extends BaseMvpActivity<TourAroundListPresen
             // channel order.
             channels.clear();
             channels.addAll(channelList);
-            drawerAdapter.f0(channels);
+            drawerAdapter.setList(channels);
         }
     }
 }

@@ -24,7 +24,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import n3.m_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Keyword search. searchType picks the category ids and the detail screen that is opened: 0, 1, 2,
@@ -80,8 +83,8 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
     public void initListener() {
         backView.setOnClickListener(view -> finish());
         findViewById(R.id.search_btn).setOnClickListener(this::onSearchBtnClick);
-        tabAdapter.setOnTabClickListener(this::onTabSelected);
-        resultAdapter.l0(this::onResultItemClick);
+        tabAdapter.setOnTabSelectListener(this::onTabSelected);
+        resultAdapter.setOnItemClickListener(this::onResultItemClick);
     }
 
     @Override
@@ -95,7 +98,7 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
         resultSizeView = findViewById(R.id.search_result_size);
         tabList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         refreshLayout = findViewById(R.id.smart_refsh);
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
         resultList = findViewById(R.id.result_list);
 
         // Types 0, 1, 2, 5 and 6 each map to one id. Any other type maps to the comma-separated
@@ -105,27 +108,27 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
 
         resultList.setLayoutManager(new LinearLayoutManager(this));
 
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(t9.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // 下拉刷新
                 pageIndex = 1;
                 loadData();
             }
 
             @Override
-            public void f(t9.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // 上拉加载更多
                 pageIndex++;
                 loadData();
             }
         });
 
-        m_2.f(searchInput);
+        KeyboardUtils.showSoftInput(searchInput);
     }
 
     private void onSearchBtnClick(View view){
-        m_2.c(this);
+        KeyboardUtils.hideSoftInput(this);
         pageIndex = 1;
         results.clear();
         loadData();
@@ -141,7 +144,7 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
             tabs.get(index).setChecked(index == position);
         }
 
-        tabAdapter.f0(tabs);
+        tabAdapter.setList(tabs);
 
         resultList.post(new Runnable() {
             @Override
@@ -153,7 +156,7 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
         loadData();
     }
 
-    private void onResultItemClick(o4.e_2 adapter, View view, int position){
+    private void onResultItemClick(BaseQuickAdapter adapter, View view, int position){
         Intent gotoIntent = new Intent();
         // Type 0 opens the tour detail, types 1, 5 and 6 the session detail, and every other type
         // the announcement detail.
@@ -193,8 +196,8 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
     }
 
     public void finishLoading(){
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         hideProgress();
     }
 
@@ -218,7 +221,7 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
                 results.clear();
             }
             results.addAll(searchData.getContent());
-            resultAdapter.f0(results);
+            resultAdapter.setList(results);
         }else{
             // An empty later page keeps the results already shown.
             if(pageIndex == 1){
@@ -246,7 +249,7 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
                 data.setChecked(false);
                 tabs.add(data);
             }
-            tabAdapter.f0(tabs);
+            tabAdapter.setList(tabs);
         }
     }
 }

@@ -21,12 +21,12 @@ import h9.PhotoListAdapter;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import com.sytavo.hainanexpo.base.BaseActivity;
+import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n3.StringUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 import o4.BaseAdapter;
 
@@ -34,7 +34,7 @@ import q4.OnItemClickListener;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public class TxlxActivity extends BaseActivity<TxlxActivityP> {
+public class TxlxActivity extends BaseMvpActivity<TxlxActivityP> {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private List<HzjlDTO.ContentAttrResDto> photoList = new ArrayList<>();
@@ -80,7 +80,7 @@ public class TxlxActivity extends BaseActivity<TxlxActivityP> {
                 String imgUrl = photoList.get(position).getResUrl();
                 String picUrl = imgUrl;
                 // relative paths are served by the CMS host
-                if (!StringUtils.isHttpUrl(imgUrl)) {
+                if (!UrlUtils.isHttpUrl(imgUrl)) {
                     picUrl = "https://cms.fairhost.example" + imgUrl;
                 }
                 View img_v = LayoutInflater.from(TxlxActivity.this).inflate(R.layout.image_dialog_layout,

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.base.BaseConstant;
 import com.sytavo.hainanexpo.bean.UpdateBean;
@@ -28,13 +28,13 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import java.io.File;
 
-import config.RuntimeConfig;
+import com.liulishuo.okdownload.core.dispatcher.DownloadDispatcher;
 
-import files.FileChecks;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import permission.PermissionCheck;
+import androidx.core.content.PermissionChecker;
 
 public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
 
@@ -52,7 +52,7 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
     public int forceUpdate = 1;
 
     // 创建下载任务
-    public com.liulishuo.okdownload.a_2 downloadTask;
+    public com.liulishuo.okdownload.DownloadTask downloadTask;
     // 权限请求码
     public int permissionRequestCode = 11004;
 
@@ -98,7 +98,7 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
         File file = new File(BaseConstant.BASE_CACHE);
         file.mkdirs();
 
-        RuntimeConfig.setMode(1);
+        DownloadDispatcher.setMaxParallelRunningCount(1);
     }
 
     @Override
@@ -125,17 +125,17 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
     public void onDestroy() {
         super.onDestroy();
         if (downloadTask != null)
-            downloadTask.i();
+            downloadTask.cancel();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         File file = new File(BaseConstant.BASE_CACHE + updateData.getAppName() + updateData.getVersion() + ".apk");
-        if (FileChecks.exists(file)) {
+        if (FileUtils.isFileExists(file)) {
             if (updateData.getStatus() == 1) {
                 if (downloadTask != null)
-                    downloadTask.i();
+                    downloadTask.cancel();
                 updateData.setStatus(2);
                 startButton.setText("继续下载");
             }
@@ -147,7 +147,7 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
         super.onResume();
 
         File file = new File(BaseConstant.BASE_CACHE + updateData.getAppName() + updateData.getVersion() + ".apk");
-        if (FileChecks.exists(file)) {
+        if (FileUtils.isFileExists(file)) {
             if (updateData.getStatus() == 3) {
                 startButton.setText("安装");
             } else if (updateData.getStatus() == 2) {
@@ -166,7 +166,7 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
     }
 
     public final void checkStoragePermission() {
-        if (!g_2.w("CAMERA", "STORAGE")) {
+        if (!PermissionUtils.isGranted("CAMERA", "STORAGE")) {
             String message = "下载安装需要获取文件访问权限，是否去设置？";
             showConfirmDialog(message, "取消", "设置", 0);
         }
@@ -208,7 +208,7 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
             showConfirmDialog(message, "取消并退出", "去授权", 1);
         } else {
             finish();
-            com.blankj.utilcode.util.c_2.a();
+            com.blankj.utilcode.util.AppUtils.exitApp();
         }
         dialog.dismiss();
     }
@@ -216,7 +216,7 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
 
     private void onStartButtonClick(View v) {
         File file = new File(BaseConstant.BASE_CACHE + updateData.getAppName() + updateData.getVersion() + ".apk");
-        if (FileChecks.exists(file) && updateData.getStatus() == 3) {
+        if (FileUtils.isFileExists(file) && updateData.getStatus() == 3) {
             DownloadUtils.launchOrInstallApp(this, updateData.getAppName() + updateData.getVersion() + ".apk");
         } else {
             handleDownloadAction();
@@ -248,16 +248,16 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
         String buttonText = "暂停"; // 默认按钮文本
         if (updateData.getStatus() == 0) {
             createDownloadTask(); // 创建下载任务
-            downloadTask.k(new MyDownloadListener(updateData, progressBar, startButton)); // 设置下载监听器
+            downloadTask.enqueue(new MyDownloadListener(updateData, progressBar, startButton)); // 设置下载监听器
             updateData.setStatus(1); // 更新状态为正在下载
         } else if (updateData.getStatus() == 1) {
             if (downloadTask != null)
-                downloadTask.i(); // 停止当前下载任务
+                downloadTask.cancel(); // 停止当前下载任务
             updateData.setStatus(2); // 更新状态为暂停下载
             buttonText = "继续下载"; // 更新按钮文本为继续下载
         } else if (updateData.getStatus() == 2) {
             if (downloadTask != null) {
-                downloadTask.k(new MyDownloadListener(updateData, progressBar, startButton)); // 设置下载监听器
+                downloadTask.enqueue(new MyDownloadListener(updateData, progressBar, startButton)); // 设置下载监听器
             }
             updateData.setStatus(1); // 更新状态为正在下载
         } else if (updateData.getStatus() == 3) {
@@ -274,11 +274,11 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
     public final void createDownloadTask() {
         if (downloadTask == null) {
             String downloadUrl = "https://portal.app.example" + updateData.getAppUrl();
-            downloadTask = new com.liulishuo.okdownload.a_2.a_3(downloadUrl, new File(BaseConstant.BASE_CACHE))
-                    .b(updateData.getAppName() + updateData.getVersion() + ".apk") // 设置文件名
-                    .c(16)
-                    .d(true)
-                    .a();
+            downloadTask = new com.liulishuo.okdownload.DownloadTask.Builder(downloadUrl, new File(BaseConstant.BASE_CACHE))
+                    .setFilename(updateData.getAppName() + updateData.getVersion() + ".apk") // 设置文件名
+                    .setMinIntervalMillisCallbackProcess(16)
+                    .setPassIfAlreadyCompleted(true)
+                    .build();
         }
     }
 
@@ -296,11 +296,11 @@ public class UpgradeActivity extends BaseMvpActivity<UpgradeActivityPresenter> {
     }
 
     public final void requestStoragePermission() {
-        if (PermissionCheck.check(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, permissionRequestCode);
-        } else if (PermissionCheck.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        } else if (PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
-        } else if (PermissionCheck.check(this, "android.permission.MANAGE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        } else if (PermissionChecker.checkSelfPermission(this, "android.permission.MANAGE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}, permissionRequestCode);
         }
     }

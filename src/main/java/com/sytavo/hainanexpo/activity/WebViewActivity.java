@@ -12,15 +12,13 @@ import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.WebViewActivityPresenter;
 import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.b_2;
-import com.tencent.smtt.sdk.h_2;
-import com.tencent.smtt.sdk.i_2;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.sdk.QbSdk;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-
-import webclient.PageClient;
-
-import webrequest.PageRequest;
 
 public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
 
@@ -59,26 +57,26 @@ public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
             topTitle.setText("客服");
 
         webview = findViewById(R.id.webview);
-        i_2 webSettings = webview.getSettings();
-        webSettings.k(true);
-        webSettings.j(true);
-        webSettings.a(false);
-        webSettings.b(false);
-        webSettings.c(false);
-        webSettings.n(false);
-        webSettings.l(i_2.a_2.NARROW_COLUMNS);
-        webSettings.p(true);
-        webSettings.f(true);
-        webSettings.q(true);
-        webSettings.o(true);
-        webSettings.d(true);
-        webSettings.h(true);
-        webSettings.i(true);
-        webSettings.e(Long.MAX_VALUE);
-        webSettings.m(i_2.b_2.ON_DEMAND);
-        webSettings.g(2);
+        WebSettings webSettings = webview.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setAllowFileAccess(false);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setSavePassword(false);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setSupportMultipleWindows(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setDatabaseEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
+        webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
+        webSettings.setCacheMode(2);
         // 设置 JS Bridge
-        webview.j(new JavascriptBridge(this), "Android");
+        webview.addJavascriptInterface(new JavascriptBridge(this), "Android");
     }
 
     @Override
@@ -100,32 +98,32 @@ public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
     }
 
     private void loadWebUrl() {
-        webview.F(htmlUrl);
-        webview.setWebViewClient(new PageClient() {
+        webview.loadUrl(htmlUrl);
+        webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
-                webView.F("about:blank");
-                webView.G();
+                webView.loadUrl("about:blank");
+                webView.reload();
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, PageRequest request) {
+            public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
                 // the thread is created but never started
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.F(htmlUrl);
+                        webView.loadUrl(htmlUrl);
                     }
                 });
                 return false;
             }
         });
 
-        webview.setWebChromeClient(new h_2() {
+        webview.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void r(WebView webView, int newProgress) {
-                super.r(webView, newProgress);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 if (newProgress < 100) {
                     progressBar.setProgress(newProgress); // 设置ProgressBar的进度
                     progressBar.setVisibility(View.VISIBLE);
@@ -153,15 +151,15 @@ public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
 
     @Override
     public void onDestroy() {
-        webview.H("Android"); // 销毁时，移除 JavascriptBridge
-        b_2.o(this, true);
+        webview.removeJavascriptInterface("Android"); // 销毁时，移除 JavascriptBridge
+        QbSdk.clearAllWebViewCache(this, true);
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webview.s()) {
-            webview.A();
+        if (keyCode == KeyEvent.KEYCODE_BACK && webview.canGoBack()) {
+            webview.goBack();
             return true;
         }
 

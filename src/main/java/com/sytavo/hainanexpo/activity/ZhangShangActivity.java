@@ -28,7 +28,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import t9.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * <p>展商列表</p>
@@ -97,16 +99,16 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
             finish();
         });
         //刷新加载
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(i_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Restarts at page 1 with the current filters.
                 pageIndex = 1;
                 getP().getData(exhibitionFilter, areaFilter, pageIndex);
             }
 
             @Override
-            public void f(i_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Requests the page after the last one asked for, keeping the current filters.
                 pageIndex++;
                 getP().getData(exhibitionFilter, areaFilter, pageIndex);
@@ -115,15 +117,15 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
         //搜索
         searchLayout.setOnClickListener(this::onSearchClick);
         //listItem点击事件
-        contentAdapter.l0(this::onContentItemClick);
+        contentAdapter.setOnItemClickListener(this::onContentItemClick);
         //展馆筛选栏按钮操作
         exhibitionScreen.setOnClickListener(this::toggleExhibitionScreen);
         //展区筛选栏按钮操作
         areaScreen.setOnClickListener(this::toggleAreaScreen);
         //展馆筛选栏结果选择
-        exhibitionAdapter.l0(this::onExhibitionSelected);
+        exhibitionAdapter.setOnItemClickListener(this::onExhibitionSelected);
         //展区筛选栏结果选择
-        areaAdapter.l0(this::onAreaSelected);
+        areaAdapter.setOnItemClickListener(this::onAreaSelected);
         //点击筛选阴影
         screenMask.setOnClickListener(this::collapseScreens);
 
@@ -150,7 +152,7 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
         contentList = findViewById(R.id.zhanshang_list);
         //刷新加载
         refreshLayout = findViewById(R.id.smart_refsh);
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
         contentList.setLayoutManager(new LinearLayoutManager(this));
         contentAdapter = new BoothAdapter(contents, 0);
         contentList.setAdapter(contentAdapter);
@@ -172,7 +174,7 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
     }
 
     //listItem点击事件
-    private void onContentItemClick(o4.e_2 adapter, View view, int position) {
+    private void onContentItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, SessionDetailActivity.class);
         // position indexes contents, which must match the adapter's rows.
         intent.putExtra("channelId", contents.get(position).getId());
@@ -229,7 +231,7 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
     }
 
     //展馆筛选栏结果选择
-    private void onExhibitionSelected(o4.e_2 adapter, View view, int position){
+    private void onExhibitionSelected(BaseQuickAdapter adapter, View view, int position){
         // Choosing a specific hall clears the area filter, and choosing an area clears the hall
         // filter, so at most one filter is non-empty. Position 0 clears only its own filter.
         if (position == 0) {
@@ -238,8 +240,8 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
         } else {
             areaText.setText("展区筛选");
             areaFilter = "";
-            exhibitionText.setText((String) adapter.E().get(position));
-            exhibitionFilter = (String) adapter.E().get(position);
+            exhibitionText.setText((String) adapter.getData().get(position));
+            exhibitionFilter = (String) adapter.getData().get(position);
         }
         screenLayout.setVisibility(View.GONE);
         exhibitionText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_inverted_86_down4), null);
@@ -255,15 +257,15 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
     }
 
     //展区筛选栏结果选择
-    private void onAreaSelected(o4.e_2 adapter, View view, int position){
+    private void onAreaSelected(BaseQuickAdapter adapter, View view, int position){
         if (position == 0) {
             areaText.setText("展区筛选");
             areaFilter = "";
         } else {
             exhibitionText.setText("展馆筛选");
             exhibitionFilter = "";
-            areaText.setText((String) adapter.E().get(position));
-            areaFilter = (String) adapter.E().get(position);
+            areaText.setText((String) adapter.getData().get(position));
+            areaFilter = (String) adapter.getData().get(position);
         }
         exhibitionText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_inverted_86_down4), null);
         areaText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_inverted_86_down4), null);
@@ -297,7 +299,7 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
                     contents.clear();
                 }
                 contents.addAll(allDataBean.getData().getContent());
-                contentAdapter.f0(contents);
+                contentAdapter.setList(contents);
             } else {
                 if (pageIndex == 1) {
                     contents.clear();
@@ -309,8 +311,8 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
         }
         // These run for every response, whatever the code, so the refresh state and the progress
         // indicator are always ended.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         hideProgress();
     }
 

@@ -44,7 +44,7 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
                 .load(imgPath)
                 .placeholder(R.mipmap.zixun_null)
                 .error(R.mipmap.zixun_null)
-                .transform(new GlideRoundTransform(App.getContext(),6))
+                .transform(new GlideRoundTransform(App.getInstance(),6))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(item_img);
         baseViewHolder.setText(R.id.item_title, dataBean.getTitle());

@@ -39,7 +39,7 @@ public class TourAroundListAdapter extends BaseQuickAdapter<ContentDTOX, BaseVie
         }
         // Uses Glide directly with radius 6 and DiskCacheStrategy.ALL, and zixun_null both while
         // loading and on error.
-        Glide.with(getContext()).load(imgUrl).placeholder(R.mipmap.zixun_null).error(R.mipmap.zixun_null).transform(new GlideRoundTransform(App.getContext(), 6)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+        Glide.with(getContext()).load(imgUrl).placeholder(R.mipmap.zixun_null).error(R.mipmap.zixun_null).transform(new GlideRoundTransform(App.getInstance(), 6)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         // The text must be non-null; empty text hides the view so a recycled row does not keep old
         // text.
         if(!data.getTxtCleanHtml().equals("")){

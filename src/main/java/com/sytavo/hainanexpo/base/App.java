@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import startup.AppInitializer;
+import com.sytavo.hainanexpo.startup.AppInitializer;
 
 import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
@@ -20,7 +20,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import w9.b_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * instance is set only in onCreate, so getInstance returns null before then.
@@ -29,6 +30,10 @@ public class App extends Application implements LifecycleObserver {
     public static App instance;
 
     public static App getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
         return instance;
     }
 
@@ -45,12 +50,12 @@ public class App extends Application implements LifecycleObserver {
      */
     public static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         //全局设置主题颜色
-        layout.a(R.color.translate, R.color.color666666);
-        return new b_2(context);
+        layout.setPrimaryColorsId(R.color.translate, R.color.color666666);
+        return new ClassicsHeader(context);
     }
 
     public static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-        return new v9.b_2(context).t(20.0F);
+        return new ClassicsFooter(context).setDrawableSize(20.0F);
     }
 
     @Override

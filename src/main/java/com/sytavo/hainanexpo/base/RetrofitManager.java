@@ -19,6 +19,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -53,7 +54,7 @@ public class RetrofitManager {
     }
 
     public static Response addJsonHeaderInterceptor(Interceptor.Chain chain) throws IOException {
-        Request newRequest = chain.request().newBuilder().a("Content-Type", "application/x-www-form-urlencoded").build();
+        Request newRequest = chain.request().newBuilder().addHeader("Content-Type", "application/x-www-form-urlencoded").build();
         return chain.proceed(newRequest);
     }
 
@@ -85,8 +86,8 @@ public class RetrofitManager {
         // empty header value is sent.
         String authorization = (String) SharePreferencesUtils.getParam(App.getInstance(), "access_token", "");
         Request newRequest = chain.request().newBuilder().
-                a("Authorization", authorization)
-                .a("Content-Type", "application/x-www-form-urlencoded")
+                addHeader("Authorization", authorization)
+                .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
 
         return chain.proceed(newRequest);
@@ -107,7 +108,7 @@ public class RetrofitManager {
         } else {
             // On any other status the error body's message is shown. The response is still passed
             // on with the same body.
-            ToastUtils.y(GsonUtil.GsonToBean(bodyString,
+            ToastUtils.showShort(GsonUtil.GsonToBean(bodyString,
                     AfterSalesApplyComfirBean.class).getMessage());
             response = response.newBuilder().body(ResponseBody.create(mediaType, bodyString)).build();
         }
@@ -116,16 +117,35 @@ public class RetrofitManager {
     }
 
     /**
+     * When the system property hainanexpo.api is set (e.g. http://127.0.0.1:8765), adds an
+     * interceptor that sends every request to that address, keeping path and query, with the
+     * original host in the Host header. Without the property the builder is left as it is.
+     */
+    public static OkHttpClient.Builder apiRedirect(OkHttpClient.Builder builder) {
+        String api = System.getProperty("hainanexpo.api");
+        HttpUrl target = api == null ? null : HttpUrl.parse(api);
+        if (target != null) {
+            builder.addInterceptor(chain -> {
+                Request request = chain.request();
+                HttpUrl url = request.url().newBuilder()
+                        .scheme(target.scheme()).host(target.host()).port(target.port()).build();
+                return chain.proceed(request.newBuilder().url(url).header("Host", request.url().host()).build());
+            });
+        }
+        return builder;
+    }
+
+    /**
      * A new OkHttpClient is built for every Retrofit created through this builder.
      */
     public final OkHttpClient.Builder newClientBuilder() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = apiRedirect(new OkHttpClient.Builder());
         // 60 s timeout
-        builder.c(60L, TimeUnit.SECONDS);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
         // Interceptors run in the order added: the header is set first, then the response is
         // checked.
-        builder.a(chain -> addJsonHeaderInterceptor(chain));
-        builder.a(chain -> responseInterceptor(chain));
+        builder.addInterceptor(chain -> addJsonHeaderInterceptor(chain));
+        builder.addInterceptor(chain -> responseInterceptor(chain));
         return builder;
     }
 
@@ -149,14 +169,14 @@ public class RetrofitManager {
     }
 
     public final OkHttpClient.Builder newAuthClientBuilder() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = apiRedirect(new OkHttpClient.Builder());
         // 60 s timeout
-        builder.c(60L, TimeUnit.SECONDS);
-        builder.f(true);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
         // The token is attached before logInterceptor runs, so the logged response is the
         // authorized one.
-        builder.a(chain -> addAuthInterceptor(chain));
-        builder.a(chain -> logInterceptor(chain));
+        builder.addInterceptor(chain -> addAuthInterceptor(chain));
+        builder.addInterceptor(chain -> logInterceptor(chain));
         return builder;
     }
 

@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.bean;
 
-import d7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper holding a code, a config object and an error message. code reads 0 when absent,
@@ -78,17 +78,17 @@ public class AppConfigBean {
          * viewerRouteFlag :
          * viewerVaccinumFlag :
          */
-        @c_2("BuyCount")
+        @SerializedName("BuyCount")
         private int buyCount;
         /**
          * Each annotation value repeats the capitalised key from the sample above, while the field
          * name starts lower-case. Keep the two in step when a key changes.
          */
-        @c_2("PayCountdown")
+        @SerializedName("PayCountdown")
         private int payCountdown;
-        @c_2("SaleFlag")
+        @SerializedName("SaleFlag")
         private String saleFlag;
-        @c_2("WxOpenAppID")
+        @SerializedName("WxOpenAppID")
         private String wxOpenAppID;
         private String checkFlag;
         private String checkScheduleFlag;

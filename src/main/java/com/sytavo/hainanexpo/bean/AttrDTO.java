@@ -1,5 +1,15 @@
 package com.sytavo.hainanexpo.bean;
 
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.AddressDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.AttrDTO.NeirongtuDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.AttrDTO.PicsDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.AttrDTO.XinwenfenxiangtuDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.BiaotituDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.LeixingtuDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.ShoujibannertuDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.ShoujiliebiaotuDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.XinwenliebiaotuDTO;
+
 /**
  * Unlike the other beans, these getters return the field itself, so every one can return null when
  * that attribute was never set. Callers must null-check each result before reading into it.
@@ -276,5 +286,28 @@ public class AttrDTO {
 
     public void setZwh(HzjlDTO zwh) {
         this.zwh = zwh;
+    }
+    /**
+     * Attribute types that only this class carries. No screen reads a member of them.
+     */
+    public static class FoodDTO {
+    }
+
+    public static class LevelTypeDTO {
+    }
+
+    public static class MeetingDTO {
+    }
+
+    public static class MljcjlDTO {
+    }
+
+    public static class RoomCountDTO {
+    }
+
+    public static class SupportingDTO {
+    }
+
+    public static class XygjlDTO {
     }
 }

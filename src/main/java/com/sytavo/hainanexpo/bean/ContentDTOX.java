@@ -3,6 +3,10 @@ package com.sytavo.hainanexpo.bean;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.SourceDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.TxtAttrCleanHtmlDTO;
+import com.sytavo.hainanexpo.bean.TourAroundDetailBean.DataDTO.TxtAttrDTO;
+
 /**
  * Plain mutable holder for one content record. Setters accept any value with no validation, range
  * check or synchronization, and nothing ties related fields to each other. Getters for String and
@@ -1629,5 +1633,16 @@ public class ContentDTOX {
 
     public void setWorkflow(boolean workflow) {
         this.workflow = workflow;
+    }
+    /**
+     * The same record as contentAttrs entries elsewhere; the X keeps the name apart.
+     */
+    public static class ContentAttrsDTOX extends XianChangTuBean.DataDTO.ContentDTO.ContentAttrsDTO {
+    }
+
+    /**
+     * The same extension record as TourAroundDetailBean's contentExt.
+     */
+    public static class ContentExtDTOX extends TourAroundDetailBean.DataDTO.ContentExtDTO {
     }
 }

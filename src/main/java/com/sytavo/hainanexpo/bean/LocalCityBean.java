@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.bean;
 
-import com.sytavo.hainanexpo.utils.IPickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.ArrayList;
 import java.util.List;

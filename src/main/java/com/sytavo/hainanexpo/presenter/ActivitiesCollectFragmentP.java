@@ -40,7 +40,7 @@ public class ActivitiesCollectFragmentP extends BasePresenter<CollectionFragment
                 if(o.getCode()==1) {
                     getV().reloadData();
                 }else{
-                    getV().showErrorMsg(o.getErrorMsg());
+                    getV().showToast(o.getErrorMsg());
                 }
             }
         });

@@ -24,7 +24,7 @@ public class AnnouncementListPresenter extends BasePresenter<AnnouncementListAct
         map.put("page", String.valueOf(page));
         map.put("orderBy", String.valueOf(27));
         Request(RetrofitManager.getInstance().createRetrofit("https://cms.portal.example")
-                .create(ApiService.class).getContentList(map), new RequestCallback<AllDataBean>() {
+                .create(ApiService.class).getAllDataPage(map), new RequestCallback<AllDataBean>() {
             @Override
             public void onSuccess(AllDataBean baseBean) {
                 // Any code other than 200 skips the list update. hideProgress runs on both

@@ -19,9 +19,9 @@ import java.util.Map;
 
 import com.sytavo.hainanexpo.base.BasePresenter;
 
-import xc.b0_2;
-import xc.c0_2;
-import xc.h0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the identity and real-name screens. Each request reads "sessionKey" from
@@ -82,7 +82,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationActivit
                 // On success the view continues through onInitHook, and the screen is not closed
                 // here.
                 if (result.getCode() == 1){
-                    getV().onInitHook();
+                    getV().onPhotoSaved();
                 }else {
                     getV().showToast(result.getErrorMsg());
                 }
@@ -268,7 +268,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationActivit
      */
     public void getUserInfo() {
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairsite.example/api/").create(ApiService.class)
-                .getUserInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")), new RequestCallback<MyUserInfoBean>() {
+                .getMemberInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")), new RequestCallback<MyUserInfoBean>() {
             @Override
             public void onFailed(Throwable e) {
 
@@ -277,7 +277,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationActivit
             @Override
             public void onSuccess(MyUserInfoBean bean) {
                 if (bean.getCode() == 1) {
-                    getV().showUserInfo(bean.getData());
+                    getV().onUserInfoLoaded(bean.getData());
                 }
             }
         });
@@ -333,13 +333,13 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationActivit
     public void uploadAvatar(File file,int type) {
         // The file goes in a part named "file" under its own file name, always labelled
         // image/jpeg.
-        h0_2 requestFile = h0_2.create(b0_2.d("image/jpeg"), file);
-        c0_2.b_2 body = c0_2.b_2.b("file", file.getName(), requestFile);
-        h0_2 sessionKey = h0_2.create(b0_2.d("text/plain"),
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        RequestBody sessionKey = RequestBody.create(MediaType.parse("text/plain"),
                 (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         // type is sent as text and echoed back to setUploadedImageUrl, so the view knows which
         // image slot the URL fills.
-        h0_2 typeBody = h0_2.create(b0_2.d("text/plain"),String.valueOf(type));
+        RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"),String.valueOf(type));
 
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairsite.example/api/").create(ApiService.class)
                 .uploadPrivateImage(sessionKey,typeBody,body), new RequestCallback<Result<ImageResultData>>() {

@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.presenter;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.sytavo.hainanexpo.activity.BuyingLeadsDetailAct;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.PurchasetInfoBean;
@@ -13,12 +13,12 @@ public class BuyingLeadsDetailActP extends BasePresenter<BuyingLeadsDetailAct> {
     //获取采购信息
     public void getPurchaseInfo(String bPurchaseId) {
         // The second argument is always "1". The result reaches the view without any code check.
-        // On failure the message goes to e_2.k with the tag "ex" before progress is hidden.
+        // On failure the message goes to LogUtils.e with the tag "ex" before progress is hidden.
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairsite.example/api/").create(ApiService.class)
                 .getPurchaseInfo(bPurchaseId,"1"), new RequestCallback<PurchasetInfoBean>() {
             @Override
             public void onFailed(Throwable e) {
-                e_2.k("ex", e.getMessage());
+                LogUtils.e("ex", e.getMessage());
                 getV().hideProgress();
             }
 

@@ -27,7 +27,7 @@ public class CloudHaiKouPresenter extends BasePresenter<CloudHaiKouActivity> {
         map.put("orderBy", String.valueOf(27));//排序方式
 
         Request(RetrofitManager.getInstance().createRetrofit("https://cms.fairsite.example").create(ApiService.class)
-                .fetchContentPage(map), new BasePresenter.RequestCallback<AllDataBean>() {
+                .getAllDataContentPage(map), new BasePresenter.RequestCallback<AllDataBean>() {
             @Override
             public void onFailed(Throwable e) {
             }

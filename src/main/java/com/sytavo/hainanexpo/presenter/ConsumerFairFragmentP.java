@@ -60,7 +60,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
         map.put("page", String.valueOf(page));
         map.put("parentId", parentId);
         map.put("orderBy", String.valueOf(27));
-        Request(apiService.fetchContentPage(map), new RequestCallback<AllDataBean>()
+        Request(apiService.getAllDataContentPage(map), new RequestCallback<AllDataBean>()
         {
             @Override
             public void onSuccess(AllDataBean exhibitBean)
@@ -69,7 +69,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
                 // indicator and leaves the list as it was.
                 if (exhibitBean.getCode() == 200)
                 {
-                    getV().updateXianChangList(exhibitBean.getData().getContent());
+                    getV().updateExhibitList(exhibitBean.getData().getContent());
                 }
                 getV().hideLoading();
             }
@@ -77,7 +77,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
             @Override
             public void onFailed(Throwable throwable)
             {
-                getV().showListLoadFailed();
+                getV().updateExhibitList(null);
                 getV().hideLoading();
             }
         });
@@ -96,7 +96,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
         map.put("page", String.valueOf(page));
         map.put("parentId", parentId);
         map.put("orderBy", String.valueOf(27));
-        Request(apiService.fetchContentPage(map), new RequestCallback<AllDataBean>()
+        Request(apiService.getAllDataContentPage(map), new RequestCallback<AllDataBean>()
         {
             @Override
             public void onSuccess(AllDataBean exhibitBean)
@@ -132,7 +132,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
                 // just stop loading.
                 if(channelId.equals("2372"))
                 {
-                    getV().showLoadFailed();
+                    getV().showDefaultZpzqBanner();
                 }
                 getV().hideLoading();
             }
@@ -150,7 +150,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
         map.put("channelIds", channel_ids);
         map.put("parentId", "2302");
         map.put("orderBy", String.valueOf(27));
-        Request(apiService.fetchContentPage(map), new RequestCallback<AllDataBean>()
+        Request(apiService.getAllDataContentPage(map), new RequestCallback<AllDataBean>()
         {
             @Override
             public void onSuccess(AllDataBean exhibitBean)
@@ -171,7 +171,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
     }
 
     /**
-     * Uses listContent instead of fetchContentPage and sends no paging parameters. Neither
+     * Uses listContent instead of getAllDataContentPage and sends no paging parameters. Neither
      * callback hides the loading indicator.
      */
     public void getZhanqutu()
@@ -193,7 +193,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
             @Override
             public void onFailed(Throwable throwable)
             {
-                getV().showZhanquError();
+                getV().showZhanquDefault();
             }
         });
     }

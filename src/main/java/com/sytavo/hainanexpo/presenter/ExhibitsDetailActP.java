@@ -26,7 +26,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
     public void getByExhibitor(String id) {
         // The three trailing arguments are fixed; only the exhibitor id varies. The result feeds
         // the recommendation list.
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).listProductsByExhibitor(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).listProductsByExhibitor(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 id,"1","1","4"), new RequestCallback<ZPDetailTJListBean>() {
             @Override
@@ -46,7 +46,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
         Map<String, String> map = new HashMap();
         map.put("sessionKey", (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""));
         map.put("languageId", "1");
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getBusinessCards(map), new RequestCallback<BusinessCardBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getBusinessCards(map), new RequestCallback<BusinessCardBean>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -68,7 +68,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
     }
 
     public void getPdDetailData(String id) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getProductInfo(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getProductInfo(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 id, "1"), new RequestCallback<ExhibitsDetailBean>() {
             @Override
@@ -90,7 +90,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
      * reloaded afterwards. It must not be null, because equals is called on it.
      */
     public void collectionProducts(String productId,String fieldsId) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveCollectedProduct(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveCollectedProduct(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 productId), new RequestCallback<Result<String>>() {
             @Override
@@ -123,7 +123,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
      * Mirror of collectionProducts, with the same refresh rules after a removal.
      */
     public void removCollectionProducts(String productId,String fieldsId) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).removeCollectedProduct(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).removeCollectedProduct(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 productId), new RequestCallback<Result<String>>() {
             @Override
@@ -158,7 +158,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
         map.put("languageId", "1");
         map.put("cardId", id);
         map.put("toUserId", toid);
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).createCardExchange(map), new RequestCallback<Result<String>>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).createCardExchange(map), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();

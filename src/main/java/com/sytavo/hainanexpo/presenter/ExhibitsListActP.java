@@ -26,7 +26,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
         Map<String, String> map = new HashMap();
         map.put("sessionKey", (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""));
         map.put("languageId", "1");
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getDictData(map), new RequestCallback<ExhibitsTypeBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getDictData(map), new RequestCallback<ExhibitsTypeBean>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -71,7 +71,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
             map.put("topCategory", topCategory);
         }
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).searchProducts(map), new RequestCallback<ExhibitsListBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).searchProducts(map), new RequestCallback<ExhibitsListBean>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -110,7 +110,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
             map.put("topCategory", topCategory);
         }
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).searchExhibitors(map), new RequestCallback<ExhibitorListBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).searchExhibitors(map), new RequestCallback<ExhibitorListBean>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -129,7 +129,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
      * failure only the error message appears.
      */
     public void collectionProducts(String id) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveCollectedProduct(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveCollectedProduct(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 id), new RequestCallback<Result<String>>() {
             @Override
@@ -155,7 +155,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
      * Same handling as collectionProducts, for removing a collected product.
      */
     public void removCollectionProducts(String id) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).removeCollectedProduct(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).removeCollectedProduct(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 id), new RequestCallback<Result<String>>() {
             @Override
@@ -182,7 +182,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
      * Only success reloads the list.
      */
     public void collectionExhibitorBuyer(String id) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveCollectedExhibitor(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveCollectedExhibitor(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 id), new RequestCallback<Result<String>>() {
             @Override
@@ -205,7 +205,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
      * Same handling as collectionExhibitorBuyer, for removal.
      */
     public void removecollectionExhibitorBuyer(String id) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).removeCollectedExhibitor(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).removeCollectedExhibitor(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 id), new RequestCallback<Result<String>>() {
             @Override

@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.base.BasePresenter;
 public class FXWithdrawalActivityP  extends BasePresenter<FXWithdrawalActivity> {
 
     public void applyWithdraw(String amount,String remark){
-        Request(RetrofitManager.getInstance().getMallRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).applyWithdraw(amount,remark), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).applyWithdraw(amount,remark), new RequestCallback<Result>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -31,7 +31,7 @@ public class FXWithdrawalActivityP  extends BasePresenter<FXWithdrawalActivity> 
     }
 
     public void getCanRebate(){
-        Request(RetrofitManager.getInstance().getMallRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).checkWithdrawRebate(), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).checkWithdrawRebate(), new RequestCallback<Result>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -49,7 +49,7 @@ public class FXWithdrawalActivityP  extends BasePresenter<FXWithdrawalActivity> 
 
     public void getWithdrawHistory(){
         // Both arguments are fixed, so the screen cannot choose them.
-        Request(RetrofitManager.getInstance().getMallRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).getWithdrawHistory(1000,1), new RequestCallback<WithdrawHistoryBean>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).getWithdrawHistory(1000,1), new RequestCallback<WithdrawHistoryBean>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();

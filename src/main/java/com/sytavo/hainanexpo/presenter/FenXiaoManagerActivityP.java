@@ -20,7 +20,7 @@ public class FenXiaoManagerActivityP  extends BasePresenter<FenXiaoManagerActivi
      * id is passed on unchanged, and the bean is shown whatever it holds.
      */
     public void getBillMember(String id){
-        Request(RetrofitManager.getInstance().getMallRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).getBillMember(id), new RequestCallback<BillMemberBean>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).getBillMember(id), new RequestCallback<BillMemberBean>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -38,7 +38,7 @@ public class FenXiaoManagerActivityP  extends BasePresenter<FenXiaoManagerActivi
     public void getWithdrawHistory(){
         // Same call with the same fixed arguments as in FXWithdrawalActivityP, so both screens
         // load the same history.
-        Request(RetrofitManager.getInstance().getMallRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).getWithdrawHistory(1000,1), new RequestCallback<WithdrawHistoryBean>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).getWithdrawHistory(1000,1), new RequestCallback<WithdrawHistoryBean>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -54,7 +54,7 @@ public class FenXiaoManagerActivityP  extends BasePresenter<FenXiaoManagerActivi
     }
 
     public void getCanRebate(){
-        Request(RetrofitManager.getInstance().getMallRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).checkWithdrawRebate(), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).checkWithdrawRebate(), new RequestCallback<Result>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -76,7 +76,7 @@ public class FenXiaoManagerActivityP  extends BasePresenter<FenXiaoManagerActivi
     public void getLowerList(){
         // The response is a bare list, not wrapped in a Result, so no code is checked before
         // showLowerList.
-        Request(RetrofitManager.getInstance().getMallRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).getLowerDistributors(), new RequestCallback<List<DistributionVO>>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairground.example/").create(api.ShopApi.class).getLowerDistributors(), new RequestCallback<List<DistributionVO>>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();

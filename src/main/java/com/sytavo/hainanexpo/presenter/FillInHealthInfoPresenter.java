@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 public class FillInHealthInfoPresenter extends BasePresenter<FillInHealthInfoActivity> {
 
     public void getAppConfig(){
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getAppConfig(), new RequestCallback<AppConfigBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getAppConfig(), new RequestCallback<AppConfigBean>() {
             @Override
             public void onFailed(Throwable e) {
 
@@ -41,7 +41,7 @@ public class FillInHealthInfoPresenter extends BasePresenter<FillInHealthInfoAct
     }
 
     public void getUserInfo(){
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getMemberInfo(
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).getMemberInfo(
                 (String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", ""))
                 , new RequestCallback<MyUserInfoBean>() {
             @Override
@@ -78,7 +78,7 @@ public class FillInHealthInfoPresenter extends BasePresenter<FillInHealthInfoAct
         map.put("checkCheck", checkCheck);
         map.put("checkDate", checkDate);
         map.put("recentlyLocalFlag", recentlyLocalFlag);
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveHealthReport(map), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveHealthReport(map), new RequestCallback<Result>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();
@@ -107,7 +107,7 @@ public class FillInHealthInfoPresenter extends BasePresenter<FillInHealthInfoAct
         Part imgFilePart = Part.createFormData("file", imgFile.getName(), requestFile);
         RequestBody languageId = RequestBody.create(MediaType.parse("text/plain"), "1");
         RequestBody sessionKey = RequestBody.create(MediaType.parse("text/plain"), (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).uploadMemberFile(sessionKey,languageId,imgFilePart), new RequestCallback<Result<String>>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).uploadMemberFile(sessionKey,languageId,imgFilePart), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable e) {
 

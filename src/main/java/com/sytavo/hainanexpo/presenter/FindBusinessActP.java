@@ -26,7 +26,7 @@ public class FindBusinessActP extends BasePresenter<FindBusinessAct> {
         map.put("oderBy", "27");
         map.put("pageNumber", String.valueOf(pagenum));
         map.put("pageSize", "15");
-        Request(RetrofitManager.getInstance().getRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).searchPurchases(map), new RequestCallback<PurchaseListBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).searchPurchases(map), new RequestCallback<PurchaseListBean>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().hideProgress();

@@ -67,7 +67,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordActivit
                 } else if (result.getCode() == 50104) {
                     // Code 50104 also reloads the image captcha after the message, so a new
                     // captcha is shown for the next attempt.
-                    ToastUtils.o().r(true).s(17, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(result.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(17, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
                     getImgCaptcha();
                 } else {
                     getV().showToast(result.getErrorMsg());
@@ -104,7 +104,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordActivit
                     // Unlike passwdForget, success leaves the screen open.
                     getV().onResultMessage((String) result.getData());
                 } else if (result.getCode() == 50104) {
-                    ToastUtils.o().r(true).s(17, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(result.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(17, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
                     getImgCaptcha();
                 } else {
                     getV().showToast(result.getErrorMsg());
@@ -197,7 +197,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordActivit
                     userBean.setPassword(passwd);
                     getV().saveUserInfo(userBean);
                 } else if (result.getCode() == 50104) {
-                    ToastUtils.o().r(true).s(17, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(result.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(17, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
                     getImgCaptcha();
                 } else {
                     getV().showToast(result.getErrorMsg());

@@ -1,9 +1,10 @@
 package com.sytavo.hainanexpo.presenter;
 
+import com.sytavo.hainanexpo.activity.GeneralServicesDetailActivity;
 import com.sytavo.hainanexpo.base.BasePresenter;
 
 /**
- * Declares no requests. Its view type is Object.
+ * Declares no requests.
  */
-public class GeneralServicesDetailPresenter extends BasePresenter<Object> {
+public class GeneralServicesDetailPresenter extends BasePresenter<GeneralServicesDetailActivity> {
 }

@@ -24,7 +24,7 @@ public class GeneralServicesListFragmentP extends BasePresenter<GeneralServicesF
         map.put("page",String.valueOf(p));//页号:Number = page,
         map.put("parentId","2341");//父栏目ID
         map.put("orderBy", String.valueOf(27));//String = orderBy
-        Request(apiService.fetchContentPage(map), new BasePresenter.RequestCallback<AllDataBean>() {
+        Request(apiService.getAllDataContentPage(map), new BasePresenter.RequestCallback<AllDataBean>() {
             @Override
             public void onFailed(Throwable e) {
             }

@@ -34,7 +34,7 @@ public class GetQuoteNowActP extends BasePresenter<GetQuoteNowAct> {
         Request(apiService.uploadMemberFile(sessionKeyP, type2, pic), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable e) {
-                LogUtils.k("devuser", e.getMessage());
+                LogUtils.e("devuser", e.getMessage());
                 getV().hideProgress();
             }
 

@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.presenter;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.sytavo.hainanexpo.activity.shopmall.GoodsDetailActivity;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
@@ -362,8 +362,8 @@ public class GoodsDetailActivityP extends BasePresenter<GoodsDetailActivity> {
 
             @Override
             public void onFailed(Throwable e) {
-                // The failure message is handed to e_2.k, and the view is not told.
-                e_2.k(e.getMessage());
+                // The failure message is handed to LogUtils.e, and the view is not told.
+                LogUtils.e(e.getMessage());
             }
         });
     }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for GuidedTourFragment. Both requests end by calling finishLoading on the view.
+ * Presenter for GuidedTourFragment. Both requests end by calling hideLoading on the view.
  */
 public class GuidedTourFragmentPresenter extends BasePresenter<GuidedTourFragment> {
     public void getData(){
@@ -35,27 +35,27 @@ public class GuidedTourFragmentPresenter extends BasePresenter<GuidedTourFragmen
                 if (bean.getCode()==200) {
                     ((GuidedTourFragment) getV()).onGuidedTourLoaded(bean.getData());
                 }
-                getV().finishLoading();
+                getV().hideLoading();
             }
         });
 
     }
 
     /**
-     * Loads app config from the ticket API. finishLoading runs on both success and failure.
+     * Loads app config from the ticket API. hideLoading runs on both success and failure.
      */
     public void getAppConfig() {
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairportal.example/api/")
                 .create(ApiService.class).getAppConfig(), new RequestCallback<AppConfigBean>() {
             @Override
             public void onFailed(Throwable e) {
-                getV().finishLoading();
+                getV().hideLoading();
             }
 
             @Override
             public void onSuccess(AppConfigBean appConfigBean) {
                 getV().onAppConfigLoaded(appConfigBean);
-                getV().finishLoading();
+                getV().hideLoading();
             }
         });
     }

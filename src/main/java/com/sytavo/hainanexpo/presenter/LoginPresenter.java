@@ -40,7 +40,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class).getAppConfig(), new RequestCallback<AppConfigBean>() {
             @Override
             public void onSuccess(AppConfigBean o) {
-                getV().handleAppConfig(o);
+                getV().onAppConfigLoaded(o);
             }
 
             @Override
@@ -57,7 +57,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                 // Any code other than 1 is dropped silently, so the view only ever hears about
                 // success.
                 if (o.getCode() == 1) {
-                    getV().onUserInfoLoaded(o.getData());
+                    getV().onUserInfo(o.getData());
                 }
             }
 
@@ -77,7 +77,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
             @Override
             public void onSuccess(Result o) {
                 if (o.getCode() == 1) {
-                    getV().onCodeSent();
+                    getV().onSendMsgSuccess();
                 }
             }
 
@@ -100,7 +100,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
             @Override
             public void onSuccess(Result o) {
                 if (o.getCode() == 1) {
-                    getV().onCodeSent();
+                    getV().onSendMsgSuccess();
                 } else {
                     getV().showToast(o.getErrorMsg());
                 }
@@ -122,7 +122,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
             public void onSuccess(Result o) {
                 if (o.getCode() == 1) {
                     if (o.getData() != null) {
-                        getV().showCaptcha(Base64.decode((String) o.getData()));
+                        getV().showImgCaptcha(Base64.decode((String) o.getData()));
                     }
                 }
             }
@@ -155,7 +155,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                 // This service reports success as the string "0", not the numeric 1 used by the
                 // ticket API.
                 if (o.getCode().equals("0")) {
-                    getV().showMaskedPhone(o);
+                    getV().showOneKeyPhone(o);
                 } else {
                     getV().showToast(o.getMsg());
                 }
@@ -187,7 +187,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                     userInfo.setPassword(captcha);
                     getV().onLoginSuccess(userInfo);
                 } else {
-                    ToastUtils.o().r(true).s(Gravity.CENTER, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(o.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(o.getErrorMsg());
                 }
                 // Progress is hidden after either branch and on failure, so it always clears once
                 // the request ends.
@@ -220,12 +220,12 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                     userInfo.setPassword(captcha);
                     getV().onLoginSuccess(userInfo);
                 } else if (o.getCode() == 50104) {
-                    ToastUtils.o().r(true).s(Gravity.CENTER, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(o.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(o.getErrorMsg());
                     // After code 50104 a fresh image captcha is fetched, so the next attempt
                     // carries a new imgCaptcha.
                     getImgCaptcha();
                 } else {
-                    ToastUtils.o().r(true).s(Gravity.CENTER, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(o.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(o.getErrorMsg());
                 }
                 getV().hideProgress();
             }
@@ -255,7 +255,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                     userInfo.setPassword(password);
                     getV().onLoginSuccess(userInfo);
                 } else {
-                    ToastUtils.o().r(true).s(Gravity.CENTER, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(o.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(o.getErrorMsg());
                 }
                 getV().hideProgress();
             }
@@ -287,10 +287,10 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                     userInfo.setPassword(password);
                     getV().onLoginSuccess(userInfo);
                 } else if (o.getCode() == 50104) {
-                    ToastUtils.o().r(true).s(Gravity.CENTER, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(o.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(o.getErrorMsg());
                     getImgCaptcha();
                 } else {
-                    ToastUtils.o().r(true).s(Gravity.CENTER, 0, 0).q(getV().getResources().getColor(R.color.black)).t(getV().getResources().getColor(R.color.white)).v(o.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(o.getErrorMsg());
                 }
                 getV().hideProgress();
             }

@@ -28,7 +28,7 @@ public class LogoutActivityP extends BasePresenter<LogoutActivity> {
             public void onSuccess(MyUserInfoBean o) {
 
                 if (o.getCode() == 1) {
-                    getV().showUserInfo(o.getData());
+                    getV().bindUserInfo(o.getData());
                 }
                 getV().hideProgress();
             }

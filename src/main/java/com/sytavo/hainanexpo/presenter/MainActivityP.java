@@ -30,7 +30,7 @@ public class MainActivityP extends BasePresenter<MainActivity> {
             public void onSuccess(UpdateBean o) {
                 if (o != null && o.getCode() == 1) {
                     // compares the installed version code with the server version stripped of its dots
-                    if (AppUtils.b() < Integer.parseInt(o.getData().getVersion().replace(".", ""))) {
+                    if (AppUtils.getAppVersionCode() < Integer.parseInt(o.getData().getVersion().replace(".", ""))) {
                         getV().openUpgradePage(o.getData());
                     }
                 }

@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.presenter;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.sytavo.hainanexpo.activity.shopmall.MallMainActivity;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
@@ -126,7 +126,7 @@ public class MallMainActivityPresenter extends BasePresenter<MallMainActivity> {
                     @Override
                     public void onFailed(Throwable t) {
                         getV().hideProgress();
-                        e_2.k(t.getMessage());
+                        LogUtils.e(t.getMessage());
                     }
                 });
     }

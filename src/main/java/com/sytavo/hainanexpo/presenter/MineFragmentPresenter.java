@@ -2,7 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.sytavo.hainanexpo.activity.LoginActivity;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
@@ -177,7 +177,7 @@ public class MineFragmentPresenter extends BasePresenter<MineFragment> {
                     @Override
                     public void onFailed(Throwable t) {
                         getV().hideProgress();
-                        e_2.k(t.getMessage());
+                        LogUtils.e(t.getMessage());
                     }
                 });
     }

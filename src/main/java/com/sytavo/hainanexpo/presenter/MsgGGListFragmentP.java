@@ -22,7 +22,7 @@ public class MsgGGListFragmentP extends BasePresenter<AnnouncementListFragment> 
         map.put("size", String.valueOf(pageSize));
         map.put("page", String.valueOf(pageNo));
         map.put("orderBy", String.valueOf(27));
-        Request(RetrofitManager.getInstance().createRetrofit("https://cms.example").create(ApiService.class).fetchContentPage(map),
+        Request(RetrofitManager.getInstance().createRetrofit("https://cms.example").create(ApiService.class).getAllDataContentPage(map),
                 new RequestCallback<AllDataBean>() {
                     @Override
                     public void onSuccess(AllDataBean data) {

@@ -35,7 +35,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         // If no session key is stored, the default "" is sent and the request still goes out.
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderId", orderId);
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).getOrderDetail(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getOrderDetail(params),
                 new RequestCallback<OrderDetialBean>() {
 
                     @Override
@@ -70,7 +70,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("username", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "username", ""));
         params.put("ticketid", id);
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).cancelOrder(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).cancelOrder(params),
                 new RequestCallback<Result>() {
 
                     // Failure makes no view call at all: no toast and no hideProgress.
@@ -98,7 +98,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderDetailId", orderDetailId);
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).getEntranceQRCode(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getEntranceQRCode(params),
                 new RequestCallback<Result<ImageResultData>>() {
 
                     @Override
@@ -126,7 +126,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
      * The session key is passed directly as the call's argument, not in a parameter map.
      */
     public void getUserInfo() {
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class)
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class)
                         .getUserInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")),
                 new RequestCallback<MyUserInfoBean>() {
 
@@ -150,7 +150,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
      * qrcode is sent as the only argument, with no session key.
      */
     public void getRouteInfo(String qrcode) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).getRouteInfo( qrcode),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getRouteInfo( qrcode),
                 new RequestCallback<Result<UserBean>>() {
 
                     @Override
@@ -174,7 +174,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
      * Asks the server to send a verification message to mobile. No session key is sent.
      */
     public void sendMsg(String mobile) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).sendMsg(mobile),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).sendMsg(mobile),
                 new RequestCallback<Result>() {
 
                     @Override
@@ -200,7 +200,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
      * otherwise the server's errorMsg is shown.
      */
     public void getTraveResult(String mobile, String code) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).getTraveResult( mobile,code),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getTraveResult( mobile,code),
                 new RequestCallback<Result<UserBean>>() {
 
                     @Override
@@ -225,7 +225,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
      * bindAppConfig.
      */
     public void getAppConfig() {
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).getAppConfig(),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getAppConfig(),
                 new RequestCallback<AppConfigBean>() {
 
                     @Override
@@ -249,7 +249,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderDetailIds", order_detail_ids);
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).refundOrder(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).refundOrder(params),
                 new RequestCallback<Result>() {
 
                     @Override
@@ -279,7 +279,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("orderId", order_detail_ids);
         params.put("outTradeNo", orderId);
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).aliRefundOrder(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).aliRefundOrder(params),
                 new RequestCallback<Result>() {
 
                     @Override
@@ -305,7 +305,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         Map<String, String> params = new HashMap<>();
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderId", orderId);
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).weixinPay(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).weixinPay(params),
                 new RequestCallback<Result<WXPayBean>>() {
 
                     @Override
@@ -333,7 +333,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         Map<String, String> params = new HashMap<>();
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderId", orderId);
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).aliPay(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).aliPay(params),
                 new RequestCallback<Result<WXPayBean>>() {
 
                     @Override
@@ -363,7 +363,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("outTradeNo", outTradeNo);
         params.put("paySource", paySource);
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).afterPay(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).afterPay(params),
                 new RequestCallback<Result>() {
 
                     @Override

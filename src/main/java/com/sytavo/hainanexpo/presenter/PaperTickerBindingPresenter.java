@@ -27,7 +27,7 @@ public class PaperTickerBindingPresenter extends BasePresenter<PaperTickerBindin
         Map<String, String> params = new HashMap<>();
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).getMemberList(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getMemberList(params),
                 new RequestCallback<SelectExhibitorsBean>() {
                     @Override
                     public void onFailed(Throwable throwable) {
@@ -51,7 +51,7 @@ public class PaperTickerBindingPresenter extends BasePresenter<PaperTickerBindin
      */
     public void getFreeTicket(String ticketno) {
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).getFreeTicket(ticketno),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getFreeTicket(ticketno),
                 new RequestCallback<Result<FreeTicketBean>>() {
                     @Override
                     public void onFailed(Throwable throwable) {
@@ -75,7 +75,7 @@ public class PaperTickerBindingPresenter extends BasePresenter<PaperTickerBindin
     }
 
     public void getUserInfo() {
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class)
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class)
                         .getUserInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")),
                 new RequestCallback<MyUserInfoBean>() {
 
@@ -108,7 +108,7 @@ public class PaperTickerBindingPresenter extends BasePresenter<PaperTickerBindin
         params.put("ticketno", ticketno);
         params.put("verificationcode", verify_code);
         params.put("memberId",memberId);
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class).bindFreeTicket(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).bindFreeTicket(params),
                 new RequestCallback<Result>() {
                     @Override
                     public void onFailed(Throwable throwable) {

@@ -17,7 +17,7 @@ public class PersonalCommitmentPresenter extends BasePresenter<PersonalCommitmen
      * not the 1 used by the booking API.
      */
     public void getDataList(String id) {
-        Request(RetrofitManager.getInstance().getRetrofit("https://content.example").create(ApiService.class).getContentDetail(id),
+        Request(RetrofitManager.getInstance().createRetrofit("https://content.example").create(ApiService.class).getContentDetail(id),
                 new RequestCallback<TourAroundDetailBean>() {
                     @Override
                     public void onFailed(Throwable throwable) {

@@ -18,8 +18,8 @@ public class PersonalInfoCollectActP extends BasePresenter<PersonalInfoCollectAc
      * The stored session key is passed directly as the argument.
      */
     public void getUserInfo() {
-        Request(RetrofitManager.getInstance().getRetrofit("https://booking.example/api/").create(ApiService.class)
-                        .getUserInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class)
+                        .getMemberInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")),
                 new RequestCallback<MyUserInfoBean>() {
 
                     @Override

@@ -32,7 +32,7 @@ public class PhotoviewFragmentP extends BasePresenter<PhotoViewFragment> {
             map.put("attr_szzg", szzg);
         }
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://content.example").create(ApiService.class).getContentList(map),
+        Request(RetrofitManager.getInstance().createRetrofit("https://content.example").create(ApiService.class).getAllDataPage(map),
                 new RequestCallback<AllDataBean>() {
 
                     @Override
@@ -52,7 +52,7 @@ public class PhotoviewFragmentP extends BasePresenter<PhotoViewFragment> {
     }
     public void getDetail(String id) {
 
-        Request(RetrofitManager.getInstance().getRetrofit("https://content.example").create(ApiService.class).getContentDetail(id),
+        Request(RetrofitManager.getInstance().createRetrofit("https://content.example").create(ApiService.class).getContentDetail(id),
                 new RequestCallback<TourAroundDetailBean>() {
                     @Override
                     public void onFailed(Throwable throwable) {

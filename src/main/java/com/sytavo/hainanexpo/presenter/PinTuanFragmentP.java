@@ -19,7 +19,7 @@ public class PinTuanFragmentP extends BasePresenter<PinTuanFragment> {
      */
     public void getPintuanList(String cid, int page) {
 
-        Request(RetrofitManager.getInstance().getMallRetrofit("https://store.example/").create(ShopApi.class).getPintuanList(cid, page, 15),
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getPintuanList(cid, page, 15),
                 new RequestCallback<List<PintuanBean>>() {
                     @Override
                     public void onFailed(Throwable throwable) {

@@ -50,7 +50,7 @@ public class SessionActivitiesFragmentP extends BasePresenter<SessionActivitiesF
         param.put("size", String.valueOf(size));
         param.put("page", String.valueOf(page));
         param.put("orderBy", String.valueOf(27));
-        Request(RetrofitManager.getInstance().createRetrofit("https://cms.fairsite.example").create(ApiService.class).fetchContentPage(param), new RequestCallback<AllDataBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://cms.fairsite.example").create(ApiService.class).getAllDataContentPage(param), new RequestCallback<AllDataBean>() {
             // Failures are ignored, and no loading indicator is touched, so the view keeps its
             // current items.
             @Override

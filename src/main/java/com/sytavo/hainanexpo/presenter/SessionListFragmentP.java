@@ -21,12 +21,12 @@ import app.fragment.SessionListFragment;
  */
 public class SessionListFragmentP extends BasePresenter<SessionListFragment> {
     /**
-     * Sends the same collect request as the detail screen, but gets context through getAppContext
+     * Sends the same collect request as the detail screen, but gets context through getHostContext
      * and reports through showMessage.
      */
     public void doSaveAct(String name, String beginTime, String endTime, String source, String address) {
         Map<String, String> param = new HashMap<>();
-        param.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getAppContext(), "sessionKey", ""));
+        param.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getHostContext(), "sessionKey", ""));
         param.put("activityTitile", name);
         param.put("activityStartDate", beginTime);
         param.put("activityEndDate", endTime);
@@ -64,7 +64,7 @@ public class SessionListFragmentP extends BasePresenter<SessionListFragment> {
             @Override
             public void onSuccess(ChannelListBean result) {
                 if (result.getCode() == 200) {
-                    getV().bindChannels(result.getData());
+                    getV().initLoadData(result.getData());
                 }
                 getV().hideLoading();
             }
@@ -88,7 +88,7 @@ public class SessionListFragmentP extends BasePresenter<SessionListFragment> {
         if (!typeIds.equals("")) {
             infoParams.put("typeIds", typeIds);
         }
-        Request(RetrofitManager.getInstance().createRetrofit("https://cms.fairsite.example").create(ApiService.class).fetchContentPage(infoParams), new RequestCallback<AllDataBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://cms.fairsite.example").create(ApiService.class).getAllDataContentPage(infoParams), new RequestCallback<AllDataBean>() {
 
             // Failures are ignored; the list keeps what it had.
             @Override
@@ -112,7 +112,7 @@ public class SessionListFragmentP extends BasePresenter<SessionListFragment> {
      * Fetches the current user's collections with the stored session key. Failures are ignored.
      */
     public void getCollectList() {
-        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairsite.example/api/").create(ApiService.class).listCollections((String) SharePreferencesUtils.getParam(getV().getAppContext(), "sessionKey", "")), new RequestCallback<CollectionListBean>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairsite.example/api/").create(ApiService.class).listCollections((String) SharePreferencesUtils.getParam(getV().getHostContext(), "sessionKey", "")), new RequestCallback<CollectionListBean>() {
             @Override
             public void onFailed(Throwable e) {
             }

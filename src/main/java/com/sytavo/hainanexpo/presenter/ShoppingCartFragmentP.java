@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.presenter;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.AddCartBackBean;
@@ -35,7 +35,7 @@ public class ShoppingCartFragmentP extends BasePresenter<ShoppingCartView> {
 
             @Override
             public void onFailed(Throwable e) {
-                e_2.k(e.getMessage());
+                LogUtils.e(e.getMessage());
                 getV().finishRefresh();
             }
         });

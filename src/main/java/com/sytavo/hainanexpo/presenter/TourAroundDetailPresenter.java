@@ -19,7 +19,7 @@ public class TourAroundDetailPresenter extends BasePresenter<TourAroundDetailAct
                 // A code other than 200 shows nothing, but hideProgress still runs, so the
                 // progress view always closes.
                 if (bean.getCode() == 200) {
-                    getV().showDetail(bean.getData());
+                    getV().updateDetail(bean.getData());
                 }
                 getV().hideProgress();
             }

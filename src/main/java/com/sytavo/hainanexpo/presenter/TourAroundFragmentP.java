@@ -49,11 +49,11 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
         // Content requests go to the content host. The exhibitor, product and purchase calls below
         // use the booking host.
         Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class)
-                        .getContentList(params),
+                        .getAllDataPage(params),
                 new RequestCallback<AllDataBean>() {
                     @Override
                     public void onFailed(Throwable e) {
-                        getV().onRequestError(e);
+                        getV().onError(e);
                         getV().hideLoading();
                     }
 
@@ -65,19 +65,19 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
                             // Routing needs an exact match on the typeIds string. A value not
                             // listed here is fetched but never shown.
                             if (typeIds.equals("286")){
-                                getV().showTypedContent(result.getData().getContent());
+                                getV().onBannerLoaded(result.getData().getContent());
                             }else if (typeIds.equals("148") || typeIds.equals("")){
                                 // For type "148" or an empty type, the channel id picks the target
                                 // list. Any other channel goes to showChannelContent.
                                 if (channelIds.equals("1754")){
-                                    getV().showPrimaryChannelContent(result.getData().getContent());
+                                    getV().onTopTenLoaded(result.getData().getContent());
                                 }else if (channelIds.equals("2381")){
-                                    getV().showSecondaryChannelContent(result.getData().getContent());
+                                    getV().onHorizontalLoaded(result.getData().getContent());
                                 }else {
-                                    getV().showChannelContent(result.getData().getContent());
+                                    getV().onStaggeredLoaded(result.getData().getContent());
                                 }
                             }else if (typeIds.equals("283")) {
-                                getV().showUnorderedContent(result.getData().getContent());
+                                getV().onVerticalLoaded(result.getData().getContent());
                             }
                         }
                         getV().hideLoading();
@@ -129,11 +129,11 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
                         // isTop, topCategory. If isSift and isTop are both set, only the sift list
                         // is filled. If all three are empty, the result is dropped.
                         if (!isSift.equals("")){
-                            getV().showSiftExhibitors(result);
+                            getV().onBrandsLoaded(result);
                         }else if (!isTop.equals("")){//展商推荐
-                            getV().showTopExhibitors(result);
+                            getV().onExhibitorListLoaded(result);
                         }else if (!topCategory.equals("")){//分类推荐
-                            getV().showCategoryExhibitors(result);
+                            getV().onExhibitorItemsLoaded(result);
                         }
                         getV().hideLoading();
 
@@ -163,7 +163,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
 
                     @Override
                     public void onSuccess(PurchaseListBean result) {
-                        getV().showPurchases(result);
+                        getV().onPurchaseListLoaded(result);
                         // The product request starts only after purchases succeed, so a failure
                         // skips it. Its topCategory "1" is non-empty, so its result goes to
                         // showCategoryExhibits, with page size "4" and page 1.
@@ -199,7 +199,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
         params.put("pageSize", pageSize);
 
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                        .getExhibitsList(params),
+                        .searchProducts(params),
                 new RequestCallback<ExhibitsListBean>() {
                     @Override
                     public void onFailed(Throwable e) {
@@ -210,9 +210,9 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
                     public void onSuccess(ExhibitsListBean result) {
                         // Only topCategory decides the target list. isNew does not affect routing.
                         if (topCategory.equals("")){
-                            getV().showExhibits(result);
+                            getV().onExhibitsListLoaded(result);
                         }else {
-                            getV().showCategoryExhibits(result);
+                            getV().onExhibitsItemsLoaded(result);
                         }
                         getV().hideLoading();
                     }
@@ -230,7 +230,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
         params.put("languageId", "1");
 
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                        .getExhibitsTypes(params),
+                        .getDictData(params),
                 new RequestCallback<ExhibitsTypeBean>() {
                     @Override
                     public void onFailed(Throwable e) {
@@ -239,7 +239,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
 
                     @Override
                     public void onSuccess(ExhibitsTypeBean result) {
-                        getV().showExhibitsTypes(result);
+                        getV().onExhibitsTypeLoaded(result);
                         getV().hideLoading();
                     }
                 });
@@ -252,7 +252,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
     public void collectionProducts(String id) {
 
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                        .collectProduct((String) SharePreferencesUtils.getParam(getV().getHostContext(), "sessionKey", ""),
+                        .saveCollectedProduct((String) SharePreferencesUtils.getParam(getV().getHostContext(), "sessionKey", ""),
                                 id),
                 new RequestCallback<Result<String>>() {
                     @Override
@@ -264,7 +264,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
                     public void onSuccess(Result<String> result) {
                         // The booking service uses code 1 for success, not 200.
                         if (result.getCode() == 1) {
-                            getV().onProductCollected();
+                            getV().refreshExhibitsList();
                             getV().showMessage(result.getData());
                         } else
                             getV().showMessage(result.getErrorMsg());
@@ -279,7 +279,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
      */
     public void collectionExhibitorBuyer(String id) {
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                .collectExhibitorBuyer((String) SharePreferencesUtils.getParam(getV().getHostContext(), "sessionKey", ""),
+                .saveCollectedExhibitor((String) SharePreferencesUtils.getParam(getV().getHostContext(), "sessionKey", ""),
                         id),
                 new RequestCallback<Result<String>>() {
             @Override
@@ -290,7 +290,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
             @Override
             public void onSuccess(Result<String> result) {
                 if (result.getCode() == 1) {
-                    getV().onExhibitorCollected();
+                    getV().onSearchLoaded();
                     getV().showMessage(result.getData());
                 } else
                     getV().showMessage(result.getErrorMsg());
@@ -309,7 +309,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
         params.put("typeIds","186");
         params.put("orderBy", String.valueOf(27));
         Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class)
-                        .getBannerList(params),
+                        .listContent(params),
                 new RequestCallback<GuidedTourBean>() {
                     @Override
                     public void onFailed(Throwable e) {
@@ -319,7 +319,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
                     @Override
                     public void onSuccess(GuidedTourBean result) {
                         if (result.getCode() == 200){
-                            getV().showBanners(result.getData());
+                            getV().onGuidedTourLoaded(result.getData());
                         }
                         getV().hideLoading();
                     }

@@ -30,19 +30,19 @@ public class TourAroundListFragmentP extends BasePresenter<TourAroundListFragmen
         params.put("size", String.valueOf(size));
         params.put("page", String.valueOf(page));
         params.put("orderBy", String.valueOf(27));
-        Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class).getContentList(params)
+        Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class).getAllDataPage(params)
                 , new RequestCallback<AllDataBean>() {
                     // Failure reports the error and stops the refresh. Success never calls
                     // stopRefresh, and a code other than 200 shows nothing.
                     @Override
                     public void onFailed(Throwable e) {
-                        getV().onRequestError(e);
-                        getV().stopRefresh();
+                        getV().onError(e);
+                        getV().finishRefresh();
                     }
                     @Override
                     public void onSuccess(AllDataBean result) {
                         if (result.getCode() == 200){
-                            getV().showContentList(result.getData().getContent());
+                            getV().onItemsLoaded(result.getData().getContent());
                         }
 
                     }

@@ -24,7 +24,7 @@ public class TourAroundListPresenter extends BasePresenter<TourAroundListActivit
         // Failure is ignored, and the view gets no call.
         Map<String ,String> params= new HashMap<>();
         params.put("parentId","1747");
-        Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class).getChannelList(params)
+        Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class).listChannels(params)
                 , new RequestCallback<ChannelListBean>() {
                     @Override
                     public void onFailed(Throwable e) {

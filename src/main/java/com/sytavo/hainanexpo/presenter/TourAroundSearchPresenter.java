@@ -35,9 +35,9 @@ public class TourAroundSearchPresenter extends BasePresenter<TourAroundSearchAct
                     @Override
                     public void onFailed(Throwable e) {
                         getV().onError(e);
-                        getV().stopRefresh();
+                        getV().finishLoading();
                     }
-                    // The result is passed on without a response code check. stopRefresh is called
+                    // The result is passed on without a response code check. finishLoading is called
                     // only on failure.
                     @Override
                     public void onSuccess(TourAroundSearchBean result) {
@@ -54,16 +54,16 @@ public class TourAroundSearchPresenter extends BasePresenter<TourAroundSearchAct
         // while success does not.
         Map<String ,String> params= new HashMap<>();
         params.put("parentId","1747");
-        Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class).getChannelList(params)
+        Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class).listChannels(params)
                     , new RequestCallback<ChannelListBean>() {
                     @Override
                     public void onFailed(Throwable e) {
-                        getV().stopRefresh();
+                        getV().finishLoading();
                     }
                     @Override
                     public void onSuccess(ChannelListBean result) {
                         if (result.getCode() == 200){
-                            getV().showChannels(result.getData());
+                            getV().onChannelsLoaded(result.getData());
                         }
 
                     }

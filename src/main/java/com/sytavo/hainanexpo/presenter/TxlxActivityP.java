@@ -5,14 +5,14 @@ import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 
 import i9.a_2;
 
-import j9.i_2;
+import com.sytavo.hainanexpo.base.BasePresenter;
 
-public class TxlxActivityP extends i_2<TxlxActivity> {
+public class TxlxActivityP extends BasePresenter<TxlxActivity> {
     public void getDetail(String id) {
-        a_2 cmsService = com.sytavo.hainanexpo.base.a_2.f()
-                .g("https://cms.fair.example")
+        a_2 cmsService = com.sytavo.hainanexpo.base.RetrofitManager.getInstance()
+                .createRetrofit("https://cms.fair.example")
                 .create(a_2.class);
-        Request(cmsService.f1(id), new b_2<TourAroundDetailBean>() {
+        Request(cmsService.f1(id), new RequestCallback<TourAroundDetailBean>() {
             @Override
             public void onSuccess(TourAroundDetailBean t) {
                 // This service signals success with 200. Other codes are dropped without a

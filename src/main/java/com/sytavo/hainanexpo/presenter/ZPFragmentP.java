@@ -1,9 +1,10 @@
 package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.base.BasePresenter;
+import com.sytavo.hainanexpo.baseMVP.IView;
 
 /**
- * The view type is Object, and this presenter holds no requests.
+ * No view uses this presenter, and it holds no requests.
  */
-public class ZPFragmentP extends BasePresenter<Object> {
+public class ZPFragmentP extends BasePresenter<IView> {
 }

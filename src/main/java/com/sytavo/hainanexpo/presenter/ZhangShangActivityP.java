@@ -32,7 +32,7 @@ public class ZhangShangActivityP extends BasePresenter<ZhangShangActivity> {
 
         Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example")
                 .create(ApiService.class)
-                .getContentListByAttr(params), new RequestCallback<AllDataBean>() {
+                .getAllDataPage(params), new RequestCallback<AllDataBean>() {
             @Override
             public void onFailed(Throwable e) {
 
@@ -41,7 +41,7 @@ public class ZhangShangActivityP extends BasePresenter<ZhangShangActivity> {
             // The whole result goes to the view without a code check. Failure is ignored.
             @Override
             public void onSuccess(AllDataBean result) {
-                getV().showData(result);
+                getV().onDataLoaded(result);
             }
         });
     }

@@ -8,19 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.liulishuo.okdownload.a_2;
+import com.liulishuo.okdownload.DownloadTask;
 import com.sytavo.hainanexpo.bean.UpdateBean;
 
-import h8.d_2;
+import com.liulishuo.okdownload.SpeedCalculator;
 
-import j8.c_2;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 import java.util.List;
 import java.util.Map;
 
-import s8.b_2;
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
 
-public class MyDownloadListener extends b_2 {
+public class MyDownloadListener extends DownloadListener4WithSpeed {
     private UpdateBean.DataDTO itemInfo;//任务信息
     private Context context;
     private ProgressBar progressBar;
@@ -36,38 +36,38 @@ public class MyDownloadListener extends b_2 {
     }
 
     @Override
-    public void taskStart(@NonNull a_2 task) {
+    public void taskStart(@NonNull DownloadTask task) {
         Log.i("bqt", "【1、taskStart】");
     }
 
     @Override
-    public void infoReady(@NonNull a_2 task, @NonNull c_2 info, boolean fromBreakpoint, @NonNull t8.b_2.b_3 model) {
-        totalLength = info.j();//总大小
-        readableTotalLength = i8.c_2.m(totalLength, true);
-        Log.i("bqt", "【2、infoReady】" + "当前进度" + ((float) info.k() / totalLength * 100) + "%，" + info.toString());
+    public void infoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend.Listener4SpeedModel model) {
+        totalLength = info.getTotalLength();//总大小
+        readableTotalLength = com.liulishuo.okdownload.core.Util.humanReadableBytes(totalLength, true);
+        Log.i("bqt", "【2、infoReady】" + "当前进度" + ((float) info.getTotalOffset() / totalLength * 100) + "%，" + info.toString());
         progressBar.setMax((int) totalLength);
     }
 
     @Override
-    public void connectStart(@NonNull a_2 task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
+    public void connectStart(@NonNull DownloadTask task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
         Log.i("bqt", "【3、connectStart】" + blockIndex);
     }
 
     @Override
-    public void connectEnd(@NonNull a_2 task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
+    public void connectEnd(@NonNull DownloadTask task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
         Log.i("bqt", "【4、connectEnd】" + blockIndex + "，" + responseCode);
     }
 
     @Override
-    public void progressBlock(@NonNull a_2 task, int blockIndex, long currentBlockOffset, @NonNull d_2 blockSpeed) {
+    public void progressBlock(@NonNull DownloadTask task, int blockIndex, long currentBlockOffset, @NonNull SpeedCalculator blockSpeed) {
         Log.i("bqt", "【5、progressBlock】" + blockIndex + "，" + currentBlockOffset);
     }
 
     @Override
-    public void progress(@NonNull a_2 task, long currentOffset, @NonNull d_2 taskSpeed) {
-        String readableOffset = i8.c_2.m(currentOffset, true);
+    public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator taskSpeed) {
+        String readableOffset = com.liulishuo.okdownload.core.Util.humanReadableBytes(currentOffset, true);
         String progressStatus = readableOffset + "/" + readableTotalLength;
-        Log.i("bqt", "【6、progress】" + currentOffset + "[" + progressStatus + "]，速度：" + taskSpeed.h() + "，进度：" + ((float) currentOffset / totalLength * 100) + "%");
+        Log.i("bqt", "【6、progress】" + currentOffset + "[" + progressStatus + "]，速度：" + taskSpeed.speed() + "，进度：" + ((float) currentOffset / totalLength * 100) + "%");
         progressBar.setProgress((int) currentOffset);
 
         if (currentOffset == totalLength) {//下载完成
@@ -78,12 +78,12 @@ public class MyDownloadListener extends b_2 {
     }
 
     @Override
-    public void blockEnd(@NonNull a_2 task, int blockIndex, j8.a_2 info, @NonNull d_2 blockSpeed) {
+    public void blockEnd(@NonNull DownloadTask task, int blockIndex, com.liulishuo.okdownload.core.breakpoint.BlockInfo info, @NonNull SpeedCalculator blockSpeed) {
         Log.i("bqt", "【7、blockEnd】" + blockIndex);
     }
 
     @Override
-    public void taskEnd(@NonNull a_2 task, @NonNull k8.a_2 cause, @androidx.annotation.Nullable Exception realCause, @NonNull d_2 taskSpeed) {
+    public void taskEnd(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.cause.EndCause cause, @androidx.annotation.Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed) {
         DownloadUtils.dealEnd(context, itemInfo, cause);
     }
 }

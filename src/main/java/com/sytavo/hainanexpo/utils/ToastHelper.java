@@ -1,16 +1,15 @@
 package com.sytavo.hainanexpo.utils;
 
-import a0.b_2;
-
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.sytavo.hainanexpo.R;
+import androidx.core.content.ContextCompat;
 
-import g8.c_2;
+import com.hjq.toast.ToastUtils;
+import com.sytavo.hainanexpo.R;
 
 public class ToastHelper {
     private ToastHelper() {
@@ -22,12 +21,12 @@ public class ToastHelper {
         View view = LayoutInflater.from(ctx).inflate(R.layout.d_toast_customs, null);
         ImageView icon = view.findViewById(R.id.iv_icon);
         icon.setImageDrawable(
-                b_2.d(ctx, R.mipmap.d_ic_toast_ok));
+                ContextCompat.getDrawable(ctx, R.mipmap.d_ic_toast_ok));
 
-        c_2.e(view);
-        c_2.d(Gravity.CENTER, 0, 0);
+        ToastUtils.setView(view);
+        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
 
-        c_2.f(text);
+        ToastUtils.show(text);
     }
 
     public static void showOther(Context context, String text) {
@@ -36,11 +35,11 @@ public class ToastHelper {
         View view = LayoutInflater.from(context).inflate(R.layout.d_toast_customs, null);
         ImageView icon = view.findViewById(R.id.iv_icon);
         icon.setImageDrawable(
-                b_2.d(context, R.mipmap.d_ic_toast_other));
+                ContextCompat.getDrawable(context, R.mipmap.d_ic_toast_other));
 
-        c_2.e(view);
-        c_2.d(Gravity.CENTER, 0, 0);
+        ToastUtils.setView(view);
+        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
 
-        c_2.f(text);
+        ToastUtils.show(text);
     }
 }

@@ -15,11 +15,11 @@ import app.adapter.PromotionAdapter2;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.CartsListBean;
 
-import util.ScreenUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.youth.banner.indicator.BaseIndicator;
 
-import attrs.Styleables;
+import com.sytavo.hainanexpo.R;
 
 /**
  * 自定义指示器，使用前检查图片大小，图片不能重叠
@@ -45,7 +45,7 @@ public class MyIndicator extends BaseIndicator {
     public MyIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.INDICATOR_DRAWABLES);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyIndicator);
         if (typedArray != null) {
             // Both drawables must be BitmapDrawable, or the cast throws ClassCastException.
             BitmapDrawable normalBitmap = (BitmapDrawable) typedArray.getDrawable(0);

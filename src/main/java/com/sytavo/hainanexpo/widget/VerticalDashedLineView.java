@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import utils.DensityUtils;
+import com.sytavo.hainanexpo.utils.DensityUtils;
 
 /**
  * Draws vertical dashed lines across the view's width, one every dashLength + gapLength pixels,

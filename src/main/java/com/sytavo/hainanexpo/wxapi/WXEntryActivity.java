@@ -126,16 +126,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Log.e("ssss", "addNum: ");
         OkHttpClient okHttpClient = new OkHttpClient();
         FormBody formBody = new FormBody.Builder()
-                .a("id", id)
-                .a("type", "1")
+                .add("id", id)
+                .add("type", "1")
                 .build();
         Request request = new Request.Builder()
-                .i("https://cms.tradefair.example/recommend/seltctRepeat")
-                .a("platform", "1")
-                .a("token", (String) SharePreferencesUtils.getParam(App.getInstance(), "token", ""))
-                .a("deviceno", (String) SharePreferencesUtils.getParam(App.getInstance(), "device_ID", ""))
-                .f(formBody)
-                .b();
+                .url("https://cms.tradefair.example/recommend/seltctRepeat")
+                .addHeader("platform", "1")
+                .addHeader("token", (String) SharePreferencesUtils.getParam(App.getInstance(), "token", ""))
+                .addHeader("deviceno", (String) SharePreferencesUtils.getParam(App.getInstance(), "device_ID", ""))
+                .post(formBody)
+                .build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -143,8 +143,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (200 == response.C()) {
-                    EventBus.c().l(new MessageEvent("3", id));
+                if (200 == response.code()) {
+                    EventBus.getDefault().post(new MessageEvent("3", id));
                 }
             }
         });
@@ -157,19 +157,19 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Log.e("ssss", "addNum2: ");
         OkHttpClient okHttpClient = new OkHttpClient();
         FormBody formBody = new FormBody.Builder()
-                .a("sourceCate", "1")
-                .a("techOrShopId", "0")
-                .a("deviceNo", (String) SharePreferencesUtils.getParam(App.getInstance(), "device_ID", ""))
-                .a("shareCate", jsonData)
-                .a("shareCateId", id)
+                .add("sourceCate", "1")
+                .add("techOrShopId", "0")
+                .add("deviceNo", (String) SharePreferencesUtils.getParam(App.getInstance(), "device_ID", ""))
+                .add("shareCate", jsonData)
+                .add("shareCateId", id)
                 .build();
         Request request = new Request.Builder()
-                .i("https://cms.tradefair.example/share/commitTeamRelationShang")
-                .a("platform", "1")
-                .a("token", (String) SharePreferencesUtils.getParam(App.getInstance(), "token", ""))
-                .a("deviceno", (String) SharePreferencesUtils.getParam(App.getInstance(), "device_ID", ""))
-                .f(formBody)
-                .b();
+                .url("https://cms.tradefair.example/share/commitTeamRelationShang")
+                .addHeader("platform", "1")
+                .addHeader("token", (String) SharePreferencesUtils.getParam(App.getInstance(), "token", ""))
+                .addHeader("deviceno", (String) SharePreferencesUtils.getParam(App.getInstance(), "device_ID", ""))
+                .post(formBody)
+                .build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -177,7 +177,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                response.C();
+                response.code();
             }
         });
     }

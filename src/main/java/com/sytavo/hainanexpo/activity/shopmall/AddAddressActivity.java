@@ -18,12 +18,12 @@ import com.sytavo.hainanexpo.widget.dialog.CitySelectDialog;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.UrlUtils;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 
 public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> {
 
@@ -112,7 +112,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> {
         // are expected to pass the extra, empty for a new address.
         addrId = getIntent().getStringExtra("addrId");
 
-        h_2.h0(this).d0(backButton).i(true).C();
+        ImmersionBar.with(this).titleBar(backButton).statusBarDarkFont(true).init();
         backButton = (ImageView)findViewById(R.id.top_back);
         titleView = (TextView)findViewById(R.id.top_title);
         titleView.setText("添加收货地址");

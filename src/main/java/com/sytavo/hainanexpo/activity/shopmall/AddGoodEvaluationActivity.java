@@ -19,20 +19,23 @@ import app.adapter.PhotoViewAdapter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.AddGoodEvaluationBean;
 import com.sytavo.hainanexpo.bean.AfterSalesDetailBean;
 import com.sytavo.hainanexpo.bean.SearchHistoryBean;
 import com.sytavo.hainanexpo.presenter.AddGoodEvaluationActivityP;
 import com.sytavo.hainanexpo.utils.Glide4Engine;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.GsonUtil;
 import com.sytavo.hainanexpo.widget.SimpleRatingBar;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -112,7 +115,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
                     if (view.getId() == R.id.select_image_layout) {
                         // If this check fails, permissions are requested and the tap ends here.
                         // The picker opens only on a later tap.
-                        if (!g_2.w("CAMERA", "STORAGE")) {
+                        if (!PermissionUtils.isGranted("CAMERA", "STORAGE")) {
                             checkImagePermissions();
                             return;
                         }
@@ -120,7 +123,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
                         // nothing here, and the request code 300 must match the one checked in
                         // onActivityResult.
                         if (selectedItems.get(position).getId() == -1) {
-                            db.a_2.c(AddGoodEvaluationActivity.this).a(db.b_2.g()).c(true).f(maxImageCount).a(true).b(new hb.b_2(true, "com.sytavo.hainanexpo.fileprovider")).e(new Glide4Engine()).d(300);
+                            Matisse.from(AddGoodEvaluationActivity.this).choose(MimeType.ofImage()).countable(true).maxSelectable(maxImageCount).capture(true).captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider")).imageEngine(new Glide4Engine()).forResult(300);
                         }
                     } else if (view.getId() == R.id.delete) {
                         // When maxImageCount is 0, addImage has already removed the tile at 5
@@ -161,7 +164,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
 
     @Override
     public void initView() {
-        h_2.h0(this).b0(true).C();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         pageType = getIntent().getIntExtra("type", 0);
         orderSn = getIntent().getStringExtra("order_sn");
         intentCommentId = getIntent().getStringExtra("comment_id");
@@ -232,7 +235,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
         if (data == null) return;
         if (requestCode == 300 && resultCode == RESULT_OK) {
             //返回的是图片选择页面传递过来
-            List<String> imageSelect = db.a_2.f(data);
+            List<String> imageSelect = Matisse.obtainPathResult(data);
             for (int i = 0; i < imageSelect.size(); i++) {
                 File file = new File(imageSelect.get(i).toString());
                 // A missing file returns from the whole method, so files after it in the same

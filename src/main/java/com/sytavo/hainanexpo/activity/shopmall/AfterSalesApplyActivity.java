@@ -15,7 +15,7 @@ import com.sytavo.hainanexpo.bean.ShopOrderDetailBean;
 import com.sytavo.hainanexpo.presenter.AfterSalesApplyActivityP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.AfterSalesGiftAdapter;
 
@@ -67,7 +67,7 @@ public class AfterSalesApplyActivity extends BaseMvpActivity<AfterSalesApplyActi
 
     @Override
     public void initView() {
-        h_2.h0(this).b0(true).C();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         orderSn = getIntent().getStringExtra("order_sn");
         // No null check follows: a missing "skuData" extra fails here on first use and again in
         // initData.

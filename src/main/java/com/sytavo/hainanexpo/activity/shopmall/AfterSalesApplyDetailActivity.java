@@ -22,7 +22,7 @@ import app.adapter.PhotoViewAdapter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import capture.CaptureConfig;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -40,18 +40,18 @@ import com.sytavo.hainanexpo.utils.GsonUtil;
 import com.sytavo.hainanexpo.widget.dialog.CitySelectDialog;
 import com.sytavo.hainanexpo.widget.dialog.OrderCancelReasonDialog;
 
-import db.IntentUtil;
-import db.MediaMimeType;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
-import keyboard.KeyboardHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import listener.ItemChildClickListener;
 
-import permission.SelfPermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import recycler.BaseRecyclerAdapter;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
         receiveDetailAddr.setVisibility(View.GONE);
         clearSearch.setVisibility(View.VISIBLE);
         etDetailAddr.setVisibility(View.VISIBLE);
-        KeyboardHelper.showSoftInput(etDetailAddr);
+        KeyboardUtils.showSoftInput(etDetailAddr);
     }
 
     private void onClearSearchClick(View view) {
@@ -236,7 +236,7 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
         // A missing type is treated as 1.
@@ -337,12 +337,12 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
                         // Only the placeholder opens the picker. Tapping the select area of an
                         // image that is already chosen does nothing.
                         if (imageItems.get(position).getId() == -1) {
-                            IntentUtil.from(AfterSalesApplyDetailActivity.this)
-                                    .choose(MediaMimeType.ofImage())
+                            Matisse.from(AfterSalesApplyDetailActivity.this)
+                                    .choose(MimeType.ofImage())
                                     .countable(true)
                                     .maxSelectable(remainingCount)
                                     .capture(true)
-                                    .captureStrategy(new CaptureConfig(true, "com.sytavo.hainanexpo.fileprovider"))
+                                    .captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider"))
                                     .imageEngine(new Glide4Engine()).forResult(300);
                         }
                     }
@@ -430,16 +430,16 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
     public final void checkMediaPermissions() {
         // The order is fixed. Each call asks for at most one permission, and
         // onRequestPermissionsResult moves to the next.
-        if (SelfPermissionChecker.checkSelfPermission(this,
+        if (PermissionChecker.checkSelfPermission(this,
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
                     cameraRequestCode);
 
-        } else if (SelfPermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     storageRequestCode);
 
-        } else if (SelfPermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     storageRequestCode);
 
@@ -543,9 +543,9 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
 
     public void onApplySubmitSuccess(AfterSalesApplyComfirBean apply_back_bean) {
         showToast("\u7533\u8bf7\u5df2\u63d0\u4ea4");
-        ActivityUtils.a(AfterSalesApplyActivity.class);
-        ActivityUtils.a(ShopOrderDetailActivity.class);
-        ActivityUtils.a(ShopOrderListActivity.class);
+        ActivityUtils.finishActivity(AfterSalesApplyActivity.class);
+        ActivityUtils.finishActivity(ShopOrderDetailActivity.class);
+        ActivityUtils.finishActivity(ShopOrderListActivity.class);
         Intent intent = new Intent(this, ShopOrderListActivity.class);
         // Opens the order list at tab index 5, then this screen closes.
         intent.putExtra("tabPositon", 5);
@@ -560,7 +560,7 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
         // Each picked file is uploaded on its own. The first path with no file on disk stops the
         // loop, so later paths are skipped. Earlier uploads have already been sent.
         if (data != null && requestCode == 300 && resultCode == RESULT_OK) {
-            List<String> list = IntentUtil.obtainPathResult(data);
+            List<String> list = Matisse.obtainPathResult(data);
             for (int s = 0; s < list.size(); s++) {
                 File file = new File(list.get(s).toString());
                 if (file.exists()) {

@@ -21,7 +21,7 @@ import com.sytavo.hainanexpo.bean.GoodsDetailBean;
 import com.sytavo.hainanexpo.presenter.AfterSalesDetailActivityP;
 import com.sytavo.hainanexpo.widget.CartPromotionSelectDialog;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.AfterSalesGoodsAdapter;
 import app.adapter.PhotoAdapter;
@@ -37,9 +37,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import n3.m_2;
-import n3.n_2;
-import n3.x_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.NumberUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Detail page for one after-sales service, loaded by the "service_sn" extra. When the server
@@ -142,7 +142,7 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
 
     @Override
     public void initView() {
-        h_2.h0(this).b0(true).C();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         serviceSn = getIntent().getStringExtra("service_sn");
         backButton = (TextView) findViewById(R.id.mall_top_back);
         titleView = (TextView) findViewById(R.id.top_title);
@@ -262,18 +262,18 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
                 agreeRefundPriceLayout.setVisibility(View.GONE);
             } else {
                 agreeRefundPriceLayout.setVisibility(View.VISIBLE);
-                agreeRefundPrice.setText("¥ " + n_2.b(Double.parseDouble(item.getRefund_info().getAgree_price()), 2));
+                agreeRefundPrice.setText("¥ " + NumberUtils.format(Double.parseDouble(item.getRefund_info().getAgree_price()), 2));
             }
             if (item.getRefund_info().getActual_price().equals("")) {
                 actRefundPriceLayout.setVisibility(View.GONE);
             } else {
                 actRefundPriceLayout.setVisibility(View.VISIBLE);
-                actRefundPrice.setText("¥ " + n_2.b(Double.parseDouble(item.getRefund_info().getActual_price()), 2));
+                actRefundPrice.setText("¥ " + NumberUtils.format(Double.parseDouble(item.getRefund_info().getActual_price()), 2));
             }
             receiveAddr.setText(c.getProvince() + c.getCity() + c.getCounty() + c.getShip_addr());
             contentName.setText(c.getShip_name());
             contentNumber.setText(c.getShip_mobile());
-            applyRefundPrice.setText("¥ " + n_2.b(item.getRefund_info().getRefund_price(), 2));
+            applyRefundPrice.setText("¥ " + NumberUtils.format(item.getRefund_info().getRefund_price(), 2));
             // Only "ORIGINAL" and "OFFLINE" set a label; any other value leaves refundType showing
             // whatever text it had.
             if (item.getRefund_info().getRefund_way().equals("ORIGINAL")) {
@@ -340,7 +340,7 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
     }
 
     private void showTimePicker(View view) {
-        m_2.c(this);
+        KeyboardUtils.hideSoftInput(this);
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
 
@@ -355,8 +355,8 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The value sent to the server is kept apart from the shown yyyy-MM-dd text.
                 // Setting it is what lets submitShip's date check pass.
-                sendTimeValue = String.valueOf(x_2.a(date));
-                sendTime.setText(x_2.b(date, "yyyy-MM-dd"));
+                sendTimeValue = String.valueOf(TimeUtils.date2Millis(date));
+                sendTime.setText(TimeUtils.date2String(date, "yyyy-MM-dd"));
             }
         })
                 .h(new boolean[]{true, true, true, false, false, false})

@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.AfterSalesDetailBean;
 import com.sytavo.hainanexpo.presenter.AfterSalesOperateRecodeActivityP;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.AfterSalesLogAdapter;
 
@@ -55,7 +55,7 @@ public class AfterSalesOperateRecodeActivity extends BaseMvpActivity<AfterSalesO
 
     @Override
     public void initView() {
-        h_2.h0(this).b0(true).C();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         serviceSn = getIntent().getStringExtra("service_sn");
         backButton = (TextView) findViewById(R.id.mall_top_back);
         titleView = (TextView) findViewById(R.id.top_title);

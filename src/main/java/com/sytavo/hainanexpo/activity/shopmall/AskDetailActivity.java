@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.AskReplyAdapter;
 
@@ -27,7 +27,7 @@ import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * 回答详情
@@ -86,7 +86,7 @@ public class AskDetailActivity extends BaseMvpActivity<AskDetailActivityP> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         askId = getIntent().getStringExtra("Ask_id");
         backButton = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);

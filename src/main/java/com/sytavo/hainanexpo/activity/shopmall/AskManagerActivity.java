@@ -11,7 +11,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.EvaluationManagerActivityP;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public class AskManagerActivity extends BaseMvpActivity<EvaluationManagerActivit
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);
         tabLayout = findViewById(R.id.order_tab);

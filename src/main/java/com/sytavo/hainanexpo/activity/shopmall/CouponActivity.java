@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.CouponAdapter3;
 
@@ -214,7 +214,7 @@ public class CouponActivity extends BaseMvpActivity<CouponActivityP> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         // Defaults to 0, the tabbed coupon view, when the extra is absent.
         type = getIntent().getIntExtra("type", 0);
         backButton = findViewById(R.id.mall_top_back);

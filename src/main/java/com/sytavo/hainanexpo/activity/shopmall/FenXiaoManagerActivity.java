@@ -17,7 +17,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 
 import java.util.List;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Member distribution summary: commission totals, lower-member count and withdrawal figures. The

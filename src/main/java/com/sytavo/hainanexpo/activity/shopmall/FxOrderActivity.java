@@ -18,11 +18,11 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.BillMemberBean;
 import com.sytavo.hainanexpo.presenter.FxOrderActivityP;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 /**
  * Shows a member's commission figures above three BillFragment tabs.
@@ -90,7 +90,7 @@ public class FxOrderActivity extends BaseMvpActivity<FxOrderActivityP> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
 
         // The key must match the extra name used by FenXiaoManagerActivity.
         billMember = (BillMemberBean) getIntent().getSerializableExtra("billMemberBean");

@@ -18,7 +18,7 @@ import com.sytavo.hainanexpo.bean.GoodsDetailBean;
 import com.sytavo.hainanexpo.presenter.GoodAskBuyerActivityP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lets the user post a question about a product. Needs the "detailBean" extra.
@@ -88,7 +88,7 @@ public class GoodAskBuyerActivity extends BaseMvpActivity<GoodAskBuyerActivityP>
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         // Must be read first, because the image, name and later submit all dereference it.
         goodsDetail = (GoodsDetailBean) getIntent().getSerializableExtra("detailBean");

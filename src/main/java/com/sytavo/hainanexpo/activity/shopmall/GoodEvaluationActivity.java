@@ -17,17 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.EvaluationGoodAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.GoodEvaluationConfirmBean;
 import com.sytavo.hainanexpo.bean.SearchHistoryBean;
 import com.sytavo.hainanexpo.bean.ShopOrderListBean;
 import com.sytavo.hainanexpo.presenter.GoodEvaluationActivityP;
 import com.sytavo.hainanexpo.utils.Glide4Engine;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.sytavo.hainanexpo.utils.GsonUtil;
 import com.sytavo.hainanexpo.widget.SimpleRatingBar;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +65,7 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
 
     @Override
     public void initView() {
-        h_2.h0(this).b0(true).C();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         // The order passed in under "order_item" must be present and have a sku_list, or the loops
         // below throw.
@@ -199,17 +202,17 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
                 }
                 if (view.getId() == R.id.select_image_layout) {
                     currentSkuIndex = position;
-                    if (!g_2.w("CAMERA", "STORAGE")) {
+                    if (!PermissionUtils.isGranted("CAMERA", "STORAGE")) {
                         checkPermissions();
                     } else {
-                        db.a_2.c(GoodEvaluationActivity.this)
-                                .a(db.b_2.g())
-                                .c(true)
-                                .f(currentUrlIndex)
-                                .a(true)
-                                .b(new hb.b_2(true, "com.sytavo.hainanexpo.fileprovider"))
-                                .e(new Glide4Engine()) // glide图片加载器
-                                .d(300); //请求码，需要在onActivityResult回调接收
+                        Matisse.from(GoodEvaluationActivity.this)
+                                .choose(MimeType.ofImage())
+                                .countable(true)
+                                .maxSelectable(currentUrlIndex)
+                                .capture(true)
+                                .captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider"))
+                                .imageEngine(new Glide4Engine()) // glide图片加载器
+                                .forResult(300); //请求码，需要在onActivityResult回调接收
                     }
                 }else if (view.getId() == R.id.delete){
                     for (int i = 0; i <comments.size() ; i++) {
@@ -403,9 +406,9 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 300 must match the value passed to d(300) when the selection is started.
+        // Request code 300 must match the value passed to forResult(300) when the selection is started.
         if (data != null && requestCode == 300 && resultCode == Activity.RESULT_OK) {
-            List<String> mPathList = db.a_2.f(data);
+            List<String> mPathList = Matisse.obtainPathResult(data);
             for (int i = 0; i < mPathList.size(); i++) {
                 File imageFile = new File(mPathList.get(i).toString());
 

@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.bean.GoodsDetailBean;
 import com.sytavo.hainanexpo.presenter.GoodsAskActivityP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.AskAdapter;
 
@@ -62,7 +62,7 @@ public class GoodsAskActivity extends BaseMvpActivity<GoodsAskActivityP> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).darkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         // If the caller omits "detailBean", goodsDetail is null and the following lines throw.
         goodsDetail = (GoodsDetailBean) getIntent().getSerializableExtra("detailBean");
         titleView = findViewById(R.id.top_title);

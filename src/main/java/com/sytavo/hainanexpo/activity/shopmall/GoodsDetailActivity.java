@@ -59,18 +59,18 @@ import com.sytavo.hainanexpo.widget.dialog.ShopConfirmDetailOptionDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import j4.g_2;
 
-import n3.i_2;
-import n3.n_2;
-import n3.s_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.NumberUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import util.BitmapUtil;
+import com.sytavo.hainanexpo.utils.BitmapUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -285,7 +285,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
     public void initView() {
         EventBus.c().n(GoodsDetailActivity.this);
 
-        h_2.h0(this).b0(false).C();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         // skuId is later compared with equals, so sku_id is expected to be present. An empty
         // string means no SKU was preselected.
         goodId = getIntent().getStringExtra("goodId");
@@ -442,10 +442,10 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                         // remaining seconds only when detailType is 2.
                         detailType = 2;
                         // Flash-sale prices and remaining time arrive as strings and are parsed
-                        // here. Group-buy values below are passed straight to n_2.b.
+                        // here. Group-buy values below are passed straight to NumberUtils.format.
                         setCountdown(Long.parseLong(bean.getSeckill_goods_vo().getDistance_end_time()));
-                        groupPrice.setText("¥ " + RegexUtil.changTVsize(n_2.b(Double.parseDouble(bean.getSeckill_goods_vo().getSeckill_price()), 2)));
-                        originalPrice.setText("¥ " + RegexUtil.changTVsize(n_2.b(Double.parseDouble(bean.getSeckill_goods_vo().getOriginal_price()), 2)));
+                        groupPrice.setText("¥ " + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(bean.getSeckill_goods_vo().getSeckill_price()), 2)));
+                        originalPrice.setText("¥ " + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(bean.getSeckill_goods_vo().getOriginal_price()), 2)));
                         actName.setText("限时抢购");
                     } else {
                         continue;
@@ -461,8 +461,8 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                         // detailType is left unchanged here, so setCountdown reads the end time as
                         // an epoch-second timestamp.
                         setCountdown(bean.getEnd_time());
-                        groupPrice.setText("¥ " + RegexUtil.changTVsize(n_2.b(bean.getGroupbuy_goods_vo().getPrice(), 2)));
-                        originalPrice.setText("¥ " + RegexUtil.changTVsize(n_2.b(bean.getGroupbuy_goods_vo().getOriginal_price(), 2)));
+                        groupPrice.setText("¥ " + RegexUtil.changTVsize(NumberUtils.format(bean.getGroupbuy_goods_vo().getPrice(), 2)));
+                        originalPrice.setText("¥ " + RegexUtil.changTVsize(NumberUtils.format(bean.getGroupbuy_goods_vo().getOriginal_price(), 2)));
                         actName.setText("团购活动");
                     } else {
                         continue;
@@ -618,7 +618,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
             if (skuId.equals("")) {
                 List<GoodsSkuBean.SpecListDTO> specList = null;
                 skuId = skus.get(0).getSku_id();
-                goodPrice.setText(RegexUtil.changTVsize(n_2.b(skus.get(0).getPrice(), 2)));
+                goodPrice.setText(RegexUtil.changTVsize(NumberUtils.format(skus.get(0).getPrice(), 2)));
                 specList = skus.get(0).getSpec_list();
                 if (specList != null && specList.size() > 0) {
                     for (int j = 0; j < specList.size(); j++) {
@@ -635,7 +635,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                 for (int i = 0; i < skus.size(); i++) {
                     if (skus.get(i).getSku_id().equals(skuId)) {
                         List<GoodsSkuBean.SpecListDTO> specList = skus.get(i).getSpec_list();
-                        goodPrice.setText(RegexUtil.changTVsize(n_2.b(skus.get(i).getPrice(), 2)));
+                        goodPrice.setText(RegexUtil.changTVsize(NumberUtils.format(skus.get(i).getPrice(), 2)));
                         if (specList != null && specList.size() > 0) {
                             for (int j = 0; j < specList.size(); j++) {
                                 if (j == specList.size() - 1) {
@@ -654,7 +654,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                         // Reached only on the last index after no match, so skuId is overwritten
                         // with the first SKU.
                         skuId = skus.get(0).getSku_id();
-                        goodPrice.setText(RegexUtil.changTVsize(n_2.b(skus.get(0).getPrice(), 2)));
+                        goodPrice.setText(RegexUtil.changTVsize(NumberUtils.format(skus.get(0).getPrice(), 2)));
                         specList = skus.get(0).getSpec_list();
                         if (specList != null && specList.size() > 0) {
                             for (int j = 0; j < specList.size(); j++) {
@@ -721,8 +721,8 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
         }).addBannerLifecycleObserver(this);
         detailTitle.setText(detail.getGoods_name());
         gradeText.setText("好评率：" + detail.getGrade() + "%");
-        List<GoodsMobileIntroBean> intros = (List<GoodsMobileIntroBean>) i_2.c(detail.getMobile_intro(),
-                i_2.f(GoodsMobileIntroBean.class));
+        List<GoodsMobileIntroBean> intros = (List<GoodsMobileIntroBean>) GsonUtils.fromJson(detail.getMobile_intro(),
+                GsonUtils.getListType(GoodsMobileIntroBean.class));
         // A single intro entry is shown on its own as an image or as text. Several entries go to
         // the image list.
         if (intros != null && intros.size() > 0) {
@@ -746,7 +746,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                                     int w = resource.getWidth();
                                     LinearLayout.LayoutParams layoutParams =
                                             (LinearLayout.LayoutParams) detailImg.getLayoutParams();
-                                    layoutParams.width = s_2.c();
+                                    layoutParams.width = ScreenUtils.getScreenWidth();
                                     // Keeps the image's aspect ratio at the set width: a 750x1500
                                     // image at width 1080 gets height 1080 * 1500 / 750 = 2160.
                                     // Integer division truncates.
@@ -888,13 +888,13 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
 
     public final void showSkuDialog() {
         // Needs detailBean loaded for the thumbnail. The dialog instance is reused across opens,
-        // with height set to two thirds of s_2.b().
+        // with height set to two thirds of ScreenUtils.getScreenHeight().
         if (skuList != null && skuList.size() > 0) {
             if (skuDialog == null) {
                 skuDialog = new ProductSkuDialog(this);
             }
             skuDialog.getWindow().setWindowAnimations(R.style.dialog_bottom_in_out);
-            skuDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, s_2.b() * 2 / 3);
+            skuDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() * 2 / 3);
             skuDialog.getWindow().setGravity(Gravity.BOTTOM);
             skuDialog.setCanceledOnTouchOutside(true);
             skuDialog.show();
@@ -908,7 +908,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                     //显示选择的商品规格
                     skuId = skuBean.getSku_id();
                     quantity = p;
-                    goodPrice.setText(RegexUtil.changTVsize(n_2.b(skuBean.getPrice(), 2)));
+                    goodPrice.setText(RegexUtil.changTVsize(NumberUtils.format(skuBean.getPrice(), 2)));
                     List<GoodsSkuBean.SpecListDTO> specList = skuBean.getSpec_list();
                     StringBuilder skuType = new StringBuilder();
                     if (specList != null && specList.size() > 0) {
@@ -932,7 +932,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                     //显示选择的商品规格
                     skuId = skuBean.getSku_id();
                     quantity = p;
-                    goodPrice.setText(RegexUtil.changTVsize(n_2.b(skuBean.getPrice(), 2)));
+                    goodPrice.setText(RegexUtil.changTVsize(NumberUtils.format(skuBean.getPrice(), 2)));
                     List<GoodsSkuBean.SpecListDTO> specList = skuBean.getSpec_list();
                     StringBuilder skuType = new StringBuilder();
                     if (specList != null && specList.size() > 0) {
@@ -1057,11 +1057,11 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
             priceSymbol.setVisibility(View.GONE);
             goodPrice.setVisibility(View.GONE);
             setCountdown(Long.parseLong(skuBean.getEnd_time()));
-            pintuanPrice.setText("¥ " + RegexUtil.changTVsize(n_2.b(Double.parseDouble(skuBean.getSales_price()), 2)));
+            pintuanPrice.setText("¥ " + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(skuBean.getSales_price()), 2)));
             pintuanOriginalPrice.setText("¥ " + skuBean.getOrigin_price());
             pintuanOriginalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The saving is the origin price minus the sales price: 99 and 79 give 20.
-            pintuanSavePrice.setText("拼团省 ¥" + RegexUtil.changTVsize(n_2.b(Double.parseDouble(skuBean.getOrigin_price()) - Double.parseDouble(skuBean.getSales_price()), 2)));
+            pintuanSavePrice.setText("拼团省 ¥" + RegexUtil.changTVsize(NumberUtils.format(Double.parseDouble(skuBean.getOrigin_price()) - Double.parseDouble(skuBean.getSales_price()), 2)));
             pintuanPeopleNumber.setText(skuBean.getRequired_num() + "人拼团");
             // In pintuan mode the add-to-cart button becomes the single purchase at the original
             // price, and buy-now becomes the group purchase.

@@ -10,7 +10,7 @@ import com.sytavo.hainanexpo.bean.GoodsGradeBean;
 import com.sytavo.hainanexpo.presenter.GoodsGradeListActivityP;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.GoodGradeAdapter;
 
@@ -73,7 +73,7 @@ public class GoodsGradeListActivity extends BaseMvpActivity<GoodsGradeListActivi
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).darkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         goodId = getIntent().getStringExtra("goodId");
         titleView = findViewById(R.id.top_title);
         titleView.setText("商品评价");

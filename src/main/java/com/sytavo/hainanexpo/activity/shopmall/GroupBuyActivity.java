@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.bean.GroupBuyBean;
 import com.sytavo.hainanexpo.presenter.GroupBuyActivityP;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.GroupBuyAdapter;
 
@@ -96,7 +96,7 @@ public class GroupBuyActivity extends BaseMvpActivity<GroupBuyActivityP> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).darkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton = findViewById(R.id.mall_top_back);
         ruleButton = findViewById(R.id.rule_btn);
         shareButton = findViewById(R.id.share_btn);

@@ -9,7 +9,7 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.HelpCenterBean;
 import com.sytavo.hainanexpo.presenter.HelpCenterActivityP;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.HelpCenterAdapter;
 
@@ -56,7 +56,7 @@ public class HelpCenterActivity extends BaseMvpActivity<HelpCenterActivityP> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).darkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);
         titleView.setText("帮助中心");

@@ -36,10 +36,10 @@ import app.fragment2.ShoppingCartFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import style.ActivityStyle;
+import com.gyf.immersionbar.ImmersionBar;
 
-import util.NumberUtils;
-import util.ThrottleClickListener;
+import com.sytavo.hainanexpo.utils.NumberUtils;
+import com.sytavo.hainanexpo.utils.ThrottleClickListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -184,7 +184,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
             }
 
             @Override
-            public void onThrottleIgnored(View v) {
+            public void onIgnoredClick(View v) {
 
             }
         });
@@ -202,9 +202,9 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
     @Override
     public void initView() {
         EventBus.getDefault().n(MallMainActivity.this);
-        ActivityStyle.with(MallMainActivity.this)
-                .enable(true)
-                .apply();
+        ImmersionBar.with(MallMainActivity.this)
+                .statusBarDarkFont(true)
+                .init();
         // Defaults to 0, the home tab. A value outside 0..4 matches no case in showTab, so no tab
         // fragment is raised to RESUMED.
         currentTab = getIntent().getIntExtra("bottomTab", 0);

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.HistoryAdapter;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -66,7 +66,7 @@ public class MemberHistoryListActivity extends BaseMvpActivity<MemberHistoryList
     public void initView() {
         // Registered so selectGoods receives goods events from the list; onDestroy unregisters.
         EventBus.getDefault().register(this);
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);
         clearButton = findViewById(R.id.top_right_text1);

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.AddressListAdapter;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -55,7 +55,7 @@ public class MyAddressActivity extends BaseMvpActivity<MyAddressPresenter> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         // Defaults to 0, in which case tapping a row does nothing.
         addressType = getIntent().getIntExtra("type", 0);
         backButton = findViewById(R.id.mall_top_back);

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.InvoiceListAdapter;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -43,7 +43,7 @@ public class MyInvoiceListActivity extends BaseMvpActivity<MyInvoiceListActivity
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);
         titleView.setText("我的发票");

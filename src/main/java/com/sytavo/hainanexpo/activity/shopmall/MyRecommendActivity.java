@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.RecommendAdapter;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -60,7 +60,7 @@ public class MyRecommendActivity extends BaseMvpActivity<MyRecommendActivityP> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);
         titleView.setText("我推荐的人");

@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.NewProductAdapter;
 
@@ -67,7 +67,7 @@ public class NewProductsActivity extends BaseMvpActivity<NewProductsActivityP> {
 
     @Override
     public void initView() {
-        h_2.h0(this).b0(true).C();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         segmentTabLayout = (SegmentTabLayout) findViewById(R.id.segtab);
         segmentTabLayout.setTabData(tabTitles);

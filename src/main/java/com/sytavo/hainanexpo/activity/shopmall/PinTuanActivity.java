@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ClassificationBean;
 import com.sytavo.hainanexpo.presenter.PinTuanActivityP;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.fragment2.PinTuanFragment;
 
@@ -60,7 +60,7 @@ public class PinTuanActivity extends BaseMvpActivity<PinTuanActivityP> {
 
     @Override
     public void initView() {
-        h_2.h0(this).b0(false).C();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
 
         topBackView = findViewById(R.id.top_back);
         topCenterTitle = findViewById(R.id.top_center_title);

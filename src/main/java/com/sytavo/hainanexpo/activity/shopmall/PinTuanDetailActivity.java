@@ -25,15 +25,15 @@ import com.sytavo.hainanexpo.presenter.PinTuanDetailActivityP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.ParticipantAdapter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import bitmap.BitmapUtil;
+import com.sytavo.hainanexpo.utils.BitmapUtil;
 
-import number.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class PinTuanDetailActivity extends BaseMvpActivity<PinTuanDetailActivity
 
     @Override
     public void initView() {
-        h_2.h0(this).b0(true).C();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         // Callers must pass "pay_status". It is compared with equals below, and a null value would
         // throw there.

@@ -14,7 +14,7 @@ import com.sytavo.hainanexpo.bean.ReceiveAddressBean;
 import com.sytavo.hainanexpo.presenter.ReceiveTicketAddresssActivityP;
 import com.sytavo.hainanexpo.widget.dialog.CitySelectDialog;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class ReceiveTicketAddresssActivity extends BaseMvpActivity<ReceiveTicket
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).darkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         backView = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);

@@ -27,13 +27,13 @@ import com.sytavo.hainanexpo.utils.WXPayUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import timeutil.DateUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
 
 /**
  * 收银台
@@ -84,7 +84,7 @@ public class ShopCashierActivity extends BaseMvpActivity<ShopCashierActivityP> {
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).darkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         Intent intent = getIntent();
         snType = intent.getStringExtra("snType");

@@ -20,7 +20,7 @@ import com.sytavo.hainanexpo.presenter.ShopConfirmOrderDetailActivityP;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.widget.dialog.ShopConfirmDetailOptionDialog;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.ShopOrderListAdapter;
 
@@ -29,7 +29,7 @@ import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import numeric.NumberUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 public class ShopConfirmOrderDetailActivity extends BaseMvpActivity<ShopConfirmOrderDetailActivityP> {
 
@@ -122,7 +122,7 @@ public class ShopConfirmOrderDetailActivity extends BaseMvpActivity<ShopConfirmO
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this).setDarkFont(false).apply();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
 
         way = getIntent().getStringExtra("way");
 

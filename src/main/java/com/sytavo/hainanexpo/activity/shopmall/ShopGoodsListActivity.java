@@ -23,7 +23,7 @@ import com.sytavo.hainanexpo.bean.ShopsListBean;
 import com.sytavo.hainanexpo.presenter.ShopGoodsListActivityP;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.GoodsListAdapter;
 import app.adapter.SingleSelectAdapter;
@@ -74,9 +74,9 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
 
     @Override
     public void initView() {
-        h_2.h0(this)
-                .b0(true)
-                .C();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
         category = getIntent().getStringExtra("category");
         categoryId = getIntent().getStringExtra("catId");
         sellerId = getIntent().getStringExtra("sellerId");

@@ -27,7 +27,7 @@ import com.sytavo.hainanexpo.utils.ErrorAction;
 import com.sytavo.hainanexpo.widget.FlowLayoutManager;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.adapter.GoodTypeAdapter;
 import app.adapter.SearchHistoryAdapter;
@@ -36,7 +36,7 @@ import app.adapter.SearchResultAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.KeyboardUtils;
+import com.sytavo.hainanexpo.utils.KeyboardUtils;
 
 import pb.l_2;
 import pb.n_2;
@@ -90,9 +90,9 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
 
     @Override
     public void initView() {
-        h_2.h0(this)
-                .b0(true)
-                .C();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
 
         searchInput = findViewById(R.id.search_input);
         clearSearchButton = findViewById(R.id.clear_search);

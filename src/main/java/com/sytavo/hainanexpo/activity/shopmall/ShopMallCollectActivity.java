@@ -11,7 +11,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.ShopMallCollectActivityP;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -42,9 +42,9 @@ public class ShopMallCollectActivity extends BaseMvpActivity<ShopMallCollectActi
 
     @Override
     public void initView() {
-        h_2.h0(this)
-                .b0(true)
-                .C();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
         getIntent().getIntExtra("selectType", 0);
         backButton = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);

@@ -16,7 +16,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -55,9 +55,9 @@ public class ShopMallSettingActivity extends BaseMvpActivity<ShopMallSettingActi
 
     @Override
     public void initView() {
-        h_2.h0(this)
-                .b0(true)
-                .C();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
 
         mobile = getIntent().getStringExtra("Mobile");
         nickName = getIntent().getStringExtra("NickName");//用户昵称

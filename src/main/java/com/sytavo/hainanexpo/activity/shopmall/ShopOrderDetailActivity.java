@@ -18,10 +18,10 @@ import com.sytavo.hainanexpo.bean.ShopOrderDetailBean;
 import com.sytavo.hainanexpo.presenter.ShopOrderDetailActivityP;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import util.DateUtils;
-import util.NumberUtils;
+import com.sytavo.hainanexpo.utils.DateUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
 
 import o4.e_2;
 
@@ -81,7 +81,7 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<ShopOrderDetailActi
 
 	@Override
 	public void initView() {
-		h_2.h0(this).b0(true).C();
+		ImmersionBar.with(this).statusBarDarkFont(true).init();
 		String way = getIntent().getStringExtra("way");
 		orderSn = getIntent().getStringExtra("order_sn");
 		/**

@@ -13,7 +13,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.presenter.ShopOrderListActivityP;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -151,7 +151,7 @@ public class ShopOrderListActivity extends BaseMvpActivity<ShopOrderListActivity
 
 	@Override
 	public void initView() {
-		h_2.h0(this).b0(true).C();
+		ImmersionBar.with(this).statusBarDarkFont(true).init();
 
 		// The extra key is spelled "tabPositon" and must match what callers send. A missing extra
 		// gives 0, the "全部" tab.

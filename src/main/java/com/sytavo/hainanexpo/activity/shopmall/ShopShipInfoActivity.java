@@ -13,7 +13,7 @@ import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ShopShipInfoBean;
 import com.sytavo.hainanexpo.presenter.ShopShipInfoActivityP;
 
-import f8.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ShopShipInfoActivity extends BaseMvpActivity<ShopShipInfoActivityP>
 
 	@Override
 	public void initView() {
-		h_2.h0(this).b0(true).C();
+		ImmersionBar.with(this).statusBarDarkFont(true).init();
 
 		findViewById(R.id.content_mall_top_layout).setBackgroundColor(getResources().getColor(R.color.white));
 

@@ -211,7 +211,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
 
     @Override // base.BaseMvpActivity
     public void initView() {
-        ImmersionBar.with(this).b0(true).C();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton = (TextView) findViewById(R.id.mall_top_back);
         titleText = (TextView) findViewById(R.id.top_title);
         titleText.setText("站内消息");

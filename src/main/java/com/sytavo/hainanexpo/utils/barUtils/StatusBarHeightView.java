@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import attrs.Styleables;
+import com.sytavo.hainanexpo.R;
 
 /**
  * Either exactly the status bar's height (type 0, the default) or a normal LinearLayout whose top
@@ -48,7 +48,7 @@ public class StatusBarHeightView extends LinearLayout {
 
         // Get attributes from layout
         if (attrs != null) {
-            final TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.STATUS_BAR_HEIGHT);
+            final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StatusBarHeightView);
             // Reads index 0 of STATUS_BAR_HEIGHT, defaulting to 0. With null attrs, type stays 0.
             type = a.getInt(0, 0);
             a.recycle();

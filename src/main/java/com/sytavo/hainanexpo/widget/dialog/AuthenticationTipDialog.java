@@ -55,7 +55,7 @@ public class AuthenticationTipDialog extends BottomPopupView {
             // Agreeing is refused with a toast and the popup stays open until the checkbox is
             // ticked.
             if (!mCheckAgreement.isChecked()) {
-                ToastUtils.y("请先勾选同意《身份证信息采集用途》");
+                ToastUtils.showShort("请先勾选同意《身份证信息采集用途》");
                 return;
             }
 

@@ -18,9 +18,9 @@ import com.sytavo.hainanexpo.bean.CityConfigBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import screen.ScreenUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,9 +21,10 @@ import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import observers.ResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -69,11 +70,11 @@ public class CustomPopup extends AttachPopupView {
         ApiService loginApiService = retrofit.create(ApiService.class);
         // Builds a new Retrofit on every call and sends the stored session key unchanged. Results
         // come back on the main thread because showCountryData touches the adapter.
-        loginApiService.listCountries((String) SharePreferencesUtils.
-                        getParam(getContext().getApplicationContext().getApplicationContext(), "sessionKey", ""))
+        Observable.fromCallable(() -> loginApiService.listCountries((String) SharePreferencesUtils.
+                        getParam(getContext().getApplicationContext().getApplicationContext(), "sessionKey", "")).execute().body())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver<Result<List<CountryNationBean>>>() {
+                .subscribe(new Observer<Result<List<CountryNationBean>>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -26,8 +26,8 @@ import com.sytavo.hainanexpo.widget.sku.SkuSelectScrollView;
 
 import java.util.List;
 
-import util.NumberUtils;
-import util.ScreenUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 /**
  * Bottom sheet for choosing a sku and a quantity. setData must run before the dialog is used,

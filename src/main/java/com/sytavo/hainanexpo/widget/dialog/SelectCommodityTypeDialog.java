@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ScreenUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 /**
  * Views are bound in onCreate, so nothing is touched before show(). skuBeans must be non-empty,

@@ -14,9 +14,8 @@ import android.widget.Toast;
 
 import com.sytavo.hainanexpo.R;
 
-import timepicker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerlistener.OnTimePickedListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -138,7 +137,7 @@ public class SessionAppointmentDialog extends Dialog implements View.OnClickList
 
                 // The picked date replaces the appointment time text. That text is what confirm
                 // later validates and passes on.
-                new TimePickerBuilder(mContext, new OnTimePickedListener() {
+                new TimePickerBuilder(mContext, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
 
@@ -155,7 +154,7 @@ public class SessionAppointmentDialog extends Dialog implements View.OnClickList
                         //初始选中时间
                         .setDate(startDate)
                         //可选的最小时间和最大时间
-                        .setRangeDate(startDate,endDate)
+                        .setRangDate(startDate,endDate)
                         //弹出位置的父布局
                         .setDecorView(content_layout)
                         //不以对话框形式显示

@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.NumberUtils;
-import util.ScreenUtils;
+import com.sytavo.hainanexpo.utils.NumberUtils;
+import com.sytavo.hainanexpo.utils.ScreenUtils;
 
 import o4.e_2;
 

@@ -1,0 +1,18 @@
+package com.sytavo.hainanexpo.bean;
+
+import java.util.List;
+
+/**
+ * One page of the member's goods reviews.
+ */
+public class EvaluationCommentListBean {
+    private List<AddGoodEvaluationBean> data;
+
+    public List<AddGoodEvaluationBean> getData() {
+        return data;
+    }
+
+    public void setData(List<AddGoodEvaluationBean> data) {
+        this.data = data;
+    }
+}

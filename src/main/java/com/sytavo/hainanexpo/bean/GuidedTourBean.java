@@ -1,0 +1,85 @@
+package com.sytavo.hainanexpo.bean;
+
+import java.util.List;
+
+/**
+ * Reply of the guide content list: code 200 is success.
+ * String getters give "" for a value the reply left out.
+ */
+public class GuidedTourBean {
+    private int code;
+    private List<DataDTO> data;
+    private String errorMsg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public void setData(List<DataDTO> data) {
+        this.data = data;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg == null ? "" : errorMsg;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    /**
+     * One guide entry (a hall or map) with its picture.
+     */
+    public static class DataDTO {
+        private int id;
+        private String title;
+        private ReDataDTO reData;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public ReDataDTO getReData() {
+            return reData;
+        }
+
+        public void setReData(ReDataDTO reData) {
+            this.reData = reData;
+        }
+
+        /**
+         * The picture of the entry; fileUrl may be relative to the CMS host.
+         */
+        public static class ReDataDTO {
+            private String fileUrl;
+
+            public String getFileUrl() {
+                return fileUrl == null ? "" : fileUrl;
+            }
+
+            public void setFileUrl(String fileUrl) {
+                this.fileUrl = fileUrl;
+            }
+        }
+    }
+}
