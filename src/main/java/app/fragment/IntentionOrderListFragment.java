@@ -16,7 +16,8 @@ import com.sytavo.hainanexpo.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import z9.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged intention-order list. The tab position picks the order type filter.
@@ -63,21 +64,21 @@ public class IntentionOrderListFragment extends BaseFragment<ZSFragmentP> {
         } else if (tabPosition == 2) {
             orderType = "0";
         }
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void initListener() {
-        refreshLayout.K(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(t9.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. Load-more increments pageIndex before the request.
                 pageIndex = 1;
                 getPresenter().getIntentionOrderList(pageIndex, orderType);
             }
 
             @Override
-            public void onLoadMore(t9.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex += 1;
                 getPresenter().getIntentionOrderList(pageIndex, orderType);
             }
@@ -100,8 +101,8 @@ public class IntentionOrderListFragment extends BaseFragment<ZSFragmentP> {
                 showToast("亲~~ 数据到底咯");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

@@ -19,12 +19,13 @@ import com.sytavo.hainanexpo.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import z9.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the orders for one status tab. The list is reloaded on resume, on any String event, and
@@ -80,7 +81,7 @@ public class OrderListFragment extends BaseFragment<MyOrderListFragmentP> {
             this.orderStatus = "2";
         }
         refreshLayout = view.findViewById(R.id.smart_refsh);
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = view.findViewById(R.id.tour_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // This local shadows the field, so the adapter gets the raw tab code, not the mapped query
@@ -100,7 +101,7 @@ public class OrderListFragment extends BaseFragment<MyOrderListFragmentP> {
         EventBus.getDefault().unregister(this);
     }
 
-    private void openOrderDetail(e_2 adapter, View view, int position) {
+    private void openOrderDetail(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), OrderDetailActivity.class);
         // position indexes orders, the same list handed to the adapter, so both must stay in the
         // same order.
@@ -111,14 +112,14 @@ public class OrderListFragment extends BaseFragment<MyOrderListFragmentP> {
 
     @Override
     public void initListener() {
-        refreshLayout.J(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(t9.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getPresenter().getOrderList(orderStatus);
             }
         });
 
-        adapter.l0((baseQuickAdapter, view, position) -> openOrderDetail(baseQuickAdapter, view, position));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> openOrderDetail(baseQuickAdapter, view, position));
     }
 
     @Override
@@ -151,12 +152,12 @@ public class OrderListFragment extends BaseFragment<MyOrderListFragmentP> {
         if (bean != null && bean.getOrderList() != null && bean.getOrderList().size() > 0) {
             orders.clear();
             orders.addAll(bean.getOrderList());
-            adapter.f0(orders);
+            adapter.setList(orders);
         } else {
             showEmptyView(adapter, "还没有订单哦，赶快去下单吧！");
         }
         adapter.notifyDataSetChanged();
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

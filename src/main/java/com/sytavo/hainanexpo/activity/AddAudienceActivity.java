@@ -236,7 +236,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
                         textIdCode, sex, birthDate, String.valueOf(certSelectType), countryCode, certImgUrl, faceImgUrl);
             }
         } else {
-            com.blankj.utilcode.util.e_2.i("ppurl", certImgUrl, "faceUrl", faceImgUrl);
+            com.blankj.utilcode.util.LogUtils.i("ppurl", certImgUrl, "faceUrl", faceImgUrl);
 
             if (certSelectType ==
                     1) {
@@ -484,7 +484,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
         // wins, and a missing name gives index -1, which throws IndexOutOfBoundsException. Both
         // lists are filled only by onCountryNationLoaded.
         countryCode = countryCodeList.get(countryNameList.indexOf(countryName));
-        com.blankj.utilcode.util.e_2.i("jordan", countryCode);
+        com.blankj.utilcode.util.LogUtils.i("jordan", countryCode);
 
         // For this code the only document offered is 居民身份证. That path does not send birthday, sex
         // or photos, so those fields are cleared. The other branches keep whatever values were
@@ -814,7 +814,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
                 // showValue must be a name in nationNameList; indexOf returns -1 otherwise, and
                 // get then throws.
                 nationCode = nationCodeList.get(nationNameList.indexOf(showValue));
-                com.blankj.utilcode.util.e_2.i("jordan", nationCode);
+                com.blankj.utilcode.util.LogUtils.i("jordan", nationCode);
                 customNationPopup.dismiss();
             }
         });

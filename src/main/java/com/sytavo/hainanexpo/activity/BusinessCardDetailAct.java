@@ -41,7 +41,7 @@ public class BusinessCardDetailAct extends BaseMvpActivity<BusinessCardDetailAct
         getP().exchangeMyBuenissCard(this.cardData.getCardId(), this.cardData.getUserId());
     }
     private void onMyCardClick(View view) {
-        EventBus.getDefault().i("1");
+        EventBus.getDefault().post("1");
         finish();
     }
     @Override
@@ -74,7 +74,7 @@ public class BusinessCardDetailAct extends BaseMvpActivity<BusinessCardDetailAct
         emailView = findViewById(R.id.email);
         exchangeTextView = findViewById(R.id.exchangeText);
         exchangeLayout = findViewById(R.id.exchangeMyBuenissCard);
-        Glide.with(this).load(cardData.getTitlePic()).j(R.mipmap.zixun_null).l0(
+        Glide.with(this).load(cardData.getTitlePic()).error(R.mipmap.zixun_null).transform(
                 new AsymmetricCornersTransform(this, 20.0F, 20.0F)
         ).into(logoView);
         nameView.setText(cardData.getName());

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -133,9 +134,9 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     public final void requestStoragePermission() {
         // When both checks return 0, no request is made and onRequestPermissionsResult is not
         // called.
-        if (a0.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, this.storageRequestCode);
-        } else if (a0.b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, this.storageRequestCode);
         }
     }

@@ -164,7 +164,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
         });
         findViewById(R.id.cg_share).setOnClickListener(this::onClick);
 
-        adapter.l0((adapter, view1, position) -> {
+        adapter.setOnItemClickListener((adapter, view1, position) -> {
             Intent intent = new Intent(this, ExhibitsDetailAct.class);
             // Click handlers look items up by position in recommendList, so it must hold the items
             // in the same order the grid shows them.
@@ -172,7 +172,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
             startActivity(intent);
         });
 
-        adapter.h0((adapter, view1, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view1, position) -> {
             int id = view1.getId();
             if (id == R.id.cg_collect) {
                 Boolean isLogin = (Boolean) SharePreferencesUtils.getParam(getApplicationContext(), "isLogin", false);
@@ -244,7 +244,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
         tjRecycler.setLayoutManager(new GridLayoutManager(this, 2));
 
         adapter = new RecommendProductAdapter(recommendList);
-        adapter.i(R.id.leaving_msg,R.id.cg_collect);
+        adapter.addChildClickViewIds(R.id.leaving_msg,R.id.cg_collect);
         tjRecycler.setAdapter(adapter);
     }
 
@@ -346,8 +346,8 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
                         holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                         // 图片加载自己实现
                         Glide.with(ExhibitorsDetailAct.this).load(data)
-                                .j(R.mipmap.banner_null)
-                                .l0(new AsymmetricCornersTransform(ExhibitorsDetailAct.this, 20, 20))
+                                .error(R.mipmap.banner_null)
+                                .transform(new AsymmetricCornersTransform(ExhibitorsDetailAct.this, 20, 20))
                                 .into(holder.imageView);
                     }
                 };
@@ -426,7 +426,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
         if (dataTJListBean != null && dataTJListBean.getData() != null && dataTJListBean.getData().getList() != null && dataTJListBean.getData().getList().size() > 0) {
             recommendList.clear();
             recommendList.addAll(dataTJListBean.getData().getList());
-            adapter.f0(recommendList);
+            adapter.setList(recommendList);
         } else {
             showEmptyView(adapter,"");
         }

@@ -43,7 +43,7 @@ import com.sytavo.hainanexpo.utils.KeyboardUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -62,7 +62,7 @@ public class FindBusinessAct extends BaseMvpActivity<FindBusinessActP> {
         findViewById(R.id.login_back).setOnClickListener(view -> onBackClick(view));
         findViewById(R.id.search_btn).setOnClickListener(view -> onSearchClick(view));
         
-        refreshLayout.K(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Going back to page 1 makes showPurchaseList clear the list before adding the
@@ -91,7 +91,7 @@ public class FindBusinessAct extends BaseMvpActivity<FindBusinessActP> {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_main);
         listView = (RecyclerView) findViewById(R.id.find_list);
 
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
         listView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PurchaseAdapter(purchaseList);
         // Child clicks reach setOnItemChildClickListener only for view ids registered here.
@@ -169,8 +169,8 @@ public class FindBusinessAct extends BaseMvpActivity<FindBusinessActP> {
                 showToast("亲~~ 没有更多数据咯！");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
     
     public final void showLoginDialog () {

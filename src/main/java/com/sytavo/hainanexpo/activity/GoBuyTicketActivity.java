@@ -43,7 +43,7 @@ import com.sytavo.hainanexpo.widget.FlowLayoutManager;
 import com.sytavo.hainanexpo.widget.PinchImageView;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
-import i4.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -55,15 +55,15 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import q4.b_2;
-import q4.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import s3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.sytavo.hainanexpo.utils.DateUtils;
 import com.sytavo.hainanexpo.utils.NumberUtils;
@@ -257,7 +257,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
     private void exitAfterNoTicketDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
         finish();
-        com.blankj.utilcode.util.a_2.a(BuyTicketDetailActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(BuyTicketDetailActivity.class);
     }
 
     private void showScheduleImage(View view) {
@@ -265,7 +265,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         PinchImageView pinchImageView = (PinchImageView) popupView.findViewById(R.id.popu_photoview);
         // PREFER_RGB_565 decodes with 2 bytes per pixel instead of 4, which halves memory for this
         // full-screen image.
-        Glide.with(this).r(new f_2().f(j_2.d).l(DecodeFormat.PREFER_RGB_565).Z(R.drawable.loading).j(R.mipmap.banner_null)).load("https://cms.fair.example/u/weixin/static/2023/icon/ticket/showtime.png").into(pinchImageView);
+        Glide.with(this).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.loading).error(R.mipmap.banner_null)).load("https://cms.fair.example/u/weixin/static/2023/icon/ticket/showtime.png").into(pinchImageView);
         // -1 is MATCH_PARENT, so the popup fills the screen. Tapping the image closes it.
         PopupWindow popupWindow = new PopupWindow(popupView, -1, -1);
         popupWindow.setOutsideTouchable(true);
@@ -284,7 +284,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         if (listDTO != null) {
             this.selectMembers.clear();
             this.selectMembers.addAll(listDTO);
-            this.mAudienceAdapter.f0(this.selectMembers);
+            this.mAudienceAdapter.setList(this.selectMembers);
             if (this.selectMembers.size() > 0) {
                 // Plain double arithmetic, not formatted like priceText: a price of "80.00" for 3
                 // members shows ¥240.0.
@@ -336,9 +336,9 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         // Day tiles are single-choice: only the tapped item is checked, then the adapter is
         // refreshed. Only a day with remainder above zero goes on. A sold-out day clears the
         // selection and disables the button.
-        this.mDayAdapter.l0(new d_2() {
+        this.mDayAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(e_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 for (int i = 0; i < GoBuyTicketActivity.this.day1TicketList.size(); i++) {
                     if (position == i) {
                         GoBuyTicketActivity.this.day1TicketList.get(position).setCheck(true);
@@ -346,7 +346,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                         GoBuyTicketActivity.this.day1TicketList.get(i).setCheck(false);
                     }
                 }
-                GoBuyTicketActivity.this.mDayAdapter.f0(GoBuyTicketActivity.this.day1TicketList);
+                GoBuyTicketActivity.this.mDayAdapter.setList(GoBuyTicketActivity.this.day1TicketList);
                 if (GoBuyTicketActivity.this.day1TicketList.get(position).getRemainder() > 0) {
                     GoBuyTicketActivity.this.showProgress(true);
                     // For type codes other than 1 and 5, a day is not yet a ticket. The selection
@@ -402,11 +402,11 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         // code leaves the panels as they were.
         this.mTypeAdapter = new ExhibitionDayAdapter(this.ticketTypes);
         this.ticketTypeList.setAdapter(this.mTypeAdapter);
-        this.mTypeAdapter.l0(new d_2() {
+        this.mTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(e_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 GoBuyTicketActivity.this.day1TicketList.clear();
-                GoBuyTicketActivity.this.mDayAdapter.f0(GoBuyTicketActivity.this.day1TicketList);
+                GoBuyTicketActivity.this.mDayAdapter.setList(GoBuyTicketActivity.this.day1TicketList);
                 if (GoBuyTicketActivity.this.ticketTypes.get(position).getCode().equals("1")) {
                     GoBuyTicketActivity.this.openTimeText.setText(R.string.ticket_tip1);
                     GoBuyTicketActivity.this.openTimeText.setVisibility(0);
@@ -454,7 +454,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                         GoBuyTicketActivity.this.ticketTypes.get(i).setCheck(false);
                     }
                 }
-                GoBuyTicketActivity.this.mTypeAdapter.f0(GoBuyTicketActivity.this.ticketTypes);
+                GoBuyTicketActivity.this.mTypeAdapter.setList(GoBuyTicketActivity.this.ticketTypes);
                 GoBuyTicketActivity goBuyTicketActivity = GoBuyTicketActivity.this;
                 goBuyTicketActivity.selectTypeCode = goBuyTicketActivity.ticketTypes.get(position).getCode();
                 GoBuyTicketActivity.this.showProgress(false);
@@ -465,9 +465,9 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         this.changciList.setAdapter(this.sessionAdapter);
         // Session tiles follow the same single-choice rule as day tiles. Picking a session with
         // stock fixes the date, ticket id and price used for the order.
-        this.sessionAdapter.l0(new d_2() {
+        this.sessionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(e_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 for (int i = 0; i < GoBuyTicketActivity.this.sessionTickets.size(); i++) {
                     if (position == i) {
                         GoBuyTicketActivity.this.sessionTickets.get(position).setCheck(true);
@@ -475,7 +475,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                         GoBuyTicketActivity.this.sessionTickets.get(i).setCheck(false);
                     }
                 }
-                GoBuyTicketActivity.this.sessionAdapter.f0(GoBuyTicketActivity.this.sessionTickets);
+                GoBuyTicketActivity.this.sessionAdapter.setList(GoBuyTicketActivity.this.sessionTickets);
                 if (GoBuyTicketActivity.this.sessionTickets.get(position).getRemainder() > 0) {
                     GoBuyTicketActivity goBuyTicketActivity = GoBuyTicketActivity.this;
                     goBuyTicketActivity.selectDate = goBuyTicketActivity.sessionTickets.get(position).getTicketdate();
@@ -620,15 +620,15 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
             }
         });
         this.mAudienceAdapter = new AudienceAdapter(this.selectMembers);
-        this.mAudienceAdapter.i(R.id.delet_audience);
+        this.mAudienceAdapter.addChildClickViewIds(R.id.delet_audience);
         // Deleting a member updates the shared list in place. The total falls back to ¥-- when no
         // member is left.
-        this.mAudienceAdapter.h0(new b_2() {
+        this.mAudienceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(e_2<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (view.getId() == R.id.delet_audience) {
                     GoBuyTicketActivity.this.selectMembers.remove(position);
-                    GoBuyTicketActivity.this.mAudienceAdapter.f0(GoBuyTicketActivity.this.selectMembers);
+                    GoBuyTicketActivity.this.mAudienceAdapter.setList(GoBuyTicketActivity.this.selectMembers);
                     if (GoBuyTicketActivity.this.selectMembers.size() > 0) {
                         GoBuyTicketActivity.this.totalPrice.setText("¥" + (Double.parseDouble(GoBuyTicketActivity.this.mPrice) * GoBuyTicketActivity.this.selectMembers.size()));
                         return;
@@ -710,13 +710,13 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                 this.selectTypeCode = this.ticketTypes.get(0).getCode();
                 if (this.ticketTypes.get(0).getCode().equals("1") || this.ticketTypes.get(0).getCode().equals("5")) {
                     this.topImage.setImageResource(R.mipmap.new_buy_top_icon_pt);
-                    this.mTypeAdapter.f0(this.ticketTypes);
+                    this.mTypeAdapter.setList(this.ticketTypes);
                     this.openTimeText.setText(R.string.ticket_tip1);
                     this.openTimeText.setVisibility(0);
                     this.detailInfoText.setVisibility(8);
                     this.scheduleImage.setVisibility(8);
                 } else if (this.ticketTypes.get(0).getCode().equals("2")) {
-                    this.mTypeAdapter.f0(this.ticketTypes);
+                    this.mTypeAdapter.setList(this.ticketTypes);
                     this.topImage.setImageResource(R.mipmap.new_buy_top_icon_szx);
                     this.detailInfoText.setText(Html.fromHtml(this.infoString));
                     this.openTimeText.setText(Html.fromHtml(this.descString));
@@ -773,7 +773,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                     return ticketDTO.getSort() - ticketDTO2.getSort();
                 }
             });
-            this.sessionAdapter.f0(this.sessionTickets);
+            this.sessionAdapter.setList(this.sessionTickets);
             return;
         }
         this.buyButton.getBackground().setAlpha(150);
@@ -796,7 +796,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
     public void onDayTicketsLoaded(Result<List<TicketBean>> result) {
         if (result.getCode() == 1) {
             this.day1TicketList.clear();
-            this.mDayAdapter.f0(this.day1TicketList);
+            this.mDayAdapter.setList(this.day1TicketList);
             if (result.getData() != null && result.getData().size() > 0) {
                 List<TicketBean> data = result.getData();
                 for (int i = 0; i < data.size(); i++) {
@@ -825,7 +825,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                     }
                     this.day1TicketList.addAll(arrayList);
                 }
-                this.mDayAdapter.f0(this.day1TicketList);
+                this.mDayAdapter.setList(this.day1TicketList);
                 return;
             }
             this.buyButton.getBackground().setAlpha(150);
@@ -855,13 +855,13 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
     private void exitAfterSaleStartDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
         finish();
-        com.blankj.utilcode.util.a_2.a(BuyTicketDetailActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(BuyTicketDetailActivity.class);
     }
 
     private void exitAfterTicketNoticeDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
         finish();
-        com.blankj.utilcode.util.a_2.a(BuyTicketDetailActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(BuyTicketDetailActivity.class);
     }
 
     /**
@@ -883,7 +883,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
             } else if (arrayList.size() > 1) {
                 this.selectMembers.add(arrayList.get(0));
             }
-            this.mAudienceAdapter.f0(this.selectMembers);
+            this.mAudienceAdapter.setList(this.selectMembers);
             List<TicketBean> list = this.day1TicketList;
             // This checks the first day in the list, not the selected one. mPrice is still "0.00"
             // when no day has been picked, which shows ¥0.0.
@@ -902,7 +902,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
     private void exitAfterSoldOutDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
         finish();
-        com.blankj.utilcode.util.a_2.a(BuyTicketDetailActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(BuyTicketDetailActivity.class);
     }
 
     public void showOrderPrompt(String orderMsg) {
@@ -934,7 +934,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
             intent.putExtra("tabPositon", 2);
         }
         startActivity(intent);
-        com.blankj.utilcode.util.a_2.a(BuyTicketDetailActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(BuyTicketDetailActivity.class);
         finish();
     }
 
@@ -993,7 +993,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
             intent.setComponent(new ComponentName(this, MyOrderActivity.class));
             intent.putExtra("tabPositon", 2);
             startActivity(intent);
-            com.blankj.utilcode.util.a_2.a(BuyTicketDetailActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(BuyTicketDetailActivity.class);
             finish();
             return;
         }

@@ -342,7 +342,7 @@ public class InquiryDetailAct extends BaseMvpActivity<InquiryDetailActP> {
                 productDetailLayout.setVisibility(View.VISIBLE);
                 pioqDetails.clear();
                 pioqDetails.addAll(detailBean.getPioqDetail());
-                exhibitAdapter.f0(pioqDetails);
+                exhibitAdapter.setList(pioqDetails);
             } else {
                 productDetailLayout.setVisibility(View.GONE);
             }

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ProductsIntentionAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import o4.e_2;
-import t9.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.baidu.mobstat.StatService;
 import com.sytavo.hainanexpo.R;
@@ -71,7 +72,7 @@ public class InquiryListAct extends BaseMvpActivity<InquiryListActP> {
         // types from the intent is handed to the adapter and forwarded to the detail screen, which
         // loads only for "3" or "4".
         listAdapter = new ProductsIntentionAdapter(types,listData);
-        listAdapter.i(R.id.sendCardBtn,R.id.qoute);
+        listAdapter.addChildClickViewIds(R.id.sendCardBtn,R.id.qoute);
         msgList.setAdapter(listAdapter);
     }
 
@@ -89,21 +90,21 @@ public class InquiryListAct extends BaseMvpActivity<InquiryListActP> {
 
         // The first callback reloads from page 1. The second advances page only while the last
         // non-empty response reported a next page; otherwise it toasts and ends the load.
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getP().getIntentionOrderList(page,status);
             }
 
             @Override
-            public void f(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (hasNextPage) {
                     page++;
                     getP().getIntentionOrderList(page,status);
                 } else {
                     showToast("亲~~ 没有更多数据咯");
-                    InquiryListAct.this.refreshLayout.o();
+                    InquiryListAct.this.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -112,12 +113,12 @@ public class InquiryListAct extends BaseMvpActivity<InquiryListActP> {
         findViewById(R.id.replayedLayout).setOnClickListener(v -> onReplayedClick(v));
 
         // position indexes listData directly, so listData must stay the list the adapter shows.
-        listAdapter.l0((adapter, view1, position) -> onItemClick(adapter, view1, position));
-        listAdapter.h0((adapter, view1, position) -> onItemChildClick(adapter, view1, position));
+        listAdapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
+        listAdapter.setOnItemChildClickListener((adapter, view1, position) -> onItemChildClick(adapter, view1, position));
 
     }
 
-    private void onItemClick(e_2 adapter, View view1, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
         Intent intent=new Intent(this, InquiryDetailAct.class);
         intent.putExtra("productId",listData.get(position).getProduct_id());
         intent.putExtra("pioId",listData.get(position).getId());
@@ -129,7 +130,7 @@ public class InquiryListAct extends BaseMvpActivity<InquiryListActP> {
      * Quoting needs a stored login first and then a stored "types" of "4". The card button sends
      * the clicked row's user id.
      */
-    private void onItemChildClick(e_2 adapter, View view1, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view1, int position) {
         if(view1.getId()==R.id.sendCardBtn){
             getP().getCards(listData.get(position).getUser_id());
         }
@@ -270,7 +271,7 @@ public class InquiryListAct extends BaseMvpActivity<InquiryListActP> {
                 listData.clear();
             }
             listData.addAll(data.getList());
-            listAdapter.f0(listData);
+            listAdapter.setList(listData);
         } else {
             if (page == 1) {
                 showEmptyView(listAdapter, "");
@@ -278,8 +279,8 @@ public class InquiryListAct extends BaseMvpActivity<InquiryListActP> {
                 showToast("亲~~ 没有更多数据咯");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**

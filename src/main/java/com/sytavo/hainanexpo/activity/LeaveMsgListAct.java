@@ -129,7 +129,7 @@ public class LeaveMsgListAct extends BaseMvpActivity<LeaveMsgListActP> {
                     // No request is made here, so none of the loaded callbacks will finish this
                     // load-more.
                     showToast("亲~~ 已经到底咯");
-                    LeaveMsgListAct.this.refreshLayout.o();
+                    LeaveMsgListAct.this.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -205,7 +205,7 @@ public class LeaveMsgListAct extends BaseMvpActivity<LeaveMsgListActP> {
                 receiveList.clear();
             }
             receiveList.addAll(result.getList());
-            receiveAdapter.f0(receiveList);
+            receiveAdapter.setList(receiveList);
 
             // The listener is set again after each load because a tab switch replaces
             // receiveAdapter with a new instance.
@@ -219,8 +219,8 @@ public class LeaveMsgListAct extends BaseMvpActivity<LeaveMsgListActP> {
                 showToast("亲~~ 已经到底咯");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     private void openReceiveDetail(BaseQuickAdapter adapter, View view, int position) {
@@ -240,7 +240,7 @@ public class LeaveMsgListAct extends BaseMvpActivity<LeaveMsgListActP> {
                 sendList.clear();
             }
             sendList.addAll(result.getList());
-            sendAdapter.f0(sendList);
+            sendAdapter.setList(sendList);
 
             // Set again after each load, since switching to this tab creates a new sendAdapter.
             sendAdapter.setOnItemClickListener((adapter, view, position) -> openSendDetail(adapter,view,position));
@@ -251,8 +251,8 @@ public class LeaveMsgListAct extends BaseMvpActivity<LeaveMsgListActP> {
                 showToast("亲~~ 已经到底咯");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     private void openSendDetail(BaseQuickAdapter adapter, View view, int position) {

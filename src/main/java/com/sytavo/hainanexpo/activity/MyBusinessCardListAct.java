@@ -105,7 +105,7 @@ public class MyBusinessCardListAct extends BaseMvpActivity<MyBusinessCardListAct
                     getP().getReceiveCards(page);
                 } else {
                     showToast("亲~~ 没有更多数据咯");
-                    refreshLayout.o();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -160,7 +160,7 @@ public class MyBusinessCardListAct extends BaseMvpActivity<MyBusinessCardListAct
 
     @Override
     public void initView() {
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
         receiveCardTitle = findViewById(R.id.receiveCard);
         receiveCardLine = findViewById(R.id.receiveLine);
         myCardTitle = findViewById(R.id.myCard);
@@ -206,8 +206,8 @@ public class MyBusinessCardListAct extends BaseMvpActivity<MyBusinessCardListAct
                 showToast("亲~~ 没有更多数据咯");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -230,8 +230,8 @@ public class MyBusinessCardListAct extends BaseMvpActivity<MyBusinessCardListAct
             // when the key is absent.
             Glide.with(this)
                     .load(SharePreferencesUtils.getParam(this, "avatar", ""))
-                    .j(R.mipmap.new_head_default)
-                    .l0(new AsymmetricCornersTransform(this, 20.0F, 20.0F))
+                    .error(R.mipmap.new_head_default)
+                    .transform(new AsymmetricCornersTransform(this, 20.0F, 20.0F))
                     .into(logoImage);
         } else {
             emptyCardLayout.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class MyBusinessCardListAct extends BaseMvpActivity<MyBusinessCardListAct
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

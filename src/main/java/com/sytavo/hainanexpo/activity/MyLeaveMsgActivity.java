@@ -19,7 +19,7 @@ import app.adapter.LeaveMessageAdapter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import pull.PullListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -96,10 +96,10 @@ public class MyLeaveMsgActivity extends BaseMvpActivity<MyLeaveMsgPresenter> {
         msgList = (RecyclerView) findViewById(R.id.msg_list);
 
         msgList.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.k();
-        refreshLayout.I(new PullListener() {
+        refreshLayout.autoLoadMore();
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onPull(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });

@@ -29,7 +29,7 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import com.lxj.xpopup.XPopup;
 
-import recycler.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public class OnlineExhibitionAct extends BaseMvpActivity<OnlineExhibitionActP> {
                 }).show();
     }
 
-    private void onTypeItemClick(BaseListAdapter adapter, View view, int position) {
+    private void onTypeItemClick(BaseQuickAdapter adapter, View view, int position) {
         typeAdapter.setSelectedPosition(position);
         selectedTypePosition = position;
         // A tap reads the value straight from the bean at that position, without the label lookup
@@ -170,7 +170,7 @@ public class OnlineExhibitionAct extends BaseMvpActivity<OnlineExhibitionActP> {
         getP().getExhibitsList(selectedTypeValue, "", "4", 1);
     }
 
-    private void openSessionDetail(BaseListAdapter adapter, View view, int position) {
+    private void openSessionDetail(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, SessionDetailActivity.class);
         // position indexes sessions, the same list the adapter displays.
         intent.putExtra("channelId", sessions.get(position).getId());
@@ -178,13 +178,13 @@ public class OnlineExhibitionAct extends BaseMvpActivity<OnlineExhibitionActP> {
         startActivity(intent);
     }
 
-    private void openExhibitsDetail(BaseListAdapter adapter, View view, int position) {
+    private void openExhibitsDetail(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, ExhibitsDetailAct.class);
         intent.putExtra("productId", exhibits.get(position).getId());
         startActivity(intent);
     }
 
-    private void handleItemChildClick(BaseListAdapter adapter, View view, int position) {
+    private void handleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.cg_collect: {
                 // Login is treated as absent when the flag has never been stored.

@@ -20,7 +20,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.adapter.ProjectListAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
-import t9.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +89,7 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // types is read before the adapter is built so that the adapter gets the same mode.
         adapter = new ProjectListAdapter(types, items);
-        adapter.i(R.id.sendCard);
+        adapter.addChildClickViewIds(R.id.sendCard);
         recyclerView.setAdapter(adapter);
     }
 
@@ -107,9 +109,9 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
 
         findViewById(R.id.replayedLayout).setOnClickListener(this::onReplayedTabClick);
 
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // hasNextPage is not reset here. It is overwritten once page 1 returns rows.
                 page = 1;
                 if (types.equals("3")){
@@ -120,7 +122,7 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
             }
 
             @Override
-            public void f(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // For example, once page 2 reported no next page, pulling up again only shows the
                 // toast and sends no request.
                 if (hasNextPage){
@@ -132,14 +134,14 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
                     }
                 }else {
                     showToast("亲~~ 没有更多数据咯");
-                    PurchaseIntentionAct.this.refreshLayout.o();
+                    PurchaseIntentionAct.this.refreshLayout.finishLoadMore();
                 }
             }
         });
 
-        adapter.l0(this::openDetail);
+        adapter.setOnItemClickListener(this::openDetail);
 
-        adapter.h0(this::onItemChildClick);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
     }//end initListener
 
     private void onTopTitleClick(View v) {
@@ -213,7 +215,7 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
         }
     }
 
-    private void openDetail(o4.e_2 quickAdapter, View v, int i) {
+    private void openDetail(BaseQuickAdapter quickAdapter, View v, int i) {
         Intent intent = new Intent(PurchaseIntentionAct.this, YXDetailAct.class);
         // Position i indexes items, the list the adapter was built on in initView.
         intent.putExtra("purchaseId", items.get(i).getId());
@@ -221,7 +223,7 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
         startActivity(intent);
     }
 
-    private void onItemChildClick(o4.e_2 baseQuickAdapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()){
             case R.id.sendCard:
                 //发送名片
@@ -278,15 +280,15 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
                 items.clear();
             }
             items.addAll(dataBean.getList());
-            adapter.f0(items);
+            adapter.setList(items);
         }else if (page==1){
             showEmptyView(adapter, "");
         } else {
             showToast("亲~~ 没有更多数据咯");
         }
         // Both calls run on every outcome, including the empty ones.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import app.adapter.ExhibitsInfoAdapter;
 import app.adapter.QuoteAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +165,7 @@ public class YXDetailAct extends BaseMvpActivity<YXDetailActP> {
         //发送名片
         findViewById(R.id.sendCardLayout).setOnClickListener(this::onSendCardClick);
         //子列表点击事件
-        cardsAdapter.h0(this::onItemChildClick);
+        cardsAdapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 
     @Override
@@ -210,7 +211,7 @@ public class YXDetailAct extends BaseMvpActivity<YXDetailActP> {
         });
         cardsAdapter = new QuoteAdapter(cardList);
         // 设置需要点击的子控件的id（每个item的子控件都有相应的id，通过id设置监听）
-        cardsAdapter.i(R.id.leaving_msg_layout, R.id.exchange_card_layout);
+        cardsAdapter.addChildClickViewIds(R.id.leaving_msg_layout, R.id.exchange_card_layout);
         czsList.setAdapter(cardsAdapter);
 
         buyerLayout = findViewById(R.id.cgs_layout);
@@ -279,7 +280,7 @@ public class YXDetailAct extends BaseMvpActivity<YXDetailActP> {
     /**
      * 子View的单击事件
      */
-    private void onItemChildClick(o4.e_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // In mode "3" the recipient is the quotation row that was clicked. Otherwise it is the
         // page-level seller. In both cases the purchaseId is taken from the row.
         if (view.getId() == R.id.leaving_msg_layout) {
@@ -391,7 +392,7 @@ public class YXDetailAct extends BaseMvpActivity<YXDetailActP> {
                 // it.
                 if (data.getQuotation().getDetailList() != null && data.getQuotation().getDetailList().size() > 0) {
                     detailList.addAll(data.getQuotation().getDetailList());
-                    exhibitInfoAdapter.f0(detailList);
+                    exhibitInfoAdapter.setList(detailList);
                 }
                 if (type.equals("3")) {
                     sellerUserId = quotation.getUserId();
@@ -404,7 +405,7 @@ public class YXDetailAct extends BaseMvpActivity<YXDetailActP> {
             if (data.getQuotationList() != null && data.getQuotationList().size() > 0) {
                 List<YXCGSDetailBean.DataBean.QuotationListBean> list = data.getQuotationList();
                 cardList.addAll(list);
-                cardsAdapter.f0(cardList);
+                cardsAdapter.setList(cardList);
             }
         }
     }

@@ -296,17 +296,17 @@ public class AddAudiencePresenter extends BasePresenter<AddAudienceActivity> {
     }
 
     /**
-     * type is sent with the image and handed back to setImageUrl, so the view knows which slot the
+     * type is sent with the image and handed back to setUploadedUrl, so the view knows which slot the
      * returned URL belongs to.
      */
     public void uploadAvatar(File file, int type) {
         // The image is always labelled image/jpeg whatever the file extension, unlike
         // uploadersImg.
-        RequestBody requestBody = RequestBody.create(MediaType.d("image/jpeg"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         // The session key and type travel as plain-text multipart parts next to the file part.
-        RequestBody sessionKeyId = RequestBody.create(MediaType.d("text/plain"), (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
-        RequestBody typeId = RequestBody.create(MediaType.d("text/plain"), String.valueOf(type));
+        RequestBody sessionKeyId = RequestBody.create(MediaType.parse("text/plain"), (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
+        RequestBody typeId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(type));
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class).uploadPrivateImage(sessionKeyId, typeId, body), new RequestCallback<Result<ImageResultData>>() {
             // An upload failure shows nothing and does not call hideProgress.
             @Override
@@ -319,7 +319,7 @@ public class AddAudiencePresenter extends BasePresenter<AddAudienceActivity> {
                 if (o.getCode() == 1) {
                     // Backslashes are stripped from the returned URL, so "a\/b.jpg" becomes
                     // "a/b.jpg".
-                    getV().setImageUrl(o.getData().getUrl().replace("\\", ""), type);
+                    getV().setUploadedUrl(o.getData().getUrl().replace("\\", ""), type);
                     getV().showToast("上传成功");
                 } else {
                     getV().showToast(o.getErrorMsg());

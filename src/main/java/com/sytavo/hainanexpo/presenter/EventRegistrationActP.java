@@ -61,7 +61,7 @@ public class EventRegistrationActP extends BasePresenter<EventRegistrationAct> {
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, requst);
         ApiService apiService = RetrofitManager.getInstance()
-                .createJsonRetrofit("https://service.example/api/").create(ApiService.class);
+                .createRetrofit("https://service.example/api/").create(ApiService.class);
         Request(apiService.saveActivityEnroll(requestBody), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable throwable) {

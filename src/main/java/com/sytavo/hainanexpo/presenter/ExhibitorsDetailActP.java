@@ -171,7 +171,7 @@ public class ExhibitorsDetailActP extends BasePresenter<ExhibitorsDetailAct> {
     }
 
     /**
-     * Same card fetch as in ExhibitionHallPresenter, but the cards go to showBusinessCards with no
+     * Same card fetch as in ExhibitionHallPresenter, but the cards go to showCardDialog with no
      * recipient attached.
      */
     public void getCards() {
@@ -189,7 +189,7 @@ public class ExhibitorsDetailActP extends BasePresenter<ExhibitorsDetailAct> {
             @Override
             public void onSuccess(BusinessCardBean bean) {
                 if (bean.getCode() == 1) {
-                    getV().showBusinessCards(bean.getData());
+                    getV().showCardDialog(bean.getData());
                 } else {
                     getV().showToast(bean.getErrorMsg());
                 }

@@ -57,7 +57,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
                 // Only code 1 counts as success. Any other code shows the server's error message
                 // instead of the cards.
                 if (result.getCode() == 1) {
-                    getV().showCards(result.getData());
+                    getV().showCardDialog(result.getData());
                 } else {
                     getV().showToast(result.getErrorMsg());
                 }
@@ -78,7 +78,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
 
             @Override
             public void onSuccess(ExhibitsDetailBean result) {
-                getV().showProductDetail(result);
+                getV().showDetail(result);
                 getV().hideProgress();
             }
 

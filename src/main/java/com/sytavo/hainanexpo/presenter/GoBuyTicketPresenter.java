@@ -183,7 +183,7 @@ public class GoBuyTicketPresenter extends BasePresenter<GoBuyTicketActivity> {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class).
-                listTicketTypes(parameter), new RequestCallback<TicketTypeData>() {
+                getTicketTypes(parameter), new RequestCallback<TicketTypeData>() {
             @Override
             public void onSuccess(TicketTypeData response) {
                 if (response.getCode() == 1) {

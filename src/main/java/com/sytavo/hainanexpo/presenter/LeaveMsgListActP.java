@@ -39,7 +39,7 @@ public class LeaveMsgListActP extends BasePresenter<LeaveMsgListAct> {
             public void onSuccess(MyReceiveMsgListBean leaveMsgListBean) {
                 // Code 1 shows the page. Any other code shows the server's errorMsg.
                 if (leaveMsgListBean.getCode() == 1) {
-                    getV().showInbox(leaveMsgListBean.getData());
+                    getV().onInboxLoaded(leaveMsgListBean.getData());
                 }else{
                     getV().showToast(leaveMsgListBean.getErrorMsg());
                 }
@@ -48,7 +48,7 @@ public class LeaveMsgListActP extends BasePresenter<LeaveMsgListAct> {
     }
 
     /**
-     * Takes the same parameters as inbox but calls listOutbox and hands the result to showOutbox.
+     * Takes the same parameters as inbox but calls listOutbox and hands the result to onOutboxLoaded.
      */
     public void outbox(int pageNo) {
         Map<String, String> params = new HashMap<>();
@@ -67,7 +67,7 @@ public class LeaveMsgListActP extends BasePresenter<LeaveMsgListAct> {
             @Override
             public void onSuccess(MyReceiveMsgListBean leaveMsgListBean) {
                 if (leaveMsgListBean.getCode() == 1) {
-                    getV().showOutbox(leaveMsgListBean.getData());
+                    getV().onOutboxLoaded(leaveMsgListBean.getData());
                 }else{
                     getV().showToast(leaveMsgListBean.getErrorMsg());
                 }

@@ -44,7 +44,7 @@ public class LeavingMsgActP extends BasePresenter<LeavingMsgAct> {
 
     public void postLeaveMsg(String body) {
         // The caller must pass a complete JSON document; it is sent verbatim as a UTF-8 JSON body.
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
         // Failures here show the server's message field, while getExhibitorBuyerInfo shows
         // errorMsg.
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://tickets.fair.example/api/").create(ApiService.class).submitGuestbook(requestBody), new RequestCallback<Result<String>>() {

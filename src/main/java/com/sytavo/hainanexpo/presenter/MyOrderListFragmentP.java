@@ -6,7 +6,7 @@ import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.OrderListBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.base.BasePresenter;
-import view.OrderListView;
+import app.fragment.OrderListFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Presenter for the order list. Every request sends the stored sessionKey, or an empty string when
  * none is saved.
  */
-public class MyOrderListFragmentP extends BasePresenter<OrderListView> {
+public class MyOrderListFragmentP extends BasePresenter<OrderListFragment> {
 
     /**
      * payStatus is passed to the server unchanged as the list filter. The result is handed to the
@@ -23,7 +23,7 @@ public class MyOrderListFragmentP extends BasePresenter<OrderListView> {
      */
     public void getOrderList(String payStatus) {
         Map<String, String> params = new HashMap<>();
-        params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getViewContext(), "sessionKey", ""));
+        params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getContext(), "sessionKey", ""));
         params.put("payStatus", payStatus);
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.example/api/").create(ApiService.class).listOrders(params), new RequestCallback<OrderListBean>() {
             @Override
@@ -41,8 +41,8 @@ public class MyOrderListFragmentP extends BasePresenter<OrderListView> {
 
     public void cancelOrder(String ticketId) {
         Map<String, String> params = new HashMap<>();
-        params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getViewContext(), "sessionKey", ""));
-        params.put("username", (String) SharePreferencesUtils.getParam(getV().getViewContext(), "username", ""));
+        params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getContext(), "sessionKey", ""));
+        params.put("username", (String) SharePreferencesUtils.getParam(getV().getContext(), "username", ""));
         params.put("ticketid", ticketId);
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.example/api/").create(ApiService.class).cancelTicketOrder(params), new RequestCallback<Result>() {
             @Override
@@ -71,7 +71,7 @@ public class MyOrderListFragmentP extends BasePresenter<OrderListView> {
      */
     public void refundOrder(String orderNo, String refundNo) {
         Map<String, String> map = new HashMap<>();
-        map.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getViewContext(), "sessionKey", ""));
+        map.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getContext(), "sessionKey", ""));
         // orderNo is sent under the key orderId and refundNo under outTradeNo.
         map.put("orderId", orderNo);
         map.put("outTradeNo", refundNo);
@@ -80,7 +80,7 @@ public class MyOrderListFragmentP extends BasePresenter<OrderListView> {
             public void onFailed(Throwable e) {
                 // Of the three requests, only the refund passes the throwable to the view. The
                 // others only hide the loader.
-                getV().showError(e);
+                getV().onError(e);
                 getV().hideLoading();
             }
             @Override

@@ -84,7 +84,7 @@ public class PublishPurchaseActP extends BasePresenter<PublishPurchaseAct> {
     public void productsIntentionOrder(String param) {
         // param must already be JSON text; it is sent unchanged as the body with a UTF-8 JSON
         // content type.
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), param);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
         // This call uses the authenticated Retrofit instance, unlike the two lookups above.
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://tickets.fairsite.example/api/").create(ApiService.class).submitIntentionOrder(requestBody), new RequestCallback<Result<String>>() {
             @Override

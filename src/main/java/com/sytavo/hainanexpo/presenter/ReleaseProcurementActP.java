@@ -23,7 +23,7 @@ public class ReleaseProcurementActP extends BasePresenter<ReleaseProcurementAct>
     public void createPurchase(String param) {
         // param must already be JSON text; it goes out unchanged as the body with a UTF-8 JSON
         // content type.
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), param);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
         // This call uses the authenticated Retrofit instance, unlike the dictionary lookup below.
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://tickets.fairsite.example/api/").create(ApiService.class).createPurchase(requestBody), new RequestCallback<Result>() {
             @Override

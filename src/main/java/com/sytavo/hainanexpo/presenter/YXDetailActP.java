@@ -30,7 +30,7 @@ public class YXDetailActP extends BasePresenter<YXDetailAct> {
         params.put("languageId", "1");
 
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                        .getCards(params),
+                        .getBusinessCards(params),
                 new RequestCallback<BusinessCardBean>() {
                     @Override
                     public void onFailed(Throwable e) {
@@ -40,8 +40,8 @@ public class YXDetailActP extends BasePresenter<YXDetailAct> {
                     @Override
                     public void onSuccess(BusinessCardBean result) {
                         // toUserId is not sent with the request. It is only handed back to
-                        // showCards with the cards.
-                        if (result.getCode() == 1) getV().showCards(result.getData(), toUserId);
+                        // handleCardsResult with the cards.
+                        if (result.getCode() == 1) getV().handleCardsResult(result.getData(), toUserId);
                         else
                             getV().showToast(result.getErrorMsg());
                         getV().hideProgress();
@@ -50,7 +50,7 @@ public class YXDetailActP extends BasePresenter<YXDetailAct> {
     }
 
     /**
-     * Both this call and getPurchaseDetail deliver to showDetail, so the view cannot tell which
+     * Both this call and getPurchaseDetail deliver to bindData, so the view cannot tell which
      * request answered.
      */
     public void selectByIdOfEx(String id) {
@@ -59,7 +59,7 @@ public class YXDetailActP extends BasePresenter<YXDetailAct> {
         params.put("id", id);
 
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                        .selectByIdOfEx(params),
+                        .getExhibitorPurchaseById(params),
                 new RequestCallback<YXCGSDetailBean>() {
                     @Override
                     public void onFailed(Throwable e) {
@@ -68,7 +68,7 @@ public class YXDetailActP extends BasePresenter<YXDetailAct> {
 
                     @Override
                     public void onSuccess(YXCGSDetailBean result) {
-                        if (result.getCode() == 1) getV().showDetail(result.getData());
+                        if (result.getCode() == 1) getV().bindData(result.getData());
                         else
                             getV().showToast(result.getErrorMsg());
                         getV().hideProgress();
@@ -92,7 +92,7 @@ public class YXDetailActP extends BasePresenter<YXDetailAct> {
 
                     @Override
                     public void onSuccess(YXCGSDetailBean result) {
-                        if (result.getCode() == 1) getV().showDetail(result.getData());
+                        if (result.getCode() == 1) getV().bindData(result.getData());
                         else
                             getV().showToast(result.getErrorMsg());
                         getV().hideProgress();
@@ -112,7 +112,7 @@ public class YXDetailActP extends BasePresenter<YXDetailAct> {
         params.put("fromUserId", fromUserId);
 
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                        .exchangeCard(params),
+                        .exchangeCards(params),
                 new RequestCallback<Result<String>>() {
                     @Override
                     public void onFailed(Throwable e) {
@@ -142,7 +142,7 @@ public class YXDetailActP extends BasePresenter<YXDetailAct> {
         params.put("toUserId", toUserId);
 
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                        .createCardChange(params),
+                        .createCardExchange(params),
                 new RequestCallback<Result<String>>() {
                     @Override
                     public void onFailed(Throwable e) {

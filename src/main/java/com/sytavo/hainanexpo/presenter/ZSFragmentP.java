@@ -33,7 +33,7 @@ public class ZSFragmentP extends BasePresenter<IntentionOrderListFragment> {
         }
 
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
-                        .getIntentionOrderList(params),
+                        .listIntentionOrders(params),
                 new RequestCallback<ProductsIntentionOrderBean>() {
                     // Failure does nothing, so the view gets neither an error nor a message.
                     @Override
@@ -44,7 +44,7 @@ public class ZSFragmentP extends BasePresenter<IntentionOrderListFragment> {
                     @Override
                     public void onSuccess(ProductsIntentionOrderBean result) {
                         // Code 1 shows the orders. Any other code shows the server's errorMsg.
-                        if (result.getCode() == 1) getV().showOrders(result.getData());
+                        if (result.getCode() == 1) getV().onIntentionOrdersLoaded(result.getData());
                         else
                             getV().showMessage(result.getErrorMsg());
                     }

@@ -27,7 +27,7 @@ import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
-import fragments.CategoryFragment;
+import com.sytavo.hainanexpo.fragment.shopmall.ClassificationFragment;
 import app.fragment2.MallMsgFragment;
 import app.fragment2.MineFragment;
 import app.fragment2.ShopMallMainFragment;
@@ -91,7 +91,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
 
 
     public ShopMallMainFragment homeFragment;
-    public CategoryFragment categoryFragment;
+    public ClassificationFragment categoryFragment;
     public MallMsgFragment messageFragment;
     public ShoppingCartFragment cartFragment;
     public MineFragment mineFragment;
@@ -158,7 +158,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
             public void onThrottleClick(View view, int clickCount) {
                 // clickCount 2 takes this branch whichever tab is showing.
                 if (clickCount == 2) {
-                    EventBus.getDefault().i("0");
+                    EventBus.getDefault().post("0");
                 } else {
                     // Coming back to home from another tab. resetTabs always sets the normal icon,
                     // so the scroll-based icon has to be set after showTab.
@@ -176,7 +176,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
                         // Home is already visible. Scrolled 1000 or more makes the same call as
                         // the clickCount 2 branch. Below 1000 a tap does nothing.
                         if (homeFragment.scrollY >= 1000) {
-                            EventBus.getDefault().i("0");
+                            EventBus.getDefault().post("0");
                             return;
                         }
                     }
@@ -201,7 +201,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
 
     @Override
     public void initView() {
-        EventBus.getDefault().n(MallMainActivity.this);
+        EventBus.getDefault().register(MallMainActivity.this);
         ImmersionBar.with(MallMainActivity.this)
                 .statusBarDarkFont(true)
                 .init();
@@ -278,7 +278,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
      * Static and uses no activity state, so it needs nothing bound beyond the button.
      */
     public static void postDeleteSelected(View view) {
-        EventBus.getDefault().i("deleSelectGoods");
+        EventBus.getDefault().post("deleSelectGoods");
     }
 
     /**
@@ -406,9 +406,9 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
         // isChecked already holds the state after the click. "checked" goes out when the box
         // became checked, "check" when it became unchecked.
         if (checkAllCarts.isChecked()) {
-            EventBus.getDefault().i("checked");
+            EventBus.getDefault().post("checked");
         } else {
-            EventBus.getDefault().i("check");
+            EventBus.getDefault().post("check");
         }
     }
 
@@ -449,23 +449,23 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
     //隐藏所有Fragment
     public final void hideFragments(FragmentTransaction transaction) {
         if (homeFragment != null) {
-            transaction.o(homeFragment);
+            transaction.hide(homeFragment);
             transaction.setMaxLifecycle(homeFragment, Lifecycle.State.STARTED);
         }
         if (categoryFragment != null) {
-            transaction.o(categoryFragment);
+            transaction.hide(categoryFragment);
             transaction.setMaxLifecycle(categoryFragment, Lifecycle.State.STARTED);
         }
         if (messageFragment != null) {
-            transaction.o(messageFragment);
+            transaction.hide(messageFragment);
             transaction.setMaxLifecycle(messageFragment, Lifecycle.State.STARTED);
         }
         if (cartFragment != null) {
-            transaction.o(cartFragment);
+            transaction.hide(cartFragment);
             transaction.setMaxLifecycle(cartFragment, Lifecycle.State.STARTED);
         }
         if (mineFragment != null) {
-            transaction.o(mineFragment);
+            transaction.hide(mineFragment);
             transaction.setMaxLifecycle(mineFragment, Lifecycle.State.STARTED);
         }
     }
@@ -549,7 +549,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
     public void showTab(int position) {
         // All fragment changes for a tab switch go through this one transaction object, including
         // the lifecycle caps from hideFragments.
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         hideFragments(transaction);
         switch (position) {
             // Each case sets the whole top bar, because the previous tab may have changed any of
@@ -568,9 +568,9 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
                 cartManageBtn.setVisibility(View.GONE);
                 if (homeFragment == null) {
                     homeFragment = ShopMallMainFragment.newInstance("首页");
-                    transaction.b(R.id.id_content, homeFragment);
+                    transaction.add(R.id.id_content, homeFragment);
                 } else {
-                    transaction.v(homeFragment);
+                    transaction.show(homeFragment);
                 }
                 // RESUMED is raised after hideFragments capped every fragment, including this one,
                 // at STARTED.
@@ -592,10 +592,10 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
                 cartSettlementLayout.setVisibility(View.GONE);
                 searchLayout.setBackgroundResource(R.drawable.shape_mall_top_search_white);
                 if (categoryFragment == null) {
-                    categoryFragment = CategoryFragment.newInstance("分类");
-                    transaction.b(R.id.id_content, categoryFragment);
+                    categoryFragment = ClassificationFragment.newInstance("分类");
+                    transaction.add(R.id.id_content, categoryFragment);
                 } else {
-                    transaction.v(categoryFragment);
+                    transaction.show(categoryFragment);
                 }
                 transaction.setMaxLifecycle(categoryFragment, Lifecycle.State.RESUMED);
                 break;
@@ -617,9 +617,9 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
                 cartSettlementLayout.setVisibility(View.GONE);
                 if (messageFragment == null) {
                     messageFragment = MallMsgFragment.newInstance("消息");
-                    transaction.b(R.id.id_content, messageFragment);
+                    transaction.add(R.id.id_content, messageFragment);
                 } else {
-                    transaction.v(messageFragment);
+                    transaction.show(messageFragment);
                 }
                 transaction.setMaxLifecycle(messageFragment, Lifecycle.State.RESUMED);
                 break;
@@ -639,9 +639,9 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
                 cartSettlementLayout.setVisibility(View.VISIBLE);
                 if (cartFragment == null) {
                     cartFragment = ShoppingCartFragment.newInstance("购物车");
-                    transaction.b(R.id.id_content, cartFragment);
+                    transaction.add(R.id.id_content, cartFragment);
                 } else {
-                    transaction.v(cartFragment);
+                    transaction.show(cartFragment);
                 }
                 transaction.setMaxLifecycle(cartFragment, Lifecycle.State.RESUMED);
                 break;
@@ -662,13 +662,13 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
                     // changes to userInfo do not reach an existing Mine fragment through this
                     // path.
                     mineFragment = MineFragment.newInstance(userInfo.getTitlePic());
-                    transaction.b(R.id.id_content, mineFragment);
+                    transaction.add(R.id.id_content, mineFragment);
                 } else {
-                    transaction.v(mineFragment);
+                    transaction.show(mineFragment);
                 }
                 transaction.setMaxLifecycle(mineFragment, Lifecycle.State.RESUMED);
                 break;
         }
-        transaction.h();
+        transaction.commit();
     }
 }

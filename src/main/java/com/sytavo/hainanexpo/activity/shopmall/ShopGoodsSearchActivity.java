@@ -38,14 +38,17 @@ import java.util.List;
 
 import com.sytavo.hainanexpo.utils.KeyboardUtils;
 
-import pb.l_2;
-import pb.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import ub.f_2;
+import io.reactivex.functions.Consumer;
 
 import xa.b_2;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -166,9 +169,9 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
         });
         // The adapters are created in initData; they must exist before these calls or they are
         // dereferenced as null.
-        historyAdapter.l0(this::onHistoryItemClick);
-        discoveryAdapter.l0(this::onHotKeywordClick);
-        resultAdapter.l0(this::onResultItemClick);
+        historyAdapter.setOnItemClickListener(this::onHistoryItemClick);
+        discoveryAdapter.setOnItemClickListener(this::onHotKeywordClick);
+        resultAdapter.setOnItemClickListener(this::onResultItemClick);
     }
 
     @Override
@@ -184,7 +187,7 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
     }
 
     // 搜索历史点击事件
-    private void onHistoryItemClick(e_2 adapter, View view, int position) {
+    private void onHistoryItemClick(BaseQuickAdapter adapter, View view, int position) {
         // setText must come first: saveKeyword reads the keyword back from the input field. The
         // change also fires afterTextChanged, which requests search results.
         searchInput.setText(historyList.get(position).getKeyWord());
@@ -195,7 +198,7 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
     }
 
     // 热搜词点击事件
-    private void onHotKeywordClick(e_2 adapter, View view, int position) {
+    private void onHotKeywordClick(BaseQuickAdapter adapter, View view, int position) {
         searchInput.setText(hotKeywords.get(position));
         saveKeywordInBackground();
         loadHistoryList();
@@ -205,7 +208,7 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
     /**
      * Result items are opened by their words value, not by keyWord as history items are.
      */
-    private void onResultItemClick(e_2 adapter, View view, int position) {
+    private void onResultItemClick(BaseQuickAdapter adapter, View view, int position) {
         openGoodsList(resultList.get(position).getWords());
     }
 
@@ -242,11 +245,11 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
 
     // 加载搜索历史
     public final void loadHistoryList() {
-        l_2.<List<SearchHistoryBean>>create(emitter -> loadSearchHistory(emitter))
-                .subscribeOn(nc.a_2.b())
-                .observeOn(rb.a_2.a())
+        Observable.<List<SearchHistoryBean>>create(emitter -> loadSearchHistory(emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilDestroy())
-                .subscribe(new f_2<List<SearchHistoryBean>>() {
+                .subscribe(new Consumer<List<SearchHistoryBean>>() {
                     @Override
                     public void accept(List<SearchHistoryBean> result) throws Exception {
                         // A null or empty result leaves historyList and the adapter as they were;
@@ -259,7 +262,7 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
                                 historyList.clear();
                             }
                             historyList.addAll(result);
-                            historyAdapter.f0(historyList);
+                            historyAdapter.setList(historyList);
                             clearHistoryButton.setVisibility(View.VISIBLE);
                         } else {
                             clearHistoryButton.setVisibility(View.GONE);
@@ -271,7 +274,7 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
     /**
      * Emits the whole history as one list and never signals completion.
      */
-    private void loadSearchHistory(n_2<List<SearchHistoryBean>> emitter) throws Exception {
+    private void loadSearchHistory(ObservableEmitter<List<SearchHistoryBean>> emitter) throws Exception {
         emitter.onNext(searchHistoryDao.queryAll());
     }
 
@@ -285,7 +288,7 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
     private void onClearHistoryConfirmed(DialogInterface dialog, int which) {
         searchHistoryDao.deleteAll();
         historyList.clear();
-        historyAdapter.f0(historyList);
+        historyAdapter.setList(historyList);
         dialog.dismiss();
     }
 
@@ -347,7 +350,7 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
             for (int i = 0; i < data.size(); i++) {
                 hotKeywords.add(data.get(i).getHot_name());
             }
-            discoveryAdapter.f0(hotKeywords);
+            discoveryAdapter.setList(hotKeywords);
         }
     }
 
@@ -363,7 +366,7 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
                 resultList.clear();
             }
             resultList.addAll(data);
-            resultAdapter.f0(resultList);
+            resultAdapter.setList(resultList);
         } else {
             resultRecycler.setVisibility(View.GONE);
             searchContentLayout.setVisibility(View.VISIBLE);
