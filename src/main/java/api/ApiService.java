@@ -21,6 +21,7 @@ import com.sytavo.hainanexpo.bean.ExhibitsTypeBean;
 import com.sytavo.hainanexpo.bean.FreeTicketBean;
 import com.sytavo.hainanexpo.bean.GuidedTourBean;
 import com.sytavo.hainanexpo.bean.HealthReportResultBean;
+import com.sytavo.hainanexpo.bean.HistoryOrderListBean;
 import com.sytavo.hainanexpo.bean.ImageResultData;
 import com.sytavo.hainanexpo.bean.InquiryDetailBean;
 import com.sytavo.hainanexpo.bean.InquiryExDetailBean;
@@ -507,4 +508,8 @@ public interface ApiService {
 
     @POST("purchase/selectByIdOfEx")
     Call<YXCGSDetailBean> getExhibitorPurchaseById(@QueryMap Map<String, String> map);
+
+    // 纪念门票: the member's past ticket orders
+    @POST("order/getHistoryList")
+    Call<HistoryOrderListBean> getHistoryOrderList(@Query("sessionKey") String sessionKey);
 }

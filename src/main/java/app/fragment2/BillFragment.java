@@ -68,17 +68,17 @@ public class BillFragment extends BaseFragment<FxOrderFragmentP> {
         // checks both for null.
         if (type == 0) {
             billAdapter = new SellbackBillAdapter(sellbackList);
-            billAdapter.i(R.id.number_layout);
+            billAdapter.addChildClickViewIds(R.id.number_layout);
             recyclerView.setAdapter(billAdapter);
             getPresenter().getBillOrderList(page, memberId, billId);
         } else if (type == 1) {
             billAdapter = new SellbackBillAdapter(sellbackList);
-            billAdapter.i(R.id.number_layout);
+            billAdapter.addChildClickViewIds(R.id.number_layout);
             recyclerView.setAdapter(billAdapter);
             getPresenter().getBillSellbackOrderList(page, memberId, billId);
         } else if (type == 2) {
             billHistoryAdapter = new BillHistoryAdapter(historyList);
-            billHistoryAdapter.i(R.id.number_layout);
+            billHistoryAdapter.addChildClickViewIds(R.id.number_layout);
             recyclerView.setAdapter(billHistoryAdapter);
             getPresenter().getBillhistory(page, memberId, billId);
         }
@@ -134,7 +134,7 @@ public class BillFragment extends BaseFragment<FxOrderFragmentP> {
                         }
 
                         // The whole list is handed back to the adapter after the flags change.
-                        billAdapter.f0(sellbackList);
+                        billAdapter.setList(sellbackList);
 
                     }
                 }
@@ -156,7 +156,7 @@ public class BillFragment extends BaseFragment<FxOrderFragmentP> {
                             }
                         }
 
-                        billHistoryAdapter.f0(historyList);
+                        billHistoryAdapter.setList(historyList);
                     }
                 }
             });
@@ -180,14 +180,14 @@ public class BillFragment extends BaseFragment<FxOrderFragmentP> {
             }
 
             historyList.addAll(data.getData());
-            billHistoryAdapter.f0(historyList);
+            billHistoryAdapter.setList(historyList);
         } else {
             showEmptyView(billHistoryAdapter, "");
         }
 
         // Both calls run on every branch, including an empty result.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public void onSellbackLoaded(BillSellbackOrderBean data) {
@@ -206,12 +206,20 @@ public class BillFragment extends BaseFragment<FxOrderFragmentP> {
             }
 
             sellbackList.addAll(data.getData());
-            billAdapter.f0(sellbackList);
+            billAdapter.setList(sellbackList);
         } else {
             showEmptyView(billAdapter, "");
         }
 
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
+    /**
+     * Ends both the refresh and the load-more indicators; the presenter calls it after each response.
+     */
+    public void finishRefresh() {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

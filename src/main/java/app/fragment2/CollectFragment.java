@@ -74,13 +74,13 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
 
             goodsAdapter = new ShopGoodsCollectAdapter(goodsList);
             // These two ids are the ones the click listener tests for.
-            goodsAdapter.i(R.id.item_content_layout, R.id.delet_item_btn);
+            goodsAdapter.addChildClickViewIds(R.id.item_content_layout, R.id.delet_item_btn);
             recyclerView.setAdapter(goodsAdapter);
         } else {
             getPresenter().geStoreCollectList(page, 10);
 
             storeAdapter = new StoreCollectAdapter(storeList);
-            storeAdapter.i(R.id.item_content_layout, R.id.delet_item_btn);
+            storeAdapter.addChildClickViewIds(R.id.item_content_layout, R.id.delet_item_btn);
             recyclerView.setAdapter(storeAdapter);
         }
     }
@@ -160,7 +160,7 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
                 goodsList.clear();
             }
             goodsList.addAll(data.getData());
-            goodsAdapter.f0(goodsList);
+            goodsAdapter.setList(goodsList);
         } else {
             // An empty first page shows the empty view. An empty later page only shows a message
             // and keeps the items.
@@ -172,8 +172,8 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
         }
 
         // Both calls run on every branch, including an empty result.
-        refreshLayout.o();
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -185,7 +185,7 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
                 storeList.clear();
             }
             storeList.addAll(data.getData());
-            storeAdapter.f0(storeList);
+            storeAdapter.setList(storeList);
         } else {
             if (page == 1) {
                 showEmptyView(storeAdapter, "您还没有收藏店铺哦，赶快去收藏吧~~");
@@ -194,7 +194,7 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
             }
         }
 
-        refreshLayout.o();
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 }

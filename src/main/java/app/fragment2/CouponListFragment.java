@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.sytavo.hainanexpo.base.BaseFragment;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One coupon tab, filtered by the "type" argument and loaded page by page.
@@ -56,17 +58,17 @@ public class CouponListFragment extends BaseFragment<CouponListFragmentP> {
 
     @Override
     public void initListener() {
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull to refresh: reload the first page
             @Override
-            public void onRefresh(t9.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getPresenter().getCoupon(type, page);
             }
 
             // load more: fetch the next page
             @Override
-            public void onLoadMore(t9.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getPresenter().getCoupon(type, page);
             }
@@ -79,7 +81,7 @@ public class CouponListFragment extends BaseFragment<CouponListFragmentP> {
             // counter is not rolled back, so the next load-more asks for the page after it.
             if (page == 1) couponList.clear();
             couponList.addAll(data);
-            couponAdapter.f0(couponList);
+            couponAdapter.setList(couponList);
         } else {
             if (page == 1) {
                 showEmptyView(couponAdapter, "还没有数据哦，休息一下！");
@@ -88,7 +90,7 @@ public class CouponListFragment extends BaseFragment<CouponListFragmentP> {
             }
         }
         // Both calls run after every response, including empty ones.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

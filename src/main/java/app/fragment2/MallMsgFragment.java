@@ -76,7 +76,7 @@ public class MallMsgFragment extends BaseFragment<MallMsgFragmentP> {
     public void initData() {
         // initData makes no presenter call. Every request for news comes from the listener set in
         // initListener.
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -105,8 +105,8 @@ public class MallMsgFragment extends BaseFragment<MallMsgFragmentP> {
     }
 
     public void finishRefreshing() {
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public void onStationNewsLoaded(ShopStationNewsBean response) {
@@ -119,7 +119,7 @@ public class MallMsgFragment extends BaseFragment<MallMsgFragmentP> {
                     newsList.clear();
                 }
                 newsList.addAll(response.getData());
-                stationNewsAdapter.f0(newsList);
+                stationNewsAdapter.setList(newsList);
             } else {
                 if (page != 1) {
                     showMessage("已经没有更多信息了~~");

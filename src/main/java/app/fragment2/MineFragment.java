@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.sytavo.hainanexpo.base.BaseFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Buyer "mine" page of the shop mall: profile, collect count, footprint grid, order-status badges,
@@ -152,7 +153,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
         waitReceiveLayout.setOnClickListener(this::openWaitReceiveOrders);
         waitCommentLayout.setOnClickListener(this::openWaitCommentOrders);
         refundLayout.setOnClickListener(this::openRefundOrders);
-        goodsAdapter.l0(this::openGoodsDetail);
+        goodsAdapter.setOnItemClickListener(this::openGoodsDetail);
         addrManagerLayout.setOnClickListener(this::openAddress);
         evaluationManagerLayout.setOnClickListener(this::openEvaluation);
         askManagerLayout.setOnClickListener(this::openAsk);
@@ -215,7 +216,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
     }
 
     //打开商品详情
-    private void openGoodsDetail(o4.e_2<?, ?> adapter, View view, int i) {
+    private void openGoodsDetail(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         Intent intent = new Intent(getActivityContext(), GoodsDetailActivity.class);
         intent.putExtra("goodId", goodsList.get(i).getGoods_id());
         // Footprint items open with an empty sku_id. The pintuan list passes a real sku and a
@@ -321,7 +322,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
             // goodsList is refilled in place rather than replaced, because the adapter was built
             // on this same list and openGoodsDetail indexes it by clicked position.
             goodsList.addAll(bean.getData().get(0).getHistory());
-            goodsAdapter.f0(goodsList);
+            goodsAdapter.setList(goodsList);
         } else {
             // A null or empty response shows the placeholder and a zero count, and leaves
             // goodsList as it was.

@@ -82,7 +82,7 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
         // Both adapters are built whatever the type. initListener attaches to evaluationAdapter
         // without a null check, so it must exist before then.
         evaluationAdapter = new CommentListAdapter(commentList, type);
-        evaluationAdapter.i(R.id.item_after_sale_btn);
+        evaluationAdapter.addChildClickViewIds(R.id.item_after_sale_btn);
         orderAdapter = new ShopOrderListAdapter2(orderList, "WAIT_COMMENT");
 
         if (type == 0) {
@@ -166,7 +166,7 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
                 commentList.clear();
             }
             commentList.addAll(data.getData());
-            evaluationAdapter.f0(commentList);
+            evaluationAdapter.setList(commentList);
         } else {
             // An empty first page shows the empty view. An empty later page only shows a message
             // and keeps the loaded items.
@@ -178,8 +178,8 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
         }
 
         // Both calls run on every branch, including an empty result.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -191,7 +191,7 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
                 orderList.clear();
             }
             orderList.addAll(data.getData());
-            orderAdapter.f0(orderList);
+            orderAdapter.setList(orderList);
         } else {
             if (page == 1) {
                 showEmptyView(orderAdapter, "还没有数据哦，休息一下！");
@@ -200,8 +200,8 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
             }
         }
 
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

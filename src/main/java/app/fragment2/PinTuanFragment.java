@@ -18,6 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.sytavo.hainanexpo.base.BaseFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Group-buy goods for one category, loaded page by page with pull-to-refresh and load-more.
@@ -50,32 +54,32 @@ public class PinTuanFragment extends BaseFragment<PinTuanFragmentP> {
     @Override
     public void initData() {
         pinTuanAdapter = new PintuanAdapter(pintuanList);
-        pinTuanAdapter.i(R.id.pintuan_btn);
+        pinTuanAdapter.addChildClickViewIds(R.id.pintuan_btn);
         orderList.setAdapter(pinTuanAdapter);
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void initListener() {
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull to refresh: reload the first page
             @Override
-            public void onRefresh(t9.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getPresenter().getPintuanList(categoryId, page);
             }
 
             // load more: fetch the next page
             @Override
-            public void onLoadMore(t9.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getPresenter().getPintuanList(categoryId, page);
             }
         });
 
-        pinTuanAdapter.l0(new q4.d_2() {
+        pinTuanAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(o4.e_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(getActivityContext(), GoodsDetailActivity.class);
                 // position indexes pintuanList, which is the list the adapter was built on and is
                 // refilled in place.
@@ -89,8 +93,8 @@ public class PinTuanFragment extends BaseFragment<PinTuanFragmentP> {
     }
 
     public void finishLoading() {
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -101,7 +105,7 @@ public class PinTuanFragment extends BaseFragment<PinTuanFragmentP> {
         if (null != data && data.size() > 0) {
             if (page == 1) pintuanList.clear();
             pintuanList.addAll(data);
-            pinTuanAdapter.f0(pintuanList);
+            pinTuanAdapter.setList(pintuanList);
         } else {
             if (page == 1) {
                 showEmptyView(pinTuanAdapter, "");

@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -138,7 +138,7 @@ public class ShopMallMainFragment extends BaseFragment<ShopMallMainFragmentP> {
         goodsAdapter = new ForYouAdapter(goodsList);
         forYouList.setAdapter(goodsAdapter);
 
-        loadGoods(true);
+        showProgress(true);
 
         getPresenter().getPageData();
 

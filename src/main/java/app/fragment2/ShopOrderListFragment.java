@@ -21,6 +21,11 @@ import com.sytavo.hainanexpo.presenter.ShopOrderListFragmentP;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import com.sytavo.hainanexpo.widget.dialog.OrderCancelReasonDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.adapter.AfterSaleRecordAdapter;
 import app.adapter.ShopOrderListAdapter2;
@@ -78,7 +83,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
         }
         afterSalesAdapter = new AfterSaleRecordAdapter(afterSalesList);
         orderAdapter = new ShopOrderListAdapter2(orderList, orderType);
-        orderAdapter.i(R.id.order_item_layout, R.id.item_cancel_order_btn, R.id.item_to_pay_btn, R.id.item_good_recy);
+        orderAdapter.addChildClickViewIds(R.id.order_item_layout, R.id.item_cancel_order_btn, R.id.item_to_pay_btn, R.id.item_good_recy);
         // "afterSalesRecode" is the only type that loads after-sales records into their own
         // adapter; every other type loads orders for that type.
         if (!orderType.equals("afterSalesRecode")) {
@@ -92,9 +97,9 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
 
     @Override
     public void initListener() {
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(t9.i_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh restarts paging from page 1 and re-enables load-more.
                 page = 1;
                 hasMore = true;
@@ -106,7 +111,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
             }
 
             @Override
-            public void onLoadMore(t9.i_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // When hasMore is false the page is not advanced, so load-more requests the same
                 // page again instead of skipping past the end.
                 if (hasMore) {
@@ -119,9 +124,9 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
                 }
             }
         });
-        orderAdapter.h0(new q4.b_2() {
+        orderAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(o4.e_2<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (view.getId() == R.id.item_cancel_order_btn) {
                     // Cancelling directly opens the reason picker. Otherwise, if a service cancel
                     // is allowed, the user applies for a refund with the order sn instead.
@@ -198,9 +203,9 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
                 }
             }
         });
-        afterSalesAdapter.l0(new q4.d_2() {
+        afterSalesAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(o4.e_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(getHostActivity(), AfterSalesDetailActivity.class);
                 intent.putExtra("service_sn", afterSalesList.get(position).getService_sn());
                 startActivity(intent);
@@ -230,7 +235,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
                 orderList.clear();
             }
             orderList.addAll(bean.getData());
-            orderAdapter.f0(orderList);
+            orderAdapter.setList(orderList);
             hasMore = true;
         } else {
             // An empty first page shows the empty view, while an empty later page only shows a
@@ -243,8 +248,8 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
             }
             hasMore = false;
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public void onAfterSalesLoaded(AfterSalesRecodeBean bean) {
@@ -261,10 +266,18 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
                 afterSalesList.clear();
             }
             afterSalesList.addAll(bean.getData());
-            afterSalesAdapter.f0(afterSalesList);
+            afterSalesAdapter.setList(afterSalesList);
             hasMore = true;
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
+    /**
+     * Ends both the refresh and the load-more indicators; the presenter calls it after each response.
+     */
+    public void finishRefresh() {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -26,11 +26,11 @@ import app.adapter.CartAdapter2;
 
 import com.sytavo.hainanexpo.base.BaseFragment;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.blankj.utilcode.util.ScreenUtils;
 
-import t9.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -68,9 +68,9 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
 
     @Override
     public void initView(View view) {
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         refreshLayout = view.findViewById(R.id.shop_srl_main);
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = view.findViewById(R.id.shop_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         cartAdapter = new CartAdapter2(cartList, getContext());
@@ -84,9 +84,9 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
 
     @Override
     public void initListener() {
-        refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
-        cartAdapter.i(R.id.select_store);
-        cartAdapter.h0((adapter,view,position) -> onStoreCheckClick(adapter,view,position));
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        cartAdapter.addChildClickViewIds(R.id.select_store);
+        cartAdapter.setOnItemChildClickListener((adapter,view,position) -> onStoreCheckClick(adapter,view,position));
         cartAdapter.setItemListener( item -> onDeleteSkuClicked(item));
         cartAdapter.setDeleteListener(item -> onRemoveSkuClicked(item));
         cartAdapter.setPromotionListener(new CartAdapter2.PromotionListener() {
@@ -126,11 +126,11 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
         String thumbnail = goodsSkuBean.getThumbnail();
     }
 
-    private void onRefresh(i_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         getPresenter().getCartsList();
     }
 
-    private void onStoreCheckClick(e_2 adapter, View view, int position) {
+    private void onStoreCheckClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.select_store) {
             // Toggles the store: checked 0 sends 1, and any other value sends 0.
             if (cartList.get(position).getChecked() == 0) {
@@ -167,7 +167,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         // Dismissed here so the spec dialog is not left showing after the fragment is destroyed.
         if(skuDialog != null){
             skuDialog.dismiss();
@@ -186,12 +186,12 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
                 cartList.clear();
             }
             cartList.addAll(cartsListBean.getCart_list());
-            cartAdapter.f0(cartList);
+            cartAdapter.setList(cartList);
         } else {
             showEmptyView(cartAdapter, "购物车是空的，赶快去购买吧！");
         }
-        EventBus.c().i(cartsListBean);
-        refreshLayout.t();
+        EventBus.getDefault().post(cartsListBean);
+        refreshLayout.finishRefresh();
     }
 
     @Subscribe
@@ -231,6 +231,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
         } else if (str.equals("deleSelectGoods")) {
             showDeleteGoodsConfirm("确定要删除选中的宝贝吗？", 0);
         }
+    }
+
+    public void finishRefresh() {
+        refreshLayout.finishRefresh();
     }
 
     public void reloadCart() {

@@ -8,7 +8,7 @@ import com.sytavo.hainanexpo.presenter.CommemorativeTicketHolderActP;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import h9.TicketBannerAdapter;
+import app.adapter.TicketBannerAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
 import java.util.ArrayList;

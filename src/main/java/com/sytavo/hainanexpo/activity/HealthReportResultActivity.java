@@ -49,7 +49,7 @@ public class HealthReportResultActivity extends BaseMvpActivity<HealthReportResu
     public void initListener() {
         findViewById(R.id.top_back).setOnClickListener(v -> finish());
 
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class HealthReportResultActivity extends BaseMvpActivity<HealthReportResu
         centerTitle.setText("上报结果");
 
         refreshLayout = findViewById(R.id.smart_refsh);
-        refreshLayout.D(false);
-        refreshLayout.m();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.autoRefresh();
 
         certificatesRecycler = findViewById(R.id.certificates_recy);
         certificatesRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -81,12 +81,12 @@ public class HealthReportResultActivity extends BaseMvpActivity<HealthReportResu
         if (null != bean && bean.getData() != null && bean.getData().size() > 0) {
             certificates.clear();
             certificates.addAll(bean.getData());
-            adapter.f0(certificates);
+            adapter.setList(certificates);
         } else {
             showEmptyView(adapter, "");
         }
 
         // Runs on both the data path and the empty path.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 }

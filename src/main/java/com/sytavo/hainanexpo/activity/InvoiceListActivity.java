@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.adapter.InvoiceOrderAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import quick.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sytavo.hainanexpo.utils.DensityUtils;
@@ -56,7 +56,7 @@ public class InvoiceListActivity extends BaseMvpActivity<InvoiceListActivityP> {
         findViewById(R.id.history).setVisibility(View.GONE);
         findViewById(R.id.bottom_layout).setVisibility(View.VISIBLE);
         refreshLayout = findViewById(R.id.smart_refsh);
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         // The cast requires the refresh layout's parent to be a FrameLayout. The margins are given
         // in dp and converted to pixels.
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) refreshLayout.getLayoutParams();
@@ -92,7 +92,7 @@ public class InvoiceListActivity extends BaseMvpActivity<InvoiceListActivityP> {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Flips the selection in place, then hands the same list back to the adapter.
                 orderList.get(position).setSelect(!orderList.get(position).isSelect());
-                invoiceOrderAdapter.f0(orderList);
+                invoiceOrderAdapter.setList(orderList);
             }
         });
 
@@ -162,7 +162,7 @@ public class InvoiceListActivity extends BaseMvpActivity<InvoiceListActivityP> {
                 }
             }
             if(orderList.size()>0){
-                invoiceOrderAdapter.f0(orderList);
+                invoiceOrderAdapter.setList(orderList);
             }else{
                 showEmptyView(invoiceOrderAdapter,"");
             }
@@ -173,8 +173,8 @@ public class InvoiceListActivity extends BaseMvpActivity<InvoiceListActivityP> {
         // Runs on every path, including the empty ones.
         invoiceOrderAdapter.notifyDataSetChanged();
 
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public void openInvoiceUrl(String url){

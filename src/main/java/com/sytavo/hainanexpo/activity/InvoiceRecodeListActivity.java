@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.adapter.InvoiceHistoryAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import quick.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -95,7 +95,7 @@ public class InvoiceRecodeListActivity extends BaseMvpActivity<InvoiceRecodeList
         titleView = findViewById(R.id.invoice_title);
         titleView.setText("开票历史");
         refreshLayout = findViewById(R.id.smart_refsh);
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = findViewById(R.id.invoice_order_list);
         refreshLayout.setBackgroundResource(R.drawable.shape_zg_top_select_bg);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -123,11 +123,11 @@ public class InvoiceRecodeListActivity extends BaseMvpActivity<InvoiceRecodeList
                 historyList.clear();
             }
             historyList.addAll(result);
-            historyAdapter.f0(historyList);
+            historyAdapter.setList(historyList);
         }else{
             showEmptyView(historyAdapter,"");
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

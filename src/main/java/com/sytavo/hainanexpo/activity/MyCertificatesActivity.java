@@ -106,8 +106,8 @@ public class MyCertificatesActivity extends BaseMvpActivity<MyCertificatesPresen
         certificatesAdapter = new CertificatesAdapter(certificates);
         certificatesRecycler.setAdapter(certificatesAdapter);
 
-        refreshLayout.D(false);
-        refreshLayout.J(refreshLayout -> {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A refresh reuses the idCode and token read in initView.
             getP().getCertificate(idCode, token);
         });
@@ -143,6 +143,6 @@ public class MyCertificatesActivity extends BaseMvpActivity<MyCertificatesPresen
                 certificatesAdapter.setList(certificates);
             }
         }
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 }

@@ -322,11 +322,11 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
         PinchImageView photoView = popupView.findViewById(R.id.popu_photoview);
         // 加载图片
         Glide.with(this)
-                .r(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.d) // 使用磁盘缓存策略
+                .applyDefaultRequestOptions(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE) // 使用磁盘缓存策略
                         .format(DecodeFormat.PREFER_RGB_565) // 设置图片的解码格式
-                        .Z(R.drawable.loading)
-                        .j(R.mipmap.banner_null))
+                        .placeholder(R.drawable.loading)
+                        .error(R.mipmap.banner_null))
                 .load("https://cms.fair-portal.example/u/weixin/static/show.png")
                 .into(photoView);
 
@@ -447,7 +447,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
     private void showAllViewers(View v) {
         orderDetailList.clear();
         orderDetailList.addAll(orderDTO.getOrderDetail());
-        ticketListAdapter.f0(orderDetailList);
+        ticketListAdapter.setList(orderDetailList);
         showAll.setVisibility(View.GONE);
     }
 
@@ -815,7 +815,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
                 remainingMinutes = 0;
                 remainingSeconds = 0;
                 Toast.makeText(this,"订单已超时，请重新下单",Toast.LENGTH_SHORT).show();
-                EventBus.getDefault().i("refsh");
+                EventBus.getDefault().post("refsh");
                 finish();
             }
         }
@@ -1764,7 +1764,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
                     // item buttons follow the latest order state. The child-click listener is
                     // attached again along with it.
                     ticketListAdapter = new TicketListAdapter(orderDetailList,payStatus,order.getTicketTypeExt().getRefundable());
-                    ticketListAdapter.i(R.id.item_refund,R.id.ticket_enter_code,R.id.ticket_enter_codeTv,R.id.refsh_status,R.id.unable_entrance);
+                    ticketListAdapter.addChildClickViewIds(R.id.item_refund,R.id.ticket_enter_code,R.id.ticket_enter_codeTv,R.id.refsh_status,R.id.unable_entrance);
                     rvApplyList.setAdapter(ticketListAdapter);
 
                     ticketListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {

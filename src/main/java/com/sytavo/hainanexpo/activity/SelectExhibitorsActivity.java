@@ -19,13 +19,13 @@ import app.adapter.ExhibitorsAdapter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import listener.PullRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.sytavo.hainanexpo.utils.DensityUtils;
 
@@ -65,12 +65,12 @@ public class SelectExhibitorsActivity extends BaseMvpActivity<SelectExhibitorsPr
         // Back passes selectedList through the same call as confirm, but without re-reading
         // checked items. So it carries only what initView restored, or an empty list.
         findViewById(R.id.top_back).setOnClickListener(view -> {
-            EventBus.getDefault().i(selectedList);
+            EventBus.getDefault().post(selectedList);
             finish();
         });
-        refreshLayout.J(new PullRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getP().getMemberList();
             }
         });
@@ -144,7 +144,7 @@ public class SelectExhibitorsActivity extends BaseMvpActivity<SelectExhibitorsPr
         getP().getMemberList();
     }
 
-    private void onExhibitorDetailClick(BaseRecyclerAdapter adapter, View view, int position) {
+    private void onExhibitorDetailClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.go_exhibitor_detail) {
             Intent intent = null;
             // The signed-in user's own entry (its Idcode matches the stored "Idcode") goes to
@@ -183,7 +183,7 @@ public class SelectExhibitorsActivity extends BaseMvpActivity<SelectExhibitorsPr
             showToast("请选择参展观众！");
             return;
         }
-        EventBus.getDefault().i(selectedList);
+        EventBus.getDefault().post(selectedList);
         finish();
     }
 
@@ -212,6 +212,6 @@ public class SelectExhibitorsActivity extends BaseMvpActivity<SelectExhibitorsPr
             showEmptyView(adapter, "");
         }
         // Called on both the data path and the empty path.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 }

@@ -17,7 +17,7 @@ import com.sytavo.hainanexpo.presenter.TxlxActivityP;
 import com.sytavo.hainanexpo.widget.PinchImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h9.PhotoListAdapter;
+import app.adapter.TrafficGuideAdapter;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -28,9 +28,9 @@ import java.util.List;
 
 import com.sytavo.hainanexpo.utils.UrlUtils;
 
-import o4.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import q4.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -38,7 +38,7 @@ public class TxlxActivity extends BaseMvpActivity<TxlxActivityP> {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private List<HzjlDTO.ContentAttrResDto> photoList = new ArrayList<>();
-    private PhotoListAdapter photoAdapter;
+    private TrafficGuideAdapter photoAdapter;
 
     @Override
     public int getLayoutId() {
@@ -48,12 +48,12 @@ public class TxlxActivity extends BaseMvpActivity<TxlxActivityP> {
     @Override
     public void initView() {
         refreshLayout = findViewById(R.id.smart_refsh);
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = findViewById(R.id.zhanshang_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The same id string is passed to the adapter here and to getDetail in initData, and the
         // two are expected to match.
-        photoAdapter = new PhotoListAdapter(photoList, "39162");
+        photoAdapter = new TrafficGuideAdapter(photoList, "39162");
         recyclerView.setAdapter(photoAdapter);
     }
 
@@ -71,9 +71,9 @@ public class TxlxActivity extends BaseMvpActivity<TxlxActivityP> {
             finish();
         });
 
-        photoAdapter.l0(new OnItemClickListener() {
+        photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // position indexes photoList, which is the same list object the adapter was built
                 // with. showPhotos therefore clears and refills it in place instead of replacing
                 // it, so positions keep matching rows.
@@ -89,7 +89,7 @@ public class TxlxActivity extends BaseMvpActivity<TxlxActivityP> {
                 // PREFER_RGB_565 decodes at 2 bytes per pixel instead of 4 and drops alpha. A
                 // 1080x1920 image then takes about 4 MB instead of 8 MB.
                 Glide.with(TxlxActivity.this).applyDefaultRequestOptions(new RequestOptions()
-                                .diskCacheStrategy(DiskCacheStrategy.d)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .format(DecodeFormat.PREFER_RGB_565)
                                 .placeholder(R.drawable.loading).error(R.mipmap.banner_null))
                         .load(picUrl).into(photo);
@@ -121,7 +121,7 @@ public class TxlxActivity extends BaseMvpActivity<TxlxActivityP> {
             HzjlDTO dto = data.getAttr().getPhotos();
             if (dto.getContentAttrRes() != null && dto.getContentAttrRes().size() > 0) {
                 photoList.addAll(dto.getContentAttrRes());
-                photoAdapter.f0(photoList);
+                photoAdapter.setList(photoList);
             }
 
         }

@@ -66,9 +66,9 @@ public class AddGoodEvaluationActivityP extends BasePresenter<AddGoodEvaluationA
      */
     public void postAdditional(String jsonString){
         // The caller builds jsonString, and it is posted verbatim as a UTF-8 JSON body.
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonString);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fair.example/")
-                        .create(ShopApi.class).addAdditionalComments(body),
+                        .create(ShopApi.class).addAdditionalComment(body),
                 new BasePresenter.RequestCallback<List<AddGoodEvaluationBean>>() {
                     @Override
                     public void onFailed(Throwable e) {
@@ -101,7 +101,7 @@ public class AddGoodEvaluationActivityP extends BasePresenter<AddGoodEvaluationA
         int index = file.getName().lastIndexOf(".");
         String filen = file.getName().substring(index + 1);
         String filename = filen.equals("jpg") ? "jpeg" : filen;
-        RequestBody requestBody = RequestBody.create(MediaType.d("image/" + filename), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/" + filename), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fair.example/")
                         .create(ShopApi.class).uploadFile(body),

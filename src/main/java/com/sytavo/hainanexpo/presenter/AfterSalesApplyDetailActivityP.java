@@ -64,7 +64,7 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         map.put("addrs", data.getAddrs());
 
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
-                create(ShopApi.class).postAfterSalesReturn(map), new RequestCallback<AfterSalesApplyComfirBean>() {
+                create(ShopApi.class).applyGoodsReturn(map), new RequestCallback<AfterSalesApplyComfirBean>() {
             @Override
             public void onSuccess(AfterSalesApplyComfirBean natFaceBean) {
                 // Only a response whose code equals the empty string counts as success. Any other
@@ -103,7 +103,7 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         map.put("addrs", data.getAddrs());
 
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
-                create(ShopApi.class).postAfterSalesChange(map), new RequestCallback<AfterSalesApplyComfirBean>() {
+                create(ShopApi.class).applyGoodsChange(map), new RequestCallback<AfterSalesApplyComfirBean>() {
             @Override
             public void onSuccess(AfterSalesApplyComfirBean natFaceBean) {
                 if (natFaceBean.getCode().equals("")) {
@@ -140,7 +140,7 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         map.put("addrs", data.getAddrs());
 
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
-                create(ShopApi.class).postAfterSalesReplace(map), new RequestCallback<AfterSalesApplyComfirBean>() {
+                create(ShopApi.class).applyGoodsReplace(map), new RequestCallback<AfterSalesApplyComfirBean>() {
             @Override
             public void onSuccess(AfterSalesApplyComfirBean natFaceBean) {
                 if (natFaceBean.getCode().equals("")) {
@@ -168,12 +168,12 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
             type = "jpeg";
         }
         RequestBody requestFile =
-                RequestBody.create(MediaType.d("image/" + type), file);
+                RequestBody.create(MediaType.parse("image/" + type), file);
         // The server receives the file under form field "file" with its original name.
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
-                create(ShopApi.class).uploadImage(body), new RequestCallback<SearchHistoryBean>() {
+                create(ShopApi.class).uploadFile(body), new RequestCallback<SearchHistoryBean>() {
             @Override
             public void onSuccess(SearchHistoryBean natFaceBean) {
                 getV().addImageItem(natFaceBean);
@@ -193,7 +193,7 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
     public void getCityById(String id, int s) {
 
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://base-api.mall.example/").
-                create(ShopApi.class).getCityById(id), new RequestCallback<List<CityConfigBean>>() {
+                create(ShopApi.class).getRegionChildren(id), new RequestCallback<List<CityConfigBean>>() {
             @Override
             public void onSuccess(List<CityConfigBean> footPrintBean) {
                 if (s == 0) {

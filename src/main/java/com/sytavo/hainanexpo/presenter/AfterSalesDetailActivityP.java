@@ -35,7 +35,7 @@ public class AfterSalesDetailActivityP extends BasePresenter<AfterSalesDetailAct
      */
     public void applyShip(String orderSn, String expressCode, String expressNo, String shipMobile) {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
-                create(ShopApi.class).applyShip(orderSn, expressCode, expressNo, shipMobile), new RequestCallback<Result>() {
+                create(ShopApi.class).shipAfterSales(orderSn, expressCode, expressNo, shipMobile), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result shopOrderPostBean) {
                 getV().showToast("保存成功");

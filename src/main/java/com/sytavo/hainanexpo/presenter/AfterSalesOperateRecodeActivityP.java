@@ -18,7 +18,7 @@ public class AfterSalesOperateRecodeActivityP extends BasePresenter<AfterSalesOp
     public void getAfterSaleLog(String data) {
 
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
-                create(ShopApi.class).getAfterSaleLog(data), new RequestCallback<List<AfterSalesDetailBean.LogsDTO>>() {
+                create(ShopApi.class).getAfterSalesLogs(data), new RequestCallback<List<AfterSalesDetailBean.LogsDTO>>() {
             @Override
             public void onSuccess(List<AfterSalesDetailBean.LogsDTO> allShopListBean) {
                 getV().showLogs(allShopListBean);

@@ -29,7 +29,7 @@ public class ApplyRebateActivityP extends BasePresenter<ApplyRebateActivity> {
         map.put("refund_price", refund_price);
 
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
-                .create(ShopApi.class).cancelAfterSalesOrder(map), new RequestCallback<Result>() {
+                .create(ShopApi.class).cancelAfterSalesApply(map), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result shopOrderListBeanResult) {
                 // On success the toast shows before finish closes the screen, and hideProgress

@@ -40,7 +40,7 @@ public class AskDetailActivityP extends BasePresenter<AskDetailActivity> {
     public void getAskReplyListById(String askId,int page) {
 
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
-                .create(ShopApi.class).getAskReplyList(askId,page,15), new RequestCallback<Result<List<AskReplyBean>>>() {
+                .create(ShopApi.class).getAskReplies(askId,page,15), new RequestCallback<Result<List<AskReplyBean>>>() {
             @Override
             public void onSuccess(Result<List<AskReplyBean>> shopOrderListBeanResult) {
                 getV().showReplies(shopOrderListBeanResult.getData());

@@ -16,11 +16,11 @@ public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragmen
     public void getMemberAskList(int page) {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
                 .create(ShopApi.class)
-                .getMemberAskList(page, 10), new RequestCallback<AskListBean>() {
+                .getAskList(page, 10), new RequestCallback<AskListBean>() {
             @Override
             public void onSuccess(AskListBean shopAgoraBean) {
                 if (shopAgoraBean != null) {
-                    getV().showAskList(shopAgoraBean);
+                    getV().showData(shopAgoraBean);
                 }
                 getV().hideLoading();
             }
@@ -38,7 +38,7 @@ public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragmen
     public void getMemberAskReply(String ask_id, int page) {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
                 .create(ShopApi.class)
-                .getMemberAskReply(ask_id, page, 10), new RequestCallback<Result>() {
+                .getMemberAskReplies(ask_id, page, 10), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result askReplyBean) {
             }

@@ -3,26 +3,26 @@ package com.sytavo.hainanexpo.presenter;
 import com.sytavo.hainanexpo.activity.CommemorativeTicketHolderAct;
 import com.sytavo.hainanexpo.bean.HistoryOrderListBean;
 
-import i9.a_2;
+import api.ApiService;
 
 import com.sytavo.hainanexpo.base.BasePresenter;
 
-import n9.q_2;
+import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 public class CommemorativeTicketHolderActP extends BasePresenter<CommemorativeTicketHolderAct> {
 
     public void getHistoryOrderList() {
-        a_2 ticketService = com.sytavo.hainanexpo.base.RetrofitManager.getInstance()
+        ApiService ticketService = com.sytavo.hainanexpo.base.RetrofitManager.getInstance()
                 .createRetrofit("https://tickets.fair.example/api/")
-                .create(a_2.class);
-        String sessionKey = (String) q_2.b(getV(), "sessionKey", "");
-        Request(ticketService.m1(sessionKey), new RequestCallback<HistoryOrderListBean>() {
+                .create(ApiService.class);
+        String sessionKey = (String) SharePreferencesUtils.getParam(getV(), "sessionKey", "");
+        Request(ticketService.getHistoryOrderList(sessionKey), new RequestCallback<HistoryOrderListBean>() {
             @Override
             public void onSuccess(HistoryOrderListBean t) {
                 // This service signals success with code 1; any other code shows errorMsg to the
                 // user.
                 if (t.getCode() == 1) {
-                    getV().m(t.getData());
+                    getV().showHistoryOrders(t.getData());
                 } else {
                     getV().showToast(t.getErrorMsg());
                 }

@@ -79,7 +79,7 @@ public class CreateTicketActivityP extends BasePresenter<CreateTicketActivity>
      */
     public void getZpzz(MemberZpzzBean bean)
     {
-        ShopApi shopApi = RetrofitManager.getInstance().createAuthRetrofit("https://tickets.fairportal.example/api/").create(ShopApi.class);
+        ShopApi shopApi = RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairportal.example/").create(ShopApi.class);
         Map<String, String> params = new HashMap<>();
         params.put("company_name", bean.getCompany_name());
         params.put("register_address", bean.getRegister_address());

@@ -12,9 +12,9 @@ import com.sytavo.hainanexpo.base.BasePresenter;
 
 import java.io.File;
 
-import xc.b0_2;
-import xc.c0_2;
-import xc.h0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class EnableEnterActivityP extends BasePresenter<EnableEnterActivity>
 {
@@ -36,7 +36,7 @@ public class EnableEnterActivityP extends BasePresenter<EnableEnterActivity>
                 getV().hideProgress();
                 if(bean.getCode() == 1)
                 {
-                    getV().showConfirmContent();
+                    getV().showConfirmContentLayout();
                 }
                 else
                 {
@@ -58,12 +58,12 @@ public class EnableEnterActivityP extends BasePresenter<EnableEnterActivity>
      */
     public void getIdCardEntranceQRCode(File file, String token)
     {
-        h0_2 requestFile = h0_2.create(b0_2.d("image/jpeg"), file);
-        c0_2.b_2 body = c0_2.b_2.b("file", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         ApiService apiService = RetrofitManager.getInstance().createRetrofit("https://tickets.fairportal.example/api/").create(ApiService.class);
         String sessionKey = (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", "");
-        h0_2 name = h0_2.create(b0_2.d("text/plain"), sessionKey);
-        h0_2 t = h0_2.create(b0_2.d("text/plain"), token);
+        RequestBody name = RequestBody.create(MediaType.parse("text/plain"), sessionKey);
+        RequestBody t = RequestBody.create(MediaType.parse("text/plain"), token);
         Request(apiService.getIdCardEntranceQrCode(name, t, body), new RequestCallback<Result<ImageResultData>>()
         {
             @Override

@@ -53,7 +53,7 @@ public class EvaluationListFragmentP extends BasePresenter<OrderListFragment>
             @Override
             public void onFailed(Throwable throwable)
             {
-                getV().showError(throwable);
+                getV().onError(throwable);
                 getV().hideLoading();
             }
         });
@@ -88,7 +88,7 @@ public class EvaluationListFragmentP extends BasePresenter<OrderListFragment>
             @Override
             public void onFailed(Throwable throwable)
             {
-                getV().showError(throwable);
+                getV().onError(throwable);
                 getV().hideLoading();
             }
         });

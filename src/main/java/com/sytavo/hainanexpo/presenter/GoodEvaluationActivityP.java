@@ -33,7 +33,7 @@ public class GoodEvaluationActivityP extends BasePresenter<GoodEvaluationActivit
             ext = "jpeg";
         }
         // 创建 RequestBody
-        RequestBody requestFile = RequestBody.create(MediaType.d("image/" + ext), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/" + ext), file);
         // MultipartBody.Part 的 partName 用 file
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fair.example/")
@@ -54,7 +54,7 @@ public class GoodEvaluationActivityP extends BasePresenter<GoodEvaluationActivit
      * jsonObject is an already serialized JSON string, sent as the raw request body.
      */
     public void postEvaluation(String jsonObject) {
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject);
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fair.example/").create(ShopApi.class).addComment(body), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result response) {

@@ -24,7 +24,7 @@ public class MyCertificateDetailActivityP extends BasePresenter<MyCertificateDet
                     @Override
                     public void onSuccess(Result<UserBean> data) {
                         if (data.getCode() == 1) {
-                            getV().showTravelResult(data.getData());
+                            getV().handleUserResult(data.getData());
                         } else {
                             getV().showToast(data.getErrorMsg());
                         }
@@ -46,7 +46,7 @@ public class MyCertificateDetailActivityP extends BasePresenter<MyCertificateDet
                     @Override
                     public void onSuccess(Result<UserBean> data) {
                         if (data.getCode() == 1) {
-                            getV().showRouteInfo(data.getData());
+                            getV().showCheckResult(data.getData());
                         } else {
                             getV().showToast(data.getErrorMsg());
                         }
@@ -66,7 +66,7 @@ public class MyCertificateDetailActivityP extends BasePresenter<MyCertificateDet
                     @Override
                     public void onSuccess(Result data) {
                         if (data.getCode() == 1) {
-                            getV().onSmsSent();
+                            getV().startCountDown();
                             // The data is cast to String for the toast. A non-string payload on
                             // code 1 would throw ClassCastException.
                             getV().showToast((String) data.getData());
@@ -108,7 +108,7 @@ public class MyCertificateDetailActivityP extends BasePresenter<MyCertificateDet
                     @Override
                     public void onSuccess(AppConfigBean data) {
                         // The config bean goes to the view unchecked, and failures are ignored.
-                        getV().showAppConfig(data);
+                        getV().showCertificatePermission(data);
                     }
 
                     @Override

@@ -70,7 +70,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("username", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "username", ""));
         params.put("ticketid", id);
 
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).cancelOrder(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).cancelTicketOrder(params),
                 new RequestCallback<Result>() {
 
                     // Failure makes no view call at all: no toast and no hideProgress.
@@ -98,7 +98,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderDetailId", orderDetailId);
 
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getEntranceQRCode(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getEntranceQrCode(params),
                 new RequestCallback<Result<ImageResultData>>() {
 
                     @Override
@@ -127,7 +127,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
      */
     public void getUserInfo() {
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class)
-                        .getUserInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")),
+                        .getMemberInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")),
                 new RequestCallback<MyUserInfoBean>() {
 
                     @Override
@@ -174,7 +174,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
      * Asks the server to send a verification message to mobile. No session key is sent.
      */
     public void sendMsg(String mobile) {
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).sendMsg(mobile),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).sendTravelSms(mobile),
                 new RequestCallback<Result>() {
 
                     @Override
@@ -187,7 +187,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
                         if (bean.getCode()==(1)) {
                             // The countdown starts only on code 1. The next line casts data to
                             // String, so a non-string payload throws ClassCastException.
-                            getV().startVerifyCodeCountdown();
+                            getV().startVerifyCountdown();
                             getV().showToast((String) bean.getData());
                         } else {
                             getV().showToast(bean.getErrorMsg());
@@ -200,7 +200,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
      * otherwise the server's errorMsg is shown.
      */
     public void getTraveResult(String mobile, String code) {
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getTraveResult( mobile,code),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).queryTravelRecord( mobile,code),
                 new RequestCallback<Result<UserBean>>() {
 
                     @Override
@@ -249,7 +249,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderDetailIds", order_detail_ids);
 
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).refundOrder(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).refundPayV3(params),
                 new RequestCallback<Result>() {
 
                     @Override
@@ -270,7 +270,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
                 });
     }
     /**
-     * Same callback flow as refundOrder, on the aliRefundOrder endpoint. The first argument goes
+     * Same callback flow as refundOrder, on the Alipay refund endpoint. The first argument goes
      * under "orderId" and the second under "outTradeNo".
      */
     public void aliRefundOrder(String order_detail_ids,String orderId) {
@@ -279,7 +279,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("orderId", order_detail_ids);
         params.put("outTradeNo", orderId);
 
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).aliRefundOrder(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).refundAlipayTrade(params),
                 new RequestCallback<Result>() {
 
                     @Override
@@ -305,7 +305,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         Map<String, String> params = new HashMap<>();
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderId", orderId);
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).weixinPay(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).createPayV3(params),
                 new RequestCallback<Result<WXPayBean>>() {
 
                     @Override
@@ -326,14 +326,14 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
     }
 
     /**
-     * Same request shape as weixinPay, on the aliPay endpoint. The response is also typed as
+     * Same request shape as weixinPay, on the Alipay endpoint. The response is also typed as
      * WXPayBean and goes to payWithWeixin.
      */
     public void aliPay(String orderId) {
         Map<String, String> params = new HashMap<>();
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         params.put("orderId", orderId);
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).aliPay(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).createAlipayPay(params),
                 new RequestCallback<Result<WXPayBean>>() {
 
                     @Override
@@ -363,7 +363,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         params.put("outTradeNo", outTradeNo);
         params.put("paySource", paySource);
 
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).afterPay(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).afterTicketPay(params),
                 new RequestCallback<Result>() {
 
                     @Override
@@ -374,7 +374,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
                     @Override
                     public void onSuccess(Result bean) {
                         if (bean.getCode() == 1) {
-                            getV().onPaySuccess();
+                            getV().PaySucess();
                         }
                         // Runs on both branches, so when code is 1 the server's errorMsg is shown
                         // right after onPaySuccess.

@@ -27,7 +27,7 @@ public class PaperTickerBindingPresenter extends BasePresenter<PaperTickerBindin
         Map<String, String> params = new HashMap<>();
         params.put("sessionKey", (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
 
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).getMemberList(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).listJoinMembers(params),
                 new RequestCallback<SelectExhibitorsBean>() {
                     @Override
                     public void onFailed(Throwable throwable) {
@@ -76,7 +76,7 @@ public class PaperTickerBindingPresenter extends BasePresenter<PaperTickerBindin
 
     public void getUserInfo() {
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class)
-                        .getUserInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")),
+                        .getMemberInfo((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")),
                 new RequestCallback<MyUserInfoBean>() {
 
                     @Override
@@ -108,7 +108,7 @@ public class PaperTickerBindingPresenter extends BasePresenter<PaperTickerBindin
         params.put("ticketno", ticketno);
         params.put("verificationcode", verify_code);
         params.put("memberId",memberId);
-        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).bindFreeTicket(params),
+        Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).findFreeTicket(params),
                 new RequestCallback<Result>() {
                     @Override
                     public void onFailed(Throwable throwable) {

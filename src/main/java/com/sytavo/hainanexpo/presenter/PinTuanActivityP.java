@@ -21,7 +21,7 @@ public class PinTuanActivityP extends BasePresenter<PinTuanActivity> {
      */
     public void getClassification() {
 
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getClassification(),
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getTopCategories(),
                 new RequestCallback<List<ClassificationBean>>() {
                     @Override
                     public void onFailed(Throwable throwable) {

@@ -19,7 +19,7 @@ public class PinTuanDetailActivityP extends BasePresenter<PinTuanDetailActivity>
      */
     public void getPTDetail(String id) {
 
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getPintuanDetail(id),
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getPintuanOrderDetail(id),
                 new RequestCallback<PTDetailBean>() {
                     @Override
                     public void onFailed(Throwable throwable) {
@@ -44,7 +44,7 @@ public class PinTuanDetailActivityP extends BasePresenter<PinTuanDetailActivity>
 
     public void getPTGoodSku(String goodid,String PintuanId) {
 
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getPintuanGoodsSku(goodid,PintuanId),
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getPintuanGoodsSkus(goodid,PintuanId),
                 new RequestCallback<Result>() {
                     @Override
                     public void onFailed(Throwable throwable) {

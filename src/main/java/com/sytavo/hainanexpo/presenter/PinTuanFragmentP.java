@@ -14,16 +14,16 @@ import java.util.List;
 public class PinTuanFragmentP extends BasePresenter<PinTuanFragment> {
 
     /**
-     * The page size is fixed at 15. Failure calls showError and then finishLoading; success calls
+     * The page size is fixed at 15. Failure calls onError and then finishLoading; success calls
      * hideLoading after setting the list.
      */
     public void getPintuanList(String cid, int page) {
 
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getPintuanList(cid, page, 15),
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://store.example/").create(ShopApi.class).getPintuanSkusByCategory(cid, page, 15),
                 new RequestCallback<List<PintuanBean>>() {
                     @Override
                     public void onFailed(Throwable throwable) {
-                        getV().showError(throwable);
+                        getV().onError(throwable);
                         getV().finishLoading();
                     }
 

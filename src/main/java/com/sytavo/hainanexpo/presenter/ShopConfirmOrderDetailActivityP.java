@@ -350,7 +350,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
                 .create(ShopApi.class);
         // The checkout is reloaded with the same way so totals reflect the coupon. The reload runs
         // whatever code the Result carries.
-        Request(shopApi.applySellerCoupon(seller_id,coupon_id,way),new RequestCallback<Result>() {
+        Request(shopApi.useCoupon(seller_id,coupon_id,way),new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result result) {
                 getCartDetail(way);

@@ -34,15 +34,15 @@ public class ShopMallMainFragmentP extends BasePresenter<ShopMallMainFragment> {
                 if(shopRecommendBean!=null){
                     getV().showRecommend(shopRecommendBean);
                 }
-                // finishLoading runs on both paths, after the result or the error has been handed
+                // hideProgress runs on both paths, after the result or the error has been handed
                 // to the view.
-                getV().finishLoading();
+                getV().hideProgress();
             }
 
             @Override
             public void onFailed(Throwable e) {
-                getV().handleError(e);
-                getV().finishLoading();
+                getV().onError(e);
+                getV().hideProgress();
             }
         });
     }
@@ -66,13 +66,13 @@ public class ShopMallMainFragmentP extends BasePresenter<ShopMallMainFragment> {
             @Override
             public void onSuccess(List<PintuanBean> groupBuyBeans) {
 
-                getV().finishLoading();
+                getV().hideProgress();
             }
 
             @Override
             public void onFailed(Throwable e) {
-                getV().handleError(e);
-                getV().finishLoading();
+                getV().onError(e);
+                getV().hideProgress();
             }
         });
     }
@@ -88,22 +88,22 @@ public class ShopMallMainFragmentP extends BasePresenter<ShopMallMainFragment> {
 
             @Override
             public void onSuccess(GroupBuyBean groupBuyBeans) {
-                // No null check here, so a null body reaches showGroupBuyGoods.
-                getV().showGroupBuyGoods(groupBuyBeans);
-                getV().finishLoading();
+                // No null check here, so a null body reaches showGroupBuy.
+                getV().showGroupBuy(groupBuyBeans);
+                getV().hideProgress();
             }
 
             @Override
             public void onFailed(Throwable e) {
-                // Here finishLoading runs before handleError, the reverse of getRecommend.
-                getV().finishLoading();
-                getV().handleError(e);
+                // Here hideProgress runs before onError, the reverse of getRecommend.
+                getV().hideProgress();
+                getV().onError(e);
             }
         });
     }
 
     /**
-     * Loads the home data. A failure ends loading without calling handleError.
+     * Loads the home data. A failure ends loading without calling onError.
      */
     public void getPageData(){
         ShopApi shopApi = RetrofitManager.getInstance()
@@ -113,12 +113,12 @@ public class ShopMallMainFragmentP extends BasePresenter<ShopMallMainFragment> {
             @Override
             public void onSuccess(ShopHomeData shopHomeData) {
                  getV().bindHomeData(shopHomeData);
-                 getV().finishLoading();
+                 getV().hideProgress();
             }
 
             @Override
             public void onFailed(Throwable e) {
-                getV().finishLoading();
+                getV().hideProgress();
             }
         });
     }

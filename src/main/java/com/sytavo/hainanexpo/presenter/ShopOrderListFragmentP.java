@@ -12,13 +12,13 @@ import api.ShopApi;
 
 import com.sytavo.hainanexpo.base.BasePresenter;
 
-import view.ShopOrderListView;
+import app.fragment2.ShopOrderListFragment;
 
 /**
  * Presenter for the order list screen. Every request goes through createAuthRetrofit against the
- * mall host, and results go back to ShopOrderListView.
+ * mall host, and results go back to ShopOrderListFragment.
  */
-public class ShopOrderListFragmentP extends BasePresenter<ShopOrderListView> {
+public class ShopOrderListFragmentP extends BasePresenter<ShopOrderListFragment> {
 
     /**
      * Loads one page of orders, ten per page. The "afterSales" tab sends no order_status, so that

@@ -19,7 +19,7 @@ public class ShopShipInfoActivityP extends BasePresenter<ShopShipInfoActivity> {
     public void getShipInfo(String number,String code) {
        // number and code are passed through unchanged. The bean goes to the activity without any
        // code check.
-       Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).getShipInfo(number,code), new RequestCallback<ShopShipInfoBean>() {
+       Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).getExpressInfo(number,code), new RequestCallback<ShopShipInfoBean>() {
            @Override
            public void onSuccess(ShopShipInfoBean bean) {
                getV().showShipInfo(bean);

@@ -27,7 +27,7 @@ public class ShopStationNewsActivityP extends BasePresenter<ShopStationNewsActiv
         if (tabType != 2) {
             map.put("read", String.valueOf(tabType));
         }
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).getStationNews(map), new RequestCallback<ShopStationNewsBean>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).getNoticeLogs(map), new RequestCallback<ShopStationNewsBean>() {
             @Override
             public void onSuccess(ShopStationNewsBean bean) {
                 getV().onStationNewsLoaded(bean);
@@ -43,7 +43,7 @@ public class ShopStationNewsActivityP extends BasePresenter<ShopStationNewsActiv
     }
 
     public void readAllMsg(String id) {
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).readAllMessages(id), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).markNoticeRead(id), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result bean) {
                 // Success shows nothing. Only a code other than 200 is shown, as a toast.
@@ -64,7 +64,7 @@ public class ShopStationNewsActivityP extends BasePresenter<ShopStationNewsActiv
      * server message is toasted.
      */
     public void deleMsgByIds(String ids) {
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).deleteMessages(ids), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).deleteNoticeLogs(ids), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result bean) {
                 if (bean.getCode() == 200) {

@@ -42,7 +42,7 @@ public class ShopStoreHomeActivityP extends BasePresenter<ShopStoreHomeActivity>
         Map<String, String> map = new HashMap<>();
         map.put("seller_id", id);
         map.put("num", "10");
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).getTagGoodsList(tag, map), new RequestCallback<List<ShopMainListItemBean>>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).getTagGoods(tag, map), new RequestCallback<List<ShopMainListItemBean>>() {
             @Override
             public void onSuccess(List<ShopMainListItemBean> bean) {
                 getV().onMainListLoaded(bean);
@@ -115,7 +115,7 @@ public class ShopStoreHomeActivityP extends BasePresenter<ShopStoreHomeActivity>
         map.put("page_no", String.valueOf(num));
         map.put("page_size", String.valueOf(15));
         map.put("seller_id", id);
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).getShopGoodsList(map), new RequestCallback<ShopGoodsListBean>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).searchGoods(map), new RequestCallback<ShopGoodsListBean>() {
             @Override
             public void onSuccess(ShopGoodsListBean bean) {
                 // A null bean is dropped, so the activity keeps the list it already shows.
@@ -135,7 +135,7 @@ public class ShopStoreHomeActivityP extends BasePresenter<ShopStoreHomeActivity>
             @Override
             public void onSuccess(List<ShopClassifyBean> bean) {
                 // Categories go to the activity exactly as returned.
-                getV().showShopCategories(bean);
+                getV().onClassifyListLoaded(bean);
             }
 
             @Override

@@ -15,13 +15,13 @@ import api.ShopApi;
 
 import com.sytavo.hainanexpo.base.BasePresenter;
 
-import view.ShoppingCartView;
+import app.fragment2.ShoppingCartFragment;
 
 /**
  * Presenter for the shopping cart. Successful edits re-fetch the whole cart instead of changing
  * local state, so the view shows what the server returns.
  */
-public class ShoppingCartFragmentP extends BasePresenter<ShoppingCartView> {
+public class ShoppingCartFragmentP extends BasePresenter<ShoppingCartFragment> {
 
     public void getCartsList() {
         // "CART" is sent as the cart type. finishRefresh runs on success and on failure, so
@@ -123,7 +123,7 @@ public class ShoppingCartFragmentP extends BasePresenter<ShoppingCartView> {
     }
 
     public void setCartPromotion(String cartType, String way, String pmId, String couponPmId) {
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).setCartPromotion(cartType, way, pmId, couponPmId), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).setPromotion(cartType, way, pmId, couponPmId), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result result) {
                 // Re-fetches the cart after any response, whatever its code, so the chosen
@@ -159,7 +159,7 @@ public class ShoppingCartFragmentP extends BasePresenter<ShoppingCartView> {
     public void selectStore(String storeId, int status) {
         // status is sent as given for every item of the store. Code 200 reloads the cart; other
         // codes show the message.
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).updateStoreChecked(storeId, status), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).updateSellerChecked(storeId, status), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result bean) {
                 if (bean.getCode() == 200) {
@@ -188,7 +188,7 @@ public class ShoppingCartFragmentP extends BasePresenter<ShoppingCartView> {
         } else {
             map.put("checked", String.valueOf(status));
         }
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).updateCartSku(skuId, map), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).addCartSku(skuId, map), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result bean) {
                 if (bean.getCode() == 200) {
@@ -206,7 +206,7 @@ public class ShoppingCartFragmentP extends BasePresenter<ShoppingCartView> {
     }
 
     public void deletePromotion(String id) {
-        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).removePromotion(id), new RequestCallback<Result>() {
+        Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).deletePromotion(id), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result bean) {
                 // Like setCartPromotion, this re-fetches the cart after any response.

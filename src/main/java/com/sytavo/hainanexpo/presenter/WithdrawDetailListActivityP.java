@@ -18,17 +18,17 @@ public class WithdrawDetailListActivityP extends BasePresenter<WithdrawDetailLis
                         .create(ShopApi.class)
                         .getWithdrawHistory(25,index),
                 new RequestCallback<WithdrawHistoryBean>() {
-                    // Failure hides progress and signals onLoadFailed.
+                    // Failure hides progress and stops the refresh and load-more indicators.
                     @Override
                     public void onFailed(Throwable e) {
                         getV().hideProgress();
-                        getV().onLoadFailed();
+                        getV().finishRefreshAndLoad();
                     }
 
                     // Success shows the result without checking a response code.
                     @Override
                     public void onSuccess(WithdrawHistoryBean result) {
-                        getV().showWithdrawHistory(result);
+                        getV().onWithdrawHistoryLoaded(result);
                         getV().hideProgress();
                     }
                 });

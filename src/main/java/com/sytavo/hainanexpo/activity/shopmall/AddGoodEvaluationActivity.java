@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,8 @@ import app.adapter.PhotoAdapter;
 import app.adapter.PhotoViewAdapter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
@@ -100,10 +103,10 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
             //初始化选中的图片
             selectAdapter = new PhotoViewAdapter(selectedItems);
             imageListRecycler.setAdapter(selectAdapter);
-            selectAdapter.i(R.id.delete, R.id.select_image_layout);
-            selectAdapter.h0(new q4.b_2() {
+            selectAdapter.addChildClickViewIds(R.id.delete, R.id.select_image_layout);
+            selectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(o4.e_2<?, ?> adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // The last item with id -1 is the "add image" tile, so real images number size
                     // - 1 and the cap is 5. For example, 2 images plus the tile gives size 3 and 6
                     // - 3 = 3 more may be picked.
@@ -132,7 +135,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
                         if (maxImageCount == 0) {
                             selectedItems.add(addNewSearchHistoryBean);
                         }
-                        selectAdapter.f0(selectedItems);
+                        selectAdapter.setList(selectedItems);
                     }
                 }
             });
@@ -254,11 +257,11 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
      * are granted, it does nothing.
      */
     public final void checkImagePermissions() {
-        if (a0.b_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, cameraRequestCode);
-        } else if (a0.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
-        } else if (a0.b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Read and write storage share request code 11004, so the result handler cannot tell
             // them apart and shows the same message for both.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
@@ -318,7 +321,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
                     mustknowBean.setImg(imgUrl);
                     imageItems.add(mustknowBean);
                 }
-                imageAdapter.f0(imageItems);
+                imageAdapter.setList(imageItems);
             } else {
                 // This only hides the grid. Nothing shown here makes it visible again.
                 imageRecycler.setVisibility(View.GONE);
@@ -357,7 +360,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
         if (selectedItems.size() == 6) {
             selectedItems.remove(selectedItems.size() - 1);
         }
-        selectAdapter.f0(selectedItems);//选中的图片
+        selectAdapter.setList(selectedItems);//选中的图片
     }
 
     /**
@@ -430,7 +433,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
                     mustknowBean.setImg(imgUrl);
                     imageItems.add(mustknowBean);
                 }
-                imageAdapter.f0(imageItems);
+                imageAdapter.setList(imageItems);
             } else {
                 imageRecycler.setVisibility(View.GONE);
             }
@@ -449,7 +452,7 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
                         mustknowBean.setImg(additionalCommentDTO.getImages().get(i));
                         additionalImageItems.add(mustknowBean);
                     }
-                    commentImageAdapter.f0(additionalImageItems);
+                    commentImageAdapter.setList(additionalImageItems);
                 }
 
             } else {

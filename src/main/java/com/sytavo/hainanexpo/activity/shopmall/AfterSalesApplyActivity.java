@@ -115,7 +115,7 @@ public class AfterSalesApplyActivity extends BaseMvpActivity<AfterSalesApplyActi
                 giftListLayout.setVisibility(View.VISIBLE);
                 // giftItems is the same list the adapter was built with in initView.
                 giftItems.addAll(bean.getGift_list());
-                giftAdapter.f0(giftItems);
+                giftAdapter.setList(giftItems);
             } else {
                 giftListLayout.setVisibility(View.GONE);
             }

@@ -45,11 +45,11 @@ import com.zhihu.matisse.MimeType;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import androidx.core.content.PermissionChecker;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -317,9 +317,9 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
         imageList.setAdapter(photoAdapter);
         // Only taps on these two child views reach the listener below.
         photoAdapter.addChildClickViewIds(R.id.delete, R.id.select_image_layout);
-        photoAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        photoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (imageItems.size() > 0 && imageItems.get(imageItems.size() - 1).getId() == -1) {
                     // The placeholder is last only while fewer than five images are chosen, so
                     // this recounts the free slots from the list size. For example, two images

@@ -28,9 +28,9 @@ import app.adapter.PhotoAdapter;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
-import g3.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import i3.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -124,7 +124,7 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
         // Each image URL is copied into a GoodsDetailBean gallery, because ShowPictureActivity
         // takes a "detailBean" plus "currentPosition". The gallery keeps the order of images, so
         // the tapped position points at the same picture.
-        imageAdapter.l0((adapter, view, position) -> {
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             GoodsDetailBean goodsDetailBean = new GoodsDetailBean();
             List<GoodsDetailBean.GalleryListDTO> temp = new ArrayList<>();
             for (int i = 0; i < getImageList().size(); i++) {
@@ -236,7 +236,7 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
                 goodsList.clear();
             if (item.getGoods_list() != null && item.getGoods_list().size() > 0) {
                 goodsList.addAll(item.getGoods_list());
-                goodsAdapter.f0(goodsList);
+                goodsAdapter.setList(goodsList);
             }
             AfterSalesDetailBean.ChangeInfoDTO c = item.getChange_info();
             serviceNumber.setText(c.getService_sn());
@@ -300,7 +300,7 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
             if (item.getImages() != null && item.getImages().size() > 0) {
                 imageRecycler.setVisibility(View.VISIBLE);
                 images.addAll(item.getImages());
-                imageAdapter.f0(images);
+                imageAdapter.setList(images);
             } else {
                 imageRecycler.setVisibility(View.GONE);
             }
@@ -350,7 +350,7 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
         Calendar endDate = Calendar.getInstance();
         endDate.set(2100, 1, 1);
         //时间选择器
-        new b_2(this, new g_2() {
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The value sent to the server is kept apart from the shown yyyy-MM-dd text.
@@ -359,13 +359,13 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
                 sendTime.setText(TimeUtils.date2String(date, "yyyy-MM-dd"));
             }
         })
-                .h(new boolean[]{true, true, true, false, false, false})
-                .e("年", "月", "日", "时", "分", "秒")
-                .c(selectedDate)
-                .f(startDate, selectedDate)
-                .b(false)
-                .a()
-                .u();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setDate(selectedDate)
+                .setRangDate(startDate, selectedDate)
+                .setCyclic(false)
+                .build()
+                .show();
     }
 
     /**

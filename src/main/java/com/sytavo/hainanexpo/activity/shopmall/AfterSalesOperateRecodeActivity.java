@@ -72,7 +72,7 @@ public class AfterSalesOperateRecodeActivity extends BaseMvpActivity<AfterSalesO
         if (logsDTOList != null && logsDTOList.size() > 0) {
             logs.clear();
             logs.addAll(logsDTOList);
-            logAdapter.f0(logs);
+            logAdapter.setList(logs);
         } else {
             showEmptyView(logAdapter, "暂无操作日志，先休息一会吧");
         }

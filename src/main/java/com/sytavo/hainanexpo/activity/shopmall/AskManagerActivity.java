@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
-import app.fragment2.AskListFragment;
+import com.sytavo.hainanexpo.fragment.shopmall.AskManagerListFragment;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
 
@@ -45,7 +45,7 @@ public class AskManagerActivity extends BaseMvpActivity<EvaluationManagerActivit
         // Each tab's fragment receives its index as "type": 0, 1, 2 in the order of titles.
         // Reordering titles changes which list each tab loads.
         for (int i = 0; i < titles.length; i++) {
-            Fragment f = new AskListFragment();
+            Fragment f = new AskManagerListFragment();
             Bundle bd = new Bundle();
             bd.putInt("type", i);
             f.setArguments(bd);

@@ -12,11 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.EvaluationGoodAdapter;
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.GoodEvaluationConfirmBean;
@@ -120,7 +123,7 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
 
 
         adapter = new EvaluationGoodAdapter(sku_list);
-        adapter.i(new int[]{R.id.haoping, R.id.zhongping, R.id.chaping, R.id.select_image_layout});
+        adapter.addChildClickViewIds(new int[]{R.id.haoping, R.id.zhongping, R.id.chaping, R.id.select_image_layout});
         rc_sku.setAdapter(adapter);
         // Exactly one comment per sku, built in sku order and keyed by sku_id. The later sku_id
         // equals() calls need sku_id to be non-null.
@@ -142,9 +145,9 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
     public void initListener() {
         mTopBack.setOnClickListener(v -> finish());
 
-        adapter.h0(new q4.b_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull o4.e_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // grade is one field shared by all rows. If the clicked view is none of the three
                 // buttons, the grade from the previous click is applied to this row.
@@ -190,7 +193,7 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
 
         adapter.setChildListener(new EvaluationGoodAdapter.ChildActionListener() {
             @Override
-            public void onChildAction(o4.e_2<?, ?> adapter2, View view, int position2, int position) {
+            public void onChildAction(BaseQuickAdapter<?, ?> adapter2, View view, int position2, int position) {
                 List<SearchHistoryBean> urlList = listBean.getSku_list().get(position).getEvaluation_images();
                 if (urlList.size() > 0) {
                     if (urlList.get(urlList.size() - 1).getId() == -1) {
@@ -248,7 +251,7 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
                         bean.setId(-1);
                         urlList.add(bean);
                     }
-                    adapter.f0(listBean.getSku_list());
+                    adapter.setList(listBean.getSku_list());
                     currentSkuIndex = position;
                 }
             }
@@ -357,11 +360,11 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
      */
     public final void checkPermissions() {
 
-        if (a0.b_2.a(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
-        } else if (a0.b_2.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_STORAGE_PERMISSION);
-        } else if (a0.b_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE_PERMISSION);
         }
     }
@@ -381,7 +384,7 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
             urlList.remove(urlList.size() - 1);
         }
 
-        adapter.f0(listBean.getSku_list());
+        adapter.setList(listBean.getSku_list());
         // Comments are matched by sku_id, not by position. Each update removes the matching entry
         // and appends it again, so the order of comments drifts from the order of sku_list.
         for (int i = 0; i <comments.size() ; i++) {

@@ -61,7 +61,10 @@ import com.youth.banner.listener.OnBannerListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import j4.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.NumberUtils;
@@ -74,6 +77,8 @@ import com.sytavo.hainanexpo.utils.BitmapUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Product detail page. Plain goods (detailType 0), pintuan group buys (1) and flash sales (2)
@@ -260,9 +265,9 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
         gradeLayout.setOnClickListener(this::onGradeClick);
         cartBtn.setOnClickListener(this::onShopNavClick);
         collectLayout.setOnClickListener(this::onCollectClick);
-        detailImgAdapter.l0(new q4.d_2() {
+        detailImgAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(o4.e_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // ShowPictureActivity reads a GoodsDetailBean, so every intro entry's content is
                 // wrapped as a gallery item. Positions match introList one to one.
                 GoodsDetailBean photoData = new GoodsDetailBean();
@@ -283,7 +288,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
 
     @Override
     public void initView() {
-        EventBus.c().n(GoodsDetailActivity.this);
+        EventBus.getDefault().register(GoodsDetailActivity.this);
 
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         // skuId is later compared with equals, so sku_id is expected to be present. An empty
@@ -484,7 +489,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                 activityId = bean.getActivity_id();
                 promotionType = bean.getPromotion_type();
             }
-            promotionAdapter.f0(promotions);
+            promotionAdapter.setList(promotions);
         } else {
             promotionsLayout.setVisibility(View.GONE);
             countDownLayout.setVisibility(View.GONE);
@@ -507,11 +512,11 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
 
     //购物车按钮
     private void onShopNavClick(View view) {
-        com.blankj.utilcode.util.a_2.a(ShopGoodsListActivity.class);
-        com.blankj.utilcode.util.a_2.a(ShopMallCollectActivity.class);
-        com.blankj.utilcode.util.a_2.a(ShopOrderDetailActivity.class);
-        com.blankj.utilcode.util.a_2.a(ShopOrderListActivity.class);
-        com.blankj.utilcode.util.a_2.a(ShopStoreHomeActivity.class);
+        ActivityUtils.finishActivity(ShopGoodsListActivity.class);
+        ActivityUtils.finishActivity(ShopMallCollectActivity.class);
+        ActivityUtils.finishActivity(ShopOrderDetailActivity.class);
+        ActivityUtils.finishActivity(ShopOrderListActivity.class);
+        ActivityUtils.finishActivity(ShopStoreHomeActivity.class);
         // Opens the mall main screen on bottom tab 3 and finishes this page.
         Intent intent = new Intent(this, MallMainActivity.class);
         intent.putExtra("bottomTab", 3);
@@ -732,16 +737,16 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                 detailImg.setVisibility(View.VISIBLE);
                 detailImgList.setVisibility(View.GONE);
                 if (intros.get(0).getType().equals("image")) {
-                    Glide.w(GoodsDetailActivity.this)
-                            .b()
-                            .G0(intros.get(0).getContent())
-                            .f(s3.j_2.d)
-                            .l(DecodeFormat.PREFER_RGB_565)
-                            .Z(R.drawable.loading)
-                            .j(R.mipmap.banner_null)
-                            .x0(new g_2<Bitmap>() {
+                    Glide.with(GoodsDetailActivity.this)
+                            .asBitmap()
+                            .load(intros.get(0).getContent())
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .format(DecodeFormat.PREFER_RGB_565)
+                            .placeholder(R.drawable.loading)
+                            .error(R.mipmap.banner_null)
+                            .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(final Bitmap resource, k4.d_2<? super Bitmap> transition) {
+                                public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
                                     int h = resource.getHeight();
                                     int w = resource.getWidth();
                                     LinearLayout.LayoutParams layoutParams =
@@ -765,7 +770,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
             } else {
                 detailImg.setVisibility(View.GONE);
                 detailImgList.setVisibility(View.VISIBLE);
-                detailImgAdapter.f0(introList);
+                detailImgAdapter.setList(introList);
             }
         } else {
             detailImg.setVisibility(View.GONE);
@@ -966,7 +971,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(GoodsDetailActivity.this);
+        EventBus.getDefault().unregister(GoodsDetailActivity.this);
         // Stops the timer loop after its current sleep. The popup is dismissed so its window does
         // not outlive the activity.
         timerRunning = false;
@@ -1218,7 +1223,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
             couponLayout.setVisibility(View.VISIBLE);
             if (coupons != null) coupons.clear();
             coupons.addAll(list.get(0).getCoupon_list());
-            couponAdapter.f0(coupons);
+            couponAdapter.setList(coupons);
         } else {
             couponLayout.setVisibility(View.GONE);
         }

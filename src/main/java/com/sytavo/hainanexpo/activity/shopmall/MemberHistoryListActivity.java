@@ -87,7 +87,7 @@ public class MemberHistoryListActivity extends BaseMvpActivity<MemberHistoryList
     @Override
     public void initListener() {
         backButton.setOnClickListener(view -> finish());
-        refreshLayout.K(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showHistoryList clear old data before adding the new page.
@@ -234,7 +234,7 @@ public class MemberHistoryListActivity extends BaseMvpActivity<MemberHistoryList
                 showToast("人家是有底线的哦~~");
             }
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -24,8 +24,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import itemlistener.OnItemChildClickListener;
-import itemlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -68,14 +68,14 @@ public class MyAddressActivity extends BaseMvpActivity<MyAddressPresenter> {
         addressRecycler.setLayoutManager(new LinearLayoutManager(this));
         addAddressButton = findViewById(R.id.add_addr_btn);
         refreshLayout = findViewById(R.id.smart_refsh);
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     public void initListener() {
         backButton.setOnClickListener(view -> finish());
 
-        refreshLayout.J(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getP().getMemberAddr();

@@ -66,7 +66,7 @@ public class MyIntegralActivity extends BaseMvpActivity<MyIntegralActivityP> {
     @Override
     public void initListener() {
         backButton.setOnClickListener(view -> finish());
-        refreshLayout.K(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
@@ -91,7 +91,7 @@ public class MyIntegralActivity extends BaseMvpActivity<MyIntegralActivityP> {
         // Only the current point totals are requested here. The record list is loaded through the
         // refresh layout.
         getP().getCurrentPoint();
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     public void showPointInfo(DataBean dataBean) {
@@ -118,7 +118,7 @@ public class MyIntegralActivity extends BaseMvpActivity<MyIntegralActivityP> {
         } else {
             showEmptyView(pointsAdapter, "暂无积分明细");
         }
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

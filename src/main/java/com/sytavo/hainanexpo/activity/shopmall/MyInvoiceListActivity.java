@@ -65,8 +65,8 @@ public class MyInvoiceListActivity extends BaseMvpActivity<MyInvoiceListActivity
     }
 
     public void finishRefresh() {
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**

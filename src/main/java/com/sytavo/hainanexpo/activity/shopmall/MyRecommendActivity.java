@@ -73,7 +73,7 @@ public class MyRecommendActivity extends BaseMvpActivity<MyRecommendActivityP> {
         refreshLayout = findViewById(R.id.smart_refsh);
         recommendRecycler = findViewById(R.id.news_recy);
         recommendRecycler.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         // The counts read 0 until the first response arrives.
         tab1Text.setText("一级（" + 0 + "）");
         tab2Text.setText("二级（" + 0 + "）");
@@ -84,7 +84,7 @@ public class MyRecommendActivity extends BaseMvpActivity<MyRecommendActivityP> {
         backButton.setOnClickListener(view -> finish());
         tab1Layout.setOnClickListener(view -> onTab1Click(view));
         tab2Layout.setOnClickListener(view -> onTab2Click(view));
-        refreshLayout.J(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getP().getLowerList();

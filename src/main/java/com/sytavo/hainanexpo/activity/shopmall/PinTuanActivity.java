@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -101,21 +101,21 @@ public class PinTuanActivity extends BaseMvpActivity<PinTuanActivityP> {
                 fragment.setArguments(bundle);
                 fragments.add(fragment);
             }
-            // d, f and t answer page count, page title and page fragment by position, reading the
+            // getCount, getPageTitle and getItem answer page count, page title and page fragment by position, reading the
             // same lists used for the tabs.
-            viewPager.setAdapter(new w_2(getSupportFragmentManager()) {
+            viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
-                public int d() {
+                public int getCount() {
                     return fragments.size();
                 }
 
                 @Override
-                public CharSequence f(int position) {
+                public CharSequence getPageTitle(int position) {
                     return tabTitles[position];
                 }
 
                 @Override
-                public Fragment t(int position) {
+                public Fragment getItem(int position) {
                     return fragments.get(position);
                 }
             });

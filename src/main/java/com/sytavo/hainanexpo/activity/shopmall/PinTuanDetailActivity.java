@@ -37,6 +37,7 @@ import com.sytavo.hainanexpo.utils.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Shows one group-buy order named by the "order_sn" extra: goods, participants, a countdown, and a
@@ -121,8 +122,8 @@ public class PinTuanDetailActivity extends BaseMvpActivity<PinTuanDetailActivity
         // Dispatch depends on the exact labels set in bindDetail. Changing a label in one place
         // needs the same change in the other.
         if (bottomButton.getText().equals("去逛逛")) {
-            com.blankj.utilcode.util.a_2.a(ShopOrderDetailActivity.class);
-            com.blankj.utilcode.util.a_2.a(ShopOrderListActivity.class);
+            ActivityUtils.finishActivity(ShopOrderDetailActivity.class);
+            ActivityUtils.finishActivity(ShopOrderListActivity.class);
             Intent goMall = new Intent(this, MallMainActivity.class);
             // Opens the mall on its first bottom tab.
             goMall.putExtra("bottomTab", 0);
@@ -170,7 +171,7 @@ public class PinTuanDetailActivity extends BaseMvpActivity<PinTuanDetailActivity
         if (detail.getParticipants() != null && detail.getParticipants().size() > 0) {
             participants.clear();
             participants.addAll(detail.getParticipants());
-            participantsAdapter.f0(participants);
+            participantsAdapter.setList(participants);
         }
 
         // Full only on an exact match. An offered count above the required count counts as not

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sytavo.hainanexpo.utils.DateUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 收银台
@@ -261,9 +262,9 @@ public class ShopCashierActivity extends BaseMvpActivity<ShopCashierActivityP> {
         // Pending countdown ticks are dropped so that none update the view after success. After
         // that the order list is opened and this screen closes.
         countDownHandler.removeCallbacksAndMessages(null);
-        com.blankj.utilcode.util.a_2.a(ShopOrderListActivity.class);
-        com.blankj.utilcode.util.a_2.a(GoodsDetailActivity.class);
-        com.blankj.utilcode.util.a_2.a(ShopConfirmOrderDetailActivity.class);
+        ActivityUtils.finishActivity(ShopOrderListActivity.class);
+        ActivityUtils.finishActivity(GoodsDetailActivity.class);
+        ActivityUtils.finishActivity(ShopConfirmOrderDetailActivity.class);
         Intent intent = new Intent(this, ShopOrderListActivity.class);
         startActivity(intent);
         finish();

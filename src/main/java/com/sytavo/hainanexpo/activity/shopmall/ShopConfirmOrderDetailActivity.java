@@ -244,7 +244,7 @@ public class ShopConfirmOrderDetailActivity extends BaseMvpActivity<ShopConfirmO
                 cartList.clear();
             }
             cartList.addAll(bean.getCart_list());
-            cartAdapter.setData(cartList);
+            cartAdapter.setList(cartList);
 
             // Joins the seller ids with commas and no trailing comma. For example, sellers "3" and
             // "7" give "3,7".

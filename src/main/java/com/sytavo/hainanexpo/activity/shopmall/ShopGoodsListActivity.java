@@ -29,11 +29,13 @@ import app.adapter.GoodsListAdapter;
 import app.adapter.SingleSelectAdapter;
 import app.adapter.ShopStoreAdapter;
 
-import q4.d_2;
-import t9.i_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivityP> {
 
@@ -124,9 +126,9 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
         findViewById(R.id.mall_top_back).setOnClickListener(v -> finish());   // 返回按钮
         findViewById(R.id.mall_search_layout).setOnClickListener(this::openSearch);   // 搜索按钮
         findViewById(R.id.fast_btn).setOnClickListener(this::onQuickButtonClick);   // 快捷按钮
-        screenAdapter.l0(new d_2() {
+        screenAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(o4.e_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 screenAdapter.setSelectedPosition(position);
                 // The sort key sent to the presenter is read from the item's title field and the
                 // tab label from its imageUrl field, so the DataBean entries built in initData
@@ -145,9 +147,9 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
             }
         });
         screenMask.setOnClickListener(this::hideScreen);  // 遮罩隐藏筛选
-        refreshLayout.K(new z9.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 // Pull-to-refresh reloads whichever list is showing, with the same filters and
                 // sort order.
@@ -159,7 +161,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
             }
 
             @Override
-            public void f(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more does nothing once a result with no data has set hasMore to false.
                 if (hasMore) {
                     // The page is advanced before the request, so the result handler sees page > 1
@@ -301,7 +303,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
                 goods.clear();
             }
             goods.addAll(bean.getData());
-            goodsAdapter.f0(goods);
+            goodsAdapter.setList(goods);
             hasMore = true;
         } else {
             // An empty first page shows the empty view, while an empty later page only shows the
@@ -326,7 +328,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
             shops.addAll(bean.getData());
             // shopAdapter is only created in onShopTabClick, so a shop result is expected only
             // after the shop tab has been opened.
-            shopAdapter.f0(shops);
+            shopAdapter.setList(shops);
             hasMore = true;
         } else {
             if (page == 1) {
@@ -341,14 +343,14 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
     public void finishRefreshing() {
         // Both the refresh state and the load-more state are ended, since this is used after
         // either kind of request.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     @Override

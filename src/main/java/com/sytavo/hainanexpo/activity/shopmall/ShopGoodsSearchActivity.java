@@ -43,7 +43,8 @@ import io.reactivex.ObservableEmitter;
 
 import io.reactivex.functions.Consumer;
 
-import xa.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -278,8 +279,8 @@ public class ShopGoodsSearchActivity extends BaseMvpActivity<ShopGoodsSearchActi
         emitter.onNext(searchHistoryDao.queryAll());
     }
 
-    public <T> b_2<T> bindUntilDestroy() {
-        return this.bindUntilEvent(ya.a_2.DESTROY);
+    public <T> LifecycleTransformer<T> bindUntilDestroy() {
+        return this.bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     /**

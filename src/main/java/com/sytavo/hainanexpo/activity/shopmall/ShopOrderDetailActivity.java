@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sytavo.hainanexpo.utils.DateUtils;
 import com.sytavo.hainanexpo.utils.NumberUtils;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<ShopOrderDetailActi
 		}
 		goodsAdapter = new OrderGoodsAdapter(skuList);
 		// This id is the one goToAfterSales checks before opening the after-sales screen.
-		goodsAdapter.i(R.id.item_after_sale_btn);
+		goodsAdapter.addChildClickViewIds(R.id.item_after_sale_btn);
 
 		showProgress(true);
 
@@ -73,8 +73,8 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<ShopOrderDetailActi
 	public void initListener() {
 		backTv.setOnClickListener(view -> finish());
 		toPayBtn.setOnClickListener(view -> goToCashier(view));
-		goodsAdapter.l0((adapter, view, position) -> goToGoodsDetail(adapter, view, position));
-		goodsAdapter.h0((adapter, view, position) -> goToAfterSales(adapter, view, position));
+		goodsAdapter.setOnItemClickListener((adapter, view, position) -> goToGoodsDetail(adapter, view, position));
+		goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> goToAfterSales(adapter, view, position));
 		shipLayout.setOnClickListener(view -> goToShipInfo(view));
 
 	}
@@ -323,8 +323,8 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<ShopOrderDetailActi
 			}
 			skuList.addAll(bean.getOrder_sku_list());
 
-			goodsAdapter.f0(skuList);
-			goodsAdapter.setOrderStatus(bean.getOrder_status());
+			goodsAdapter.setList(skuList);
+			goodsAdapter.setStatus(bean.getOrder_status());
 			cartRecycler.setAdapter(goodsAdapter);
 		}
 		shopPriceTv.setText("¥ " + RegexUtil.changTVsize(NumberUtils.formatDecimal(bean.getGoods_original_total_price(), 2)));
@@ -357,14 +357,14 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<ShopOrderDetailActi
 	/**
 	 * position indexes skuList, the list the adapter was built on.
 	 */
-	private void goToGoodsDetail(e_2 adapter, View view, int position) {
+	private void goToGoodsDetail(BaseQuickAdapter adapter, View view, int position) {
 		Intent intent = new Intent(this, GoodsDetailActivity.class);
 		intent.putExtra("goodId", skuList.get(position).getGoods_id());
 		intent.putExtra("sku_id", skuList.get(position).getSku_id());
 		startActivity(intent);
 	}
 
-	private void goToAfterSales(e_2 adapter, View view, int position) {
+	private void goToAfterSales(BaseQuickAdapter adapter, View view, int position) {
 		// Clicks on other child views of the item do nothing.
 		if (view.getId() == R.id.item_after_sale_btn) {
 			Intent intent = new Intent(this, AfterSalesApplyActivity.class);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.fragment2.ShopOrderListFragment;
@@ -72,19 +72,19 @@ public class ShopOrderListActivity extends BaseMvpActivity<ShopOrderListActivity
 
 			// Page count comes from fragments, while titles are indexed by the same position, so
 			// both arrays must stay the same length.
-			viewPager.setAdapter(new w_2(getSupportFragmentManager()) {
+			viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 				@Override
-				public int d() {
+				public int getCount() {
 					return fragments.size();
 				}
 
 				@Override
-				public CharSequence f(int position) {
+				public CharSequence getPageTitle(int position) {
 					return afterSaleTitles[position];
 				}
 
 				@Override
-				public Fragment t(int position) {
+				public Fragment getItem(int position) {
 					return fragments.get(position);
 				}
 			});
@@ -119,19 +119,19 @@ public class ShopOrderListActivity extends BaseMvpActivity<ShopOrderListActivity
 				fragments.add(fragment);
 			}
 
-			viewPager.setAdapter(new w_2(getSupportFragmentManager()) {
+			viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 				@Override
-				public int d() {
+				public int getCount() {
 					return fragments.size();
 				}
 
 				@Override
-				public CharSequence f(int position) {
+				public CharSequence getPageTitle(int position) {
 					return orderTitles[position];
 				}
 
 				@Override
-				public Fragment t(int position) {
+				public Fragment getItem(int position) {
 					return fragments.get(position);
 				}
 			});

@@ -110,7 +110,7 @@ public class ShopShipInfoActivity extends BaseMvpActivity<ShopShipInfoActivityP>
 				shipList.clear();
 			}
 			shipList.addAll(bean.getData());
-			shipAdapter.f0(shipList);
+			shipAdapter.setList(shipList);
 		}else{
 			showEmptyView(shipAdapter,"暂无物流信息，请您耐心等待~");
 		}

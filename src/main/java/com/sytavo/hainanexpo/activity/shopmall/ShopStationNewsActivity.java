@@ -82,7 +82,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
         tabLine2.setVisibility(View.INVISIBLE);
         // Empty the list before the new tab's first page is requested.
         dataList.clear();
-        adapter.f0(dataList);
+        adapter.setList(dataList);
 
         tabType = 0;
         page = 1;
@@ -101,7 +101,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
 
         tabLine1.setVisibility(View.INVISIBLE);
         dataList.clear();
-        adapter.f0(dataList);
+        adapter.setList(dataList);
 
         page = 1;
         tabType = 2;
@@ -143,7 +143,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
                     dataList.clear();
                 }
                 dataList.addAll(shopNewsBean.getData());
-                adapter.f0(dataList);
+                adapter.setList(dataList);
             } else {
                 // An empty page after the first means the end was reached. An empty first page
                 // shows the empty view instead.
@@ -163,7 +163,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
 
     public void onLoadFailed() {
         hideProgress();
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     @Override // base.BaseMvpActivity
@@ -175,7 +175,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
     public void initData() {
         // Needs recyclerView, which is only assigned in initView.
         adapter = new StationNewsAdapter(dataList);
-        adapter.i(R.id.delet_item_btn);
+        adapter.addChildClickViewIds(R.id.delet_item_btn);
         recyclerView.setAdapter(adapter);
     }
 
@@ -190,23 +190,23 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
         tab2Layout.setOnClickListener(ShopStationNewsActivity.this::onTab2Click);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Start over from page 1 of the current tab with an empty list.
                 page = 1;
                 dataList.clear();
-                adapter.f0(dataList);
+                adapter.setList(dataList);
                 getP().getStationNews(page, tabType);
             }
 
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Ask for the next page of the current tab. page stays incremented even if that
                 // page comes back empty.
                 page++;
                 getP().getStationNews(page, tabType);
             }
         });
-        adapter.h0((quickAdapter, view, position) -> onDeleteItemClick(quickAdapter, view, position));
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onDeleteItemClick(quickAdapter, view, position));
     }
 
     @Override // base.BaseMvpActivity
@@ -229,11 +229,11 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
         recyclerView = (RecyclerView) findViewById(R.id.news_recy);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     public void finishLoading() {
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -247,7 +247,7 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         if (shopGoodsListBean!=null&&shopGoodsListBean.getData()!=null&&shopGoodsListBean.getData().size()>0) {
             this.goodsList.clear();
             this.goodsList.addAll(shopGoodsListBean.getData());
-            this.goodsAdapter.f0(this.goodsList);
+            this.goodsAdapter.setList(this.goodsList);
             // Attaching here takes the shared RecyclerView away from mainListAdapter.
             this.goodsRecyclerView.setAdapter(this.goodsAdapter);
         }
@@ -257,7 +257,7 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         if (shopClassifyBeans!=null&&shopClassifyBeans.size()>0) {
             this.classifyList.clear();
             this.classifyList.addAll(shopClassifyBeans);
-            this.classifyAdapter.f0(this.classifyList);
+            this.classifyAdapter.setList(this.classifyList);
         }
     }
 
@@ -267,7 +267,7 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         if (shopMainListItemBeans!=null&&shopMainListItemBeans.size()>0) {
             this.mainList.clear();
             this.mainList.addAll(shopMainListItemBeans);
-            this.mainListAdapter.f0(this.mainList);
+            this.mainListAdapter.setList(this.mainList);
             this.goodsRecyclerView.setAdapter(this.mainListAdapter);
         } else {
             showEmptyView(this.mainListAdapter, "");
@@ -324,11 +324,11 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
 
         tab4Layout.setOnClickListener(this::onTab4Click);
 
-        this.mainListAdapter.l0((c, view, i) -> onMainItemClick(c, view, i));
+        this.mainListAdapter.setOnItemClickListener((c, view, i) -> onMainItemClick(c, view, i));
 
-        this.goodsAdapter.l0((c, view, i) -> onGoodsItemClick(c, view, i));
+        this.goodsAdapter.setOnItemClickListener((c, view, i) -> onGoodsItemClick(c, view, i));
 
-        this.classifyAdapter.l0((c, view, i) -> onCategoryItemClick(c, view, i));
+        this.classifyAdapter.setOnItemClickListener((c, view, i) -> onCategoryItemClick(c, view, i));
     }
 
     @Override // base.BaseMvpActivity

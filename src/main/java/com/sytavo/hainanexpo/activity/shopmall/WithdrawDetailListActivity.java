@@ -78,14 +78,14 @@ public class WithdrawDetailListActivity extends BaseMvpActivity<WithdrawDetailLi
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull to refresh: reload the first page
             @Override
-            public void e(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 getP().getWithdrawHistory(pageIndex);
             }
 
             // load more: request the next page
             @Override
-            public void f(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 pageIndex++;
                 getP().getWithdrawHistory(pageIndex);
             }
@@ -105,7 +105,7 @@ public class WithdrawDetailListActivity extends BaseMvpActivity<WithdrawDetailLi
                             dataDTO.setShowDetail(false);
                         }
                     }
-                    WithdrawDetailListActivity.this.adapter.f0(dataList);
+                    WithdrawDetailListActivity.this.adapter.setList(dataList);
                 } else if (view.getId() == R.id.check_detail) {
                     showDetailDialog(dataList.get(position));
                 }
@@ -127,8 +127,8 @@ public class WithdrawDetailListActivity extends BaseMvpActivity<WithdrawDetailLi
     }
 
     public void finishRefreshAndLoad() {
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public void onWithdrawHistoryLoaded(WithdrawHistoryBean withdraw) {
@@ -147,14 +147,14 @@ public class WithdrawDetailListActivity extends BaseMvpActivity<WithdrawDetailLi
             }
 
             dataList.addAll(withdraw.getData());
-            adapter.f0(dataList);
+            adapter.setList(dataList);
 
             // Everything is loaded once the list size equals data_total, e.g. 20 of 20.
-            refreshLayout.D(dataList.size() == withdraw.getData_total());
+            refreshLayout.setNoMoreData(dataList.size() == withdraw.getData_total());
 
         } else if (pageIndex == 1) {
             showEmptyView(adapter, "");
-            refreshLayout.D(false);
+            refreshLayout.setNoMoreData(false);
         }
         // Runs for every response, including empty ones.
         finishRefreshAndLoad();

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.activity.shopmall.AskDetailActivity;
-import com.sytavo.hainanexpo.adapter.AskListAdapter;
+import app.adapter.AskListAdapter;
 import com.sytavo.hainanexpo.base.BaseFragment;
 import com.sytavo.hainanexpo.bean.AskListBean;
 import com.sytavo.hainanexpo.bean.EvaluationCommentListBean;

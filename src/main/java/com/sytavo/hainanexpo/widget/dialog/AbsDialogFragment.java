@@ -1,6 +1,7 @@
 package com.sytavo.hainanexpo.widget.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * 对话框基类: 子类给出布局、样式、能否取消与窗口属性; mRootView 为布局的根视图
+ * 对话框基类: 子类给出布局、样式、能否取消与窗口属性; mRootView 为布局的根视图, mContext 为宿主 Activity
  */
 public abstract class AbsDialogFragment extends DialogFragment {
 
@@ -20,6 +21,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
     private static final long CLICK_INTERVAL = 500;
 
     protected View mRootView;
+    protected Context mContext;
     private long mLastClickTime;
 
     public abstract int getLayoutId();
@@ -33,7 +35,8 @@ public abstract class AbsDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(requireActivity(), getDialogStyle());
+        mContext = requireActivity();
+        Dialog dialog = new Dialog(mContext, getDialogStyle());
         mRootView = LayoutInflater.from(requireActivity()).inflate(getLayoutId(), null);
         dialog.setContentView(mRootView);
         dialog.setCancelable(canCancel());

@@ -43,10 +43,10 @@ import java.util.List;
 import com.sytavo.hainanexpo.utils.NumberUtils;
 import com.sytavo.hainanexpo.utils.ScreenUtils;
 
-import o4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import q4.b_2;
-import q4.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One bottom dialog whose sections are chosen by type: 0 payment and delivery time, 1 invoice, 2
@@ -148,7 +148,7 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
     public void setDetailCouponList(List<GoodDetailCouponBean.CouponListDTO> couponList) {
         if (couponList != null && couponList.size() > 0) {
             detailCouponList.addAll(couponList);
-            detailCouponAdapter.f0(detailCouponList);
+            detailCouponAdapter.setList(detailCouponList);
         }
     }
 
@@ -159,7 +159,7 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
     public void setDetailPromotionList(List<GoodsPromotionBean> promotionList) {
         if (promotionList != null && promotionList.size() > 0) {
             this.promotionList.addAll(promotionList);
-            promotionDialogAdapter.f0(this.promotionList);
+            promotionDialogAdapter.setList(this.promotionList);
         }
     }
 
@@ -269,9 +269,9 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
             GoodTypeAdapter typeItemAdapter = new GoodTypeAdapter(payTypes);
             payType_recy.setAdapter(typeItemAdapter);
             typeItemAdapter.setSelectedPosition(0);
-            typeItemAdapter.l0(new d_2() {
+            typeItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(e_2<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     typeItemAdapter.setSelectedPosition(position);
                     // paymentType and receiveTime stay "" until an item is tapped, even though
                     // position 0 is shown as selected, so the confirm listener can receive empty
@@ -283,9 +283,9 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
             sendTimeAdapter = new GoodTypeAdapter(sendTimes);
             sendTime_recy.setAdapter(sendTimeAdapter);
             sendTimeAdapter.setSelectedPosition(0);
-            sendTimeAdapter.l0(new d_2() {
+            sendTimeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(e_2<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     sendTimeAdapter.setSelectedPosition(position);
                     receiveTime = sendTimes.get(position);
                 }
@@ -304,9 +304,9 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
             GoodTypeAdapter fapiaoAdapter = new GoodTypeAdapter(fapiaos);
             payType_recy.setAdapter(fapiaoAdapter);
             fapiaoAdapter.setSelectedPosition(0);
-            fapiaoAdapter.l0(new d_2() {
+            fapiaoAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(e_2<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // The listener is handed the displayed label, not the receipt_type code set
                     // here.
                     if (fapiaos.get(position).equals("增值税普通发票")) {
@@ -397,14 +397,14 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
             discount_recy.setLayoutManager(new LinearLayoutManager(getContext()));
             couponAdapter = new CouponAdapter2(couponList);
             discount_recy.setAdapter(couponAdapter);
-            couponAdapter.l0(new d_2() {
+            couponAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(e_2<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Which tab is active decides the action: on the unusable tab a tap only shows
                     // the coupon's error message, and on the usable tab it reports id, seller and
                     // amount and closes.
                     if (undiscountable.isChecked()) {
-                        ToastUtils.y(couponList.get(position).getError_msg());
+                        ToastUtils.showShort(couponList.get(position).getError_msg());
                     } else {
                         couponId = couponList.get(position).getMember_coupon_id();
                         if (getCouponItemListtener != null)
@@ -425,10 +425,10 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
             discount_recy.setLayoutManager(new LinearLayoutManager(getContext()));
             detailCouponAdapter = new CouponAdapter(detailCouponList);
             discount_recy.setAdapter(detailCouponAdapter);
-            detailCouponAdapter.i(R.id.receive_btn_layout);
-            detailCouponAdapter.h0(new b_2() {
+            detailCouponAdapter.addChildClickViewIds(R.id.receive_btn_layout);
+            detailCouponAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(e_2<?, ?> adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Tapping a child view of a coupon reports its coupon id and closes the
                     // dialog, even if no listener is set.
                     if (getDetailCouponItemListtener != null)
@@ -479,7 +479,7 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
                     couponList.clear();
                     couponList.addAll(couponVOUnUseList);
                 }
-                couponAdapter.f0(couponList);
+                couponAdapter.setList(couponList);
             }
         });
 
@@ -505,7 +505,7 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
                         // skips dismiss(), so the dialog stays open for the user to fill it in.
                         // The email is sent even if empty.
                         if (TextUtils.isEmpty(edit_receiver_phone.getText().toString().trim())) {
-                            ToastUtils.y("请输入收票人手机号");
+                            ToastUtils.showShort("请输入收票人手机号");
                             return;
                         }
                         receiptBean.setMember_mobile(edit_receiver_phone.getText().toString().trim());
@@ -537,9 +537,9 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
         ComprehensiveFilterAdapter memberReceiptAdapter = new ComprehensiveFilterAdapter(receiptBeanList);
         receipt_title_recy.setAdapter(memberReceiptAdapter);
         memberReceiptAdapter.setSelectedPosition(0);
-        memberReceiptAdapter.l0(new d_2() {
+        memberReceiptAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(e_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 memberReceiptAdapter.setSelectedPosition(position);
                 MemberReceiptBean memberReceiptBean = receiptBeanList.get(position);
                 edit_company.setText(memberReceiptBean.getReceipt_title());
@@ -593,7 +593,7 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
                 }
             }
             couponList.addAll(couponVOUseList);
-            couponAdapter.f0(couponList);
+            couponAdapter.setList(couponList);
         }
     }
 
