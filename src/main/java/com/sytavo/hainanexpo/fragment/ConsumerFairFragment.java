@@ -610,7 +610,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
             // purchase is refused.
             SharePreferencesUtils.setParam(getBaseActivity(), "Idcode", dataDTO.getIdcode());
             // Only idType 1 (ID card) can buy tickets. Any other type gets a blocking notice.
-            if (dataDTO.getIdType() == 1) {
+            if (dataDTO.getIdType().equals("1")) {
                 //身份证实名认证方式
                 if (dataDTO.getIdcode().equals("")) {
                     //没有实名

@@ -310,8 +310,8 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
                 webview.goBack();
             } else {
                 //没有上一页
-                ((MainActivity) getActivity()).resetImgs(2);
-                ((MainActivity) getActivity()).selectTab(2);
+                ((MainActivity) getActivity()).updateTabStyles(2);
+                ((MainActivity) getActivity()).showTabFragment(2);
             }
         });
 

@@ -122,9 +122,9 @@ public class ShopMallMainFragment extends BaseFragment<ShopMallMainFragmentP> {
                 // shows the default icon. The cast assumes the host activity is always
                 // MallMainActivity.
                 if(t>=500){
-                    ((MallMainActivity)getActivity()).mImg1.setImageResource(R.mipmap.ic_mall_to_top_btn);
+                    ((MallMainActivity)getActivity()).mallTab1Icon.setImageResource(R.mipmap.ic_mall_to_top_btn);
                 }else{
-                    ((MallMainActivity)getActivity()).mImg1.setImageResource(R.mipmap.icon_consumer_fair);
+                    ((MallMainActivity)getActivity()).mallTab1Icon.setImageResource(R.mipmap.icon_consumer_fair);
                 }
             }
         });

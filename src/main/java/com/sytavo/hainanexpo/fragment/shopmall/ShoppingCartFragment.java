@@ -108,7 +108,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
                     // The quantity is sent as a string, e.g. 3 becomes "3".
                     getP().addToCart(product.getSku_id(), num + "", "", "");
                 }
-            });
+            }, null);
         }
     }
 
