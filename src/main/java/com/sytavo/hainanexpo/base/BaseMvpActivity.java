@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sytavo.hainanexpo.baseMVP.IView;
@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
  * Screen with a presenter of type P. onCreate builds the presenter named by the subclass's type
  * argument, attaches it, sets the layout, then runs initView, initData and initListener.
  */
-public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompatActivity implements IView {
+public abstract class BaseMvpActivity<P extends BasePresenter> extends RxAppCompatActivity implements IView {
 
     private P p;
     private ProgressDialog progressDialog;
