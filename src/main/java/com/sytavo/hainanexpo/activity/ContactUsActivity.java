@@ -218,7 +218,7 @@ public class ContactUsActivity extends BaseMvpActivity<ContactUsActivityPresente
                 .asBitmap()
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(R.drawable.loading)
                 .error(R.mipmap.banner_null)
