@@ -63,8 +63,9 @@ done
 rm -rf $T/generated-sources/r/* $T/R.txt
 extra=(--extra-packages "$(for p in "${libs[@]}"; do echo "${p%%=*}"; done | paste -sd:)")
 if [ "${R_FROM_RTXT:-1}" = 1 ]; then extra=(); fi
+assets=(); if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi   # the app's assets go into the APK too
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I "$FRAMEWORK" "${extra[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${assets[@]}" "${res[@]}" -I "$FRAMEWORK" "${extra[@]}" \
   -J $T/generated-sources/r --output-text-symbols $T -F $T/resources.ap_
 # (a library's R.txt also lists its dependencies' symbols at the versions it was built against; those
 #  the versions used here don't have are left out, as AGP does)

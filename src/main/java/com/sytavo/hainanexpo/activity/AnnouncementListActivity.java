@@ -93,7 +93,7 @@ public class AnnouncementListActivity extends BaseMvpActivity<AnnouncementListPr
     @Override
     public void initListener() {
         findViewById(R.id.login_back).setOnClickListener(this::onBackClick);
-        // e restarts from page 1 and f asks for the next page. Both use a page size of 10, which
+        // onRefresh restarts from page 1 and onLoadMore asks for the next page. Both use a page size of 10, which
         // should stay the same in both places.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

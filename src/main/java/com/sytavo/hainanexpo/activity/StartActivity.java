@@ -135,7 +135,7 @@ public class StartActivity extends BaseMvpActivity<StartActivityP> {
         SpannableString spannableString = new SpannableString(privacyText);
 
 
-        spannableString.setSpan(new UnderlineSpan(), 9, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UnderlineSpan(), 8, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {

@@ -131,7 +131,7 @@ public class TourAroundListActivity extends BaseMvpActivity<TourAroundListPresen
             viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
                 public int getCount() {
-                    // d() returns the fragment count, f() the tab title and t() the fragment, all
+                    // getCount() returns the fragment count, getPageTitle() the tab title and getItem() the fragment, all
                     // by the same index.
                     return fragments.size();
                 }

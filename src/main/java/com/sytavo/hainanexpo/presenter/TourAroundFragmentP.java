@@ -41,7 +41,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
         params.put("size", String.valueOf(size));
         params.put("page", String.valueOf(page));
         // orderBy is sent for every type except "283". The "283" result is routed to
-        // showUnorderedContent.
+        // onVerticalLoaded.
         if (!typeIds.equals("283")){
             params.put("orderBy",  String.valueOf(27));
 
@@ -166,7 +166,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
                         getV().onPurchaseListLoaded(result);
                         // The product request starts only after purchases succeed, so a failure
                         // skips it. Its topCategory "1" is non-empty, so its result goes to
-                        // showCategoryExhibits, with page size "4" and page 1.
+                        // onExhibitsItemsLoaded, with page size "4" and page 1.
                         getExhibitsList("1", "","4",1);
 
                         // This runs before the chained request finishes. That request hides the
@@ -275,7 +275,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
 
     /**
      * Same flow as collectionProducts, but for an exhibitor or buyer id, and it notifies
-     * onExhibitorCollected.
+     * onSearchLoaded.
      */
     public void collectionExhibitorBuyer(String id) {
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
@@ -303,7 +303,7 @@ public class TourAroundFragmentP extends BasePresenter<TourAroundFragment> {
      * 获取轮播图列表
      */
     public void getSXHBannerList() {
-        // Banner filters are fixed values. Only a code 200 response reaches showBanners.
+        // Banner filters are fixed values. Only a code 200 response reaches onGuidedTourLoaded.
         Map<String ,String> params= new HashMap<>();
         params.put("topChannelId","2572");
         params.put("typeIds","186");

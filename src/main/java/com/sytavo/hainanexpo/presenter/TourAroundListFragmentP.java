@@ -33,7 +33,7 @@ public class TourAroundListFragmentP extends BasePresenter<TourAroundListFragmen
         Request(RetrofitManager.getInstance().createRetrofit("https://content.fairsite.example").create(ApiService.class).getAllDataPage(params)
                 , new RequestCallback<AllDataBean>() {
                     // Failure reports the error and stops the refresh. Success never calls
-                    // stopRefresh, and a code other than 200 shows nothing.
+                    // finishRefresh, and a code other than 200 shows nothing.
                     @Override
                     public void onFailed(Throwable e) {
                         getV().onError(e);
