@@ -8,4 +8,4 @@ set -e
 cd "$(dirname "$0")/.."
 BUILD="$(cd "$(dirname "${1:-target}")" && pwd)/$(basename "${1:-target}")"
 mvn -B -q test -DbuildDir="$BUILD" -Dtest=StartCommand -Dsurefire.failIfNoSpecifiedTests=false \
-    -Dstart.dir="$BUILD/start" -DtrimStackTrace=true
+    -Dstart.dir="$BUILD/start" -Dstyle.color=never

@@ -19,10 +19,6 @@ final class CmsRoutes {
 
     static void register(Backend b) {
         JsonObject cms = b.obj("cms");
-        b.on("cms", "GET", "/content/{id}", req -> {
-            JsonObject item = find(cms.getAsJsonArray("content"), req.p("id"));
-            return item == null ? cmsFail(404, "内容不存在") : cmsOk(item);
-        });
         // all content of the channels named in channelIds
         b.on("cms", "GET", "/content/getlist", req -> cmsOk(inChannels(cms, req)));
         // one page (page from 1, size items) of the content of the channels named in channelIds
@@ -38,6 +34,11 @@ final class CmsRoutes {
             data.addProperty("number", page);
             data.addProperty("size", size);
             return cmsOk(data);
+        });
+        // one item
+        b.on("cms", "GET", "/content/{id}", req -> {
+            JsonObject item = find(cms.getAsJsonArray("content"), req.p("id"));
+            return item == null ? cmsFail(404, "内容不存在") : cmsOk(item);
         });
     }
 

@@ -330,6 +330,9 @@ final class MemberRoutes {
         m.addProperty("isBlackList", "0");
         m.addProperty("haveCard", 0);
         m.addProperty("cancelStatus", 0);
+        // the entry proofs a health declaration passes (see OrderRoutes): none yet
+        for (String k : new String[]{"checkProvePass", "healthCodePass", "routeCodePass", "vaccinationPass"}) m.addProperty(k, "0");
+        for (String k : new String[]{"checkProveRemake", "checkReportRemake", "healthCodeRemake", "routeCodeRemake", "vaccinationRemake"}) m.addProperty(k, "");
         members.add(m);
         return m;
     }

@@ -32,14 +32,22 @@ final class TicketRoutes {
             }
             return newest == null ? Backend.fail(0, "暂无版本信息") : Backend.ok(newest);
         });
-        // dictionary entries of one type in one language
+        // dictionary entries of one type (no type: of every type) in one language, under parentCode (none: the top
+        // level), each with its childList
         b.on("ticket", "*", "/sp/dict/getDictData", req -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : t.getAsJsonArray("dicts")) {
                 JsonObject d = e.getAsJsonObject();
-                if (d.get("dictType").getAsString().equals(req.p("dictType", ""))
-                        && d.get("languageId").getAsInt() == req.i("languageId", 1)) {
-                    out.add(d);
+                if ((req.p("dictType", "").isEmpty() || d.get("dictType").getAsString().equals(req.p("dictType")))
+                        && d.get("languageId").getAsInt() == req.i("languageId", 1)
+                        && MemberRoutes.str(d, "parentCode").equals(req.p("parentCode", ""))) {
+                    JsonObject item = d.deepCopy();
+                    JsonArray children = new JsonArray();
+                    for (JsonElement c : t.getAsJsonArray("dicts")) {
+                        if (MemberRoutes.str(c.getAsJsonObject(), "parentCode").equals(MemberRoutes.str(d, "dictCode"))) children.add(c);
+                    }
+                    item.add("childList", children);
+                    out.add(item);
                 }
             }
             return Backend.ok(out);

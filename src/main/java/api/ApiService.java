@@ -512,4 +512,8 @@ public interface ApiService {
     // 纪念门票: the member's past ticket orders
     @POST("order/getHistoryList")
     Call<HistoryOrderListBean> getHistoryOrderList(@Query("sessionKey") String sessionKey);
+
+    // WeChat login: the code the WeChat app handed back, under "mobile" as LoginPresenter.wxLogin sends it
+    @POST("member/wxLogin")
+    Call<Result<UserBean>> loginWx(@QueryMap Map<String, String> req);
 }

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 import api.ApiService;
+import com.sytavo.hainanexpo.base.RetrofitManager;
+import okhttp3.OkHttpClient;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -134,6 +136,7 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
     public final void loadUnits(String dictType, QuoteBean.DetailBean item, TextView unitTextView, boolean IsClick) {
         Retrofit build2 = new Retrofit.Builder()
                 .baseUrl("https://booking.fair.example/api/")
+                .client(RetrofitManager.apiRedirect(new OkHttpClient.Builder()).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

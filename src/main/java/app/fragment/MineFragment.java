@@ -947,6 +947,7 @@ public void onPause() {
         boolean isLogin = (boolean) SharePreferencesUtils.getParam(getHostContext().getApplicationContext(), "isLogin", false);
         if (isLogin) {
             Intent bindingTicketIntent = new Intent(getHostContext(), PaperTickerBindingActivity.class);
+            bindingTicketIntent.putExtra("scanResult", "");
             startActivity(bindingTicketIntent);
         } else {
             showLoginDialog();

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -31,6 +32,8 @@ import java.nio.file.StandardCopyOption;
  * with the backend stand-in. The launcher Activity from the manifest; on a first launch the privacy dialog,
  * accepted; MainActivity; its texts printed and its picture written to start.dir/main.png. The app's stored
  * preferences are kept in start.dir between runs, as a device keeps them, so a second run has the consent.
+ * What the SDKs print on the error stream (they cannot reach their servers here; see the README) goes to
+ * start.dir/sdk.log.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,6 +43,17 @@ public class StartCommand extends AppTestCase {
     public void start() throws Exception {
         File dir = new File(System.getProperty("start.dir", "target/start")).getAbsoluteFile();
         dir.mkdirs();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(new FileOutputStream(new File(dir, "sdk.log")), true));
+        try {
+            start(dir);
+        } finally {
+            System.err.close();
+            System.setErr(err);
+        }
+    }
+
+    private void start(File dir) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         File prefs = app.getSharedPreferencesPath("share_date");
         File kept = new File(dir, prefs.getName());
@@ -52,18 +66,20 @@ public class StartCommand extends AppTestCase {
         System.out.println("launching " + launch.getComponent().getClassName());
         Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        long tapped = 0;
         if (dialog != null && dialog.isShowing()) {
             System.out.println("first launch, the privacy dialog:");
             printTexts(dialog.getWindow().getDecorView());
             System.out.println("tapping 同意");
+            tapped = System.currentTimeMillis();
             dialog.findViewById(R.id.positiveButton).performClick();
         } else {
             System.out.println("consent stored on an earlier run: no dialog");
         }
-        long tapped = System.currentTimeMillis();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
-        System.out.println("after " + (System.currentTimeMillis() - tapped) + " ms: " + next.getComponent().getClassName());
+        System.out.println("started " + next.getComponent().getClassName()
+                + (tapped > 0 ? ", " + (System.currentTimeMillis() - tapped) + " ms after the tap" : ""));
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         settle();
 

@@ -378,6 +378,8 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         verifyButton = findViewById(R.id.verification_btn);
         ImageView delcountryET = findViewById(R.id.del_countryET);
         ImageView delNationET = findViewById(R.id.del_nationET);
+        // 开始解析城市数据
+        messageHandler.sendEmptyMessage(1);
         ((AuthenticationTipDialog) new XPopup.Builder(AuthenticationActivity.this).hasShadowBg(true).enableDrag(true).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(new AuthenticationTipDialog(this)).show()).setPopCallback(new AuthenticationTipDialog.PopCallback() {
             // This callback closes the whole activity, not just the tip dialog. The dialog appears
             // on every open and cannot be dismissed by touching outside it.

@@ -506,7 +506,7 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
 
     public void goToPurchaseIntention(){
         Intent intent = new Intent(GetQuoteNowAct.this,PurchaseIntentionAct.class);
-        intent.putExtra("types",4);
+        intent.putExtra("types","4");
         startActivity(intent);
         // Finishing here keeps the back button from returning to the submitted form.
         finish();

@@ -44,6 +44,8 @@ import com.sytavo.hainanexpo.utils.DensityUtils;
 import com.sytavo.hainanexpo.utils.ThrottleClickListener;
 import com.sytavo.hainanexpo.utils.UrlUtils;
 
+import signin.OneKeyLogin;
+
 public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     public boolean isAccountOrPhoneInput = true;
     public boolean msgLogin = false;
@@ -147,6 +149,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
             one_key_operator.setVisibility(View.VISIBLE);
             forget_password.setVisibility(View.GONE);
             msgLogin = true;
+            OneKeyLogin.getToken(this, (signature, type, token, timestamp) -> getP().getMobile(signature, type, token, timestamp));
         });
 
         msg_login.setOnClickListener(view -> {

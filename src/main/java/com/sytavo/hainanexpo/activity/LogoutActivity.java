@@ -153,6 +153,7 @@ public class LogoutActivity extends BaseMvpActivity<LogoutActivityP> {
     @Override
     public void initData() {
         getP().getUserInfo();
+        getP().getDataList("39752");
     }
     //提交验证码
     private void submitVerifyCode(View view) {

@@ -74,7 +74,7 @@ public class MyCertificateDetailActivity extends BaseMvpActivity<MyCertificateDe
 
     @Override
     public void initData() {
-
+        getP().getUserInfo();
     }
 
     @Override

@@ -490,7 +490,7 @@ public final String formatDate(Date date) {
      */
     public void openInquiryList() {
         Intent intent = new Intent(PublishPurchaseAct.this, InquiryListAct.class);
-        intent.putExtra("types", 3);
+        intent.putExtra("types", "3");
         startActivity(intent);
         // The form is finished so back from the list does not return to the submitted form.
         finish();

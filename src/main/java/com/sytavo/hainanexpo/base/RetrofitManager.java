@@ -1,6 +1,8 @@
 package com.sytavo.hainanexpo.base;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -74,7 +76,8 @@ public class RetrofitManager {
             Intent intent = new Intent(App.getInstance(), LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             App.getInstance().startActivity(intent);
-            Toast.makeText(App.getInstance(), paramsBean.getErrorMsg(), Toast.LENGTH_SHORT).show();
+            // this runs on OkHttp's thread: the toast is shown from the main thread
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(App.getInstance(), paramsBean.getErrorMsg(), Toast.LENGTH_SHORT).show());
         }
 
         // Re-wraps the text with the original media type so the Gson converter can still parse it.
@@ -119,14 +122,17 @@ public class RetrofitManager {
     /**
      * When the system property hainanexpo.api is set (e.g. http://127.0.0.1:8765), adds an
      * interceptor that sends every request to that address, keeping path and query, with the
-     * original host in the Host header. Without the property the builder is left as it is.
+     * original host in the Host header. Without the property the builder is left as it is. The
+     * address is read for each request, so a client kept for the whole process follows a change.
      */
     public static OkHttpClient.Builder apiRedirect(OkHttpClient.Builder builder) {
-        String api = System.getProperty("hainanexpo.api");
-        HttpUrl target = api == null ? null : HttpUrl.parse(api);
-        if (target != null) {
+        if (System.getProperty("hainanexpo.api") != null) {
             builder.addInterceptor(chain -> {
                 Request request = chain.request();
+                HttpUrl target = HttpUrl.parse(System.getProperty("hainanexpo.api", ""));
+                if (target == null) {
+                    return chain.proceed(request);
+                }
                 HttpUrl url = request.url().newBuilder()
                         .scheme(target.scheme()).host(target.host()).port(target.port()).build();
                 return chain.proceed(request.newBuilder().url(url).header("Host", request.url().host()).build());

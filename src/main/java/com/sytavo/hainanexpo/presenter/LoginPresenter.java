@@ -30,6 +30,20 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
     public void wxLogin(String mobile) {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", mobile);
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class).loginWx(map), new RequestCallback<Result<UserBean>>() {
+            @Override
+            public void onSuccess(Result<UserBean> o) {
+                if (o.getCode() == 1) {
+                    getV().onLoginSuccess(o.getData());
+                } else {
+                    getV().showToast(o.getErrorMsg());
+                }
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
+            }
+        });
     }
 
     /**

@@ -6,7 +6,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * dp to pixels with the system display density, and the text/byte conversions the login screen
- * uses around its AES calls (UTF-8 both ways).
+ * uses around its AES calls: bytes to UTF-8 text, and the hex text of an encrypted value back to
+ * its bytes.
  */
 public class DensityUtils {
 
@@ -30,7 +31,13 @@ public class DensityUtils {
         return bytes == null ? "" : new String(bytes, StandardCharsets.UTF_8);
     }
 
+    /** Hex text, two digits a byte (as the server writes encrypted values), to its bytes. */
     public static byte[] stringToBytes(String text) {
-        return text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
+        String hex = text == null ? "" : text.trim();
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.sytavo.hainanexpo.base.BaseConstant;
+import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.UpdateBean;
 
 import java.io.File;
@@ -35,7 +36,7 @@ import okhttp3.ResponseBody;
  */
 public class DownloadUtils {
     private static final String AUTHORITY = "com.sytavo.hainanexpo.fileprovider";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final OkHttpClient CLIENT = RetrofitManager.apiRedirect(new OkHttpClient.Builder()).build();
 
     private DownloadUtils() {
     }

@@ -91,9 +91,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 String mBindMark = (String) SharePreferencesUtils.getParam(App.getInstance(), "mBindMark", "");
                 SharePreferencesUtils.setParam(App.getInstance(), "share", "share_ok");
                 Log.i("绑定微信立即存储==333=", mBindMark);
-                SendAuth.Resp sendResp = (SendAuth.Resp) resp;
+                SendAuth.Resp sendResp = resp instanceof SendAuth.Resp ? (SendAuth.Resp) resp : null;
                 Log.i("绑定微信立即存储==1111====1111=", "***");
-                if ("1".equals(share)) {
+                if ("1".equals(share) && sendResp != null) {
                     String wxCode = sendResp.code;
                     if(TextUtils.equals(mBindMark,"1")){
                         SharePreferencesUtils.setParam(App.getInstance(), "OpenId",wxCode);

@@ -29,6 +29,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+import com.sytavo.hainanexpo.base.RetrofitManager;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -62,6 +64,7 @@ public class CustomPopup extends AttachPopupView {
         //创建Retrofit
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://tickets.fair.example/api/")
+                .client(RetrofitManager.apiRedirect(new OkHttpClient.Builder()).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
