@@ -714,10 +714,7 @@ final class MallRoutes {
             return page(items, req.i("page_no", 1), req.i("page_size", 10));
         });
         on("PUT", "/members/member-nocice-logs/{ids}/read", (req, me) -> {
-            for (JsonObject nt : notices(me, req.p("ids"))) {
-                nt.addProperty("is_read", 1);
-                nt.addProperty("receive_time", now());
-            }
+            for (JsonObject nt : notices(me, req.p("ids"))) nt.addProperty("is_read", 1);
             return done();
         });
         on("DELETE", "/members/member-nocice-logs/{ids}", (req, me) -> {
@@ -725,21 +722,23 @@ final class MallRoutes {
             return done();
         });
 
-        // browsing history, grouped by day, newest first
+        // browsing history, grouped by day (each day's time in seconds), newest first
         on("GET", "/members/history/list", (req, me) -> {
             List<JsonElement> entries = newestFirst(mine(arr("history"), me), "create_time");
             JsonObject p = page(entries, req.i("page_no", 1), req.i("page_size", 10));
             Map<String, JsonArray> days = new LinkedHashMap<>();
+            Map<String, String> dayTimes = new LinkedHashMap<>();
             for (JsonElement e : p.getAsJsonArray("data")) {
                 JsonObject h = e.getAsJsonObject();
                 JsonObject g = goods(s(h, "goods_id"));
                 String day = fmt((long) d(h, "create_time"), "yyyy-MM-dd");
+                dayTimes.putIfAbsent(day, String.valueOf((long) d(h, "create_time")));
                 days.computeIfAbsent(day, k -> new JsonArray()).add(o("id", s(h, "id"), "goods_id", s(g, "goods_id"),
                         "goods_name", s(g, "goods_name"), "goods_img", s(g, "thumbnail"), "goods_price", d(g, "price"),
                         "member_id", mid(me), "create_time", s(h, "create_time"), "shop_id", s(g, "seller_id")));
             }
             JsonArray data = new JsonArray();
-            days.forEach((day, list) -> data.add(o("time", day, "history", list)));
+            days.forEach((day, list) -> data.add(o("time", dayTimes.get(day), "history", list)));
             p.add("data", data);
             return p;
         });
@@ -854,6 +853,7 @@ final class MallRoutes {
         v.addProperty("goods_name", s(g, "goods_name"));
         v.addProperty("goods_img", s(g, "thumbnail"));
         v.addProperty("seller_id", s(g, "seller_id"));
+        v.addProperty("create_time", String.valueOf((long) d(a, "create_time")));
         JsonObject member = find(arr("members"), "member_id", s(a, "member_id"));
         String name = member == null ? s(a, "member_name") : s(member, "nickname");
         v.addProperty("member_name", s(a, "anonymous").equals("YES") ? name.charAt(0) + "***" : name);
@@ -866,7 +866,9 @@ final class MallRoutes {
 
     List<JsonObject> replies(String askId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : arr("askReplies")) if (s(e.getAsJsonObject(), "ask_id").equals(askId)) out.add(e.getAsJsonObject());
+        for (JsonElement e : arr("askReplies")) {
+            if (s(e.getAsJsonObject(), "ask_id").equals(askId) && s(e.getAsJsonObject(), "reply_status").equals("YES")) out.add(e.getAsJsonObject());
+        }
         return out;
     }
 
@@ -923,6 +925,8 @@ final class MallRoutes {
                 JsonObject c = e.getAsJsonObject();
                 if (!req.p("audit_status", "").isEmpty() && !req.p("audit_status").equals(s(c, "audit_status"))) continue;
                 if (!req.p("comments_type", "").isEmpty() && !req.p("comments_type").equals(s(c, "comments_type"))) continue;
+                JsonObject order = find(arr("orders"), "sn", s(c, "order_sn"));
+                if (!req.p("comment_status", "").isEmpty() && (order == null || !req.p("comment_status").equals(s(order, "comment_status")))) continue;
                 items.add(commentView(c));
             }
             return page(items, req.i("page_no", 1), req.i("page_size", 10));
@@ -990,6 +994,7 @@ final class MallRoutes {
             if (req.p("ask_id").equals("member")) return memberReplies(req, me);
             List<JsonElement> items = new ArrayList<>();
             for (JsonObject r : replies(req.p("ask_id"))) {
+                if (!s(r, "reply_status").equals("YES")) continue;
                 JsonObject v = r.deepCopy();
                 JsonObject member = find(arr("members"), "member_id", s(r, "member_id"));
                 v.addProperty("member_name", member == null ? s(r, "member_name") : s(member, "nickname"));
@@ -999,15 +1004,16 @@ final class MallRoutes {
         });
     }
 
-    /** The questions put to the member (as a buyer of the goods) with their reply state. */
+    /** The member's answers (reply_status YES) and the questions the member was asked to answer (NO), each with its question. */
     private JsonObject memberReplies(Backend.Req req, JsonObject me) {
         List<JsonElement> items = new ArrayList<>();
-        for (JsonElement e : mine(arr("askReplies"), me)) {
+        for (JsonElement e : newestFirst(mine(arr("askReplies"), me), "create_time")) {
             JsonObject r = e.getAsJsonObject();
             if (!req.p("reply_status", "").isEmpty() && !req.p("reply_status").equals(s(r, "reply_status"))) continue;
-            JsonObject v = r.deepCopy();
-            JsonObject a = find(arr("asks"), "ask_id", s(r, "ask_id"));
-            if (a != null) v.add("ask", askView(a));
+            JsonObject v = askView(find(arr("asks"), "ask_id", s(r, "ask_id")));
+            v.addProperty("reply", s(r, "content"));
+            v.addProperty("reply_time", s(r, "reply_time"));
+            v.addProperty("reply_status", s(r, "reply_status"));
             items.add(v);
         }
         return page(items, req.i("page_no", 1), req.i("page_size", 10));
@@ -1025,7 +1031,13 @@ final class MallRoutes {
                 JsonObject h = e.getAsJsonObject().deepCopy();
                 JsonObject order = find(arr("orders"), "sn", s(h, "order_sn"));
                 if (order != null) {
-                    h.add("order_sku_list", order.get("items"));
+                    JsonArray skus = new JsonArray();
+                    for (JsonElement i : order.getAsJsonArray("items")) {
+                        JsonObject item = i.getAsJsonObject().deepCopy();
+                        item.addProperty("actual_pay_total", d(item, "subtotal"));
+                        skus.add(item);
+                    }
+                    h.add("order_sku_list", skus);
                     h.addProperty("order_price", (int) d(order, "order_price"));
                     h.addProperty("seller_name", s(order, "seller_name"));
                     h.addProperty("order_status", s(order, "order_status"));

@@ -197,6 +197,7 @@ final class MemberRoutes {
         b.on("ticket", "*", "/member/realNameIdCard", req -> signedIn(b, req, m -> {
             String idcode = req.p("idcode", "").toUpperCase();
             if (req.p("realname", "").isEmpty()) return Backend.fail(0, "请输入真实姓名");
+            if ("1".equals(str(m, "realNameStatus"))) return Backend.fail(0, "您已完成实名认证");
             if (!validIdCard(idcode)) return Backend.fail(0, "身份证号码不正确");
             if (code(acc, "nations", req.p("nation", "")) == null) return Backend.fail(0, "请选择民族");
             JsonObject other = find(t, "idcode", idcode);
@@ -304,7 +305,7 @@ final class MemberRoutes {
         u.addProperty("avatar", str(m, "titlePic"));
         u.addProperty("Realname", str(m, "realname"));
         u.addProperty("Policecheck", str(m, "policecheck"));
-        u.addProperty("cancelStatus", m.get("cancelStatus").getAsString());
+        u.addProperty("cancelStatus", str(m, "cancelStatus"));
         u.addProperty("userid", encrypted ? encrypt(str(m, "userid")) : str(m, "userid"));
         u.addProperty("Mobile", encrypted ? encrypt(str(m, "mobile")) : str(m, "mobile"));
         u.addProperty("Idcode", encrypted && !str(m, "idcode").isEmpty() ? encrypt(str(m, "idcode")) : str(m, "idcode"));

@@ -162,30 +162,33 @@ public final class OrderRoutes {
         // refunds the listed tickets of paid orders: unused, of a refundable type, before the day before the ticket's day ends
         b.on("ticket", "*", "/pay/v3/refund", req -> MemberRoutes.signedIn(b, req, m -> {
             List<String> ids = Arrays.asList(req.p("orderDetailIds", "").split(","));
-            int refunded = 0;
+            List<JsonObject[]> chosen = new ArrayList<>();
             for (JsonElement e : orders(b)) {
                 JsonObject o = e.getAsJsonObject();
                 if (!mine(o, m) || !str(o, "payStatus").equals("1")) continue;
-                boolean refundable = !str(o.getAsJsonObject("ticketTypeExt"), "refundable").matches("0?");
                 for (JsonElement d : o.getAsJsonArray("orderDetail")) {
                     JsonObject detail = d.getAsJsonObject();
                     if (!ids.contains(str(detail, "id")) || !str(detail, "useflag").equals("0")) continue;
-                    if (!refundable) return Backend.fail(0, "该类门票不支持退票");
+                    if (str(o.getAsJsonObject("ticketTypeExt"), "refundable").matches("0?")) return Backend.fail(0, "该类门票不支持退票");
                     if (TicketRoutes.dayEnd(str(detail, "ticketdate")) - 24L * 3600 * 1000 < System.currentTimeMillis()) {
                         return Backend.fail(0, "已超过退票时间，不可退票");
                     }
-                    detail.addProperty("useflag", "2");
-                    JsonObject k = find(b.data.getAsJsonArray("tickets"), "ticketid", str(detail, "ticketId"));
-                    if (k != null) k.addProperty("sold", k.get("sold").getAsInt() - 1);
-                    o.addProperty("amountRefunded", money(Double.parseDouble(str(o, "amountRefunded").isEmpty() ? "0" : str(o, "amountRefunded"))
-                            + Double.parseDouble(str(detail, "price"))));
-                    refunded++;
+                    chosen.add(new JsonObject[]{o, detail});
                 }
+            }
+            if (chosen.isEmpty()) return Backend.fail(0, "没有可退的门票");
+            for (JsonObject[] pair : chosen) {
+                JsonObject o = pair[0], detail = pair[1];
+                detail.addProperty("useflag", "2");
+                JsonObject k = find(b.data.getAsJsonArray("tickets"), "ticketid", str(detail, "ticketId"));
+                if (k != null) k.addProperty("sold", k.get("sold").getAsInt() - 1);
+                o.addProperty("amountRefunded", money(Double.parseDouble(str(o, "amountRefunded").isEmpty() ? "0" : str(o, "amountRefunded"))
+                        + Double.parseDouble(str(detail, "price"))));
                 boolean all = true;
                 for (JsonElement d : o.getAsJsonArray("orderDetail")) all &= str(d.getAsJsonObject(), "useflag").equals("2");
                 if (all) o.addProperty("payStatus", "2");
             }
-            return refunded == 0 ? Backend.fail(0, "没有可退的门票") : Backend.ok("退款申请已提交，共" + refunded + "张");
+            return Backend.ok("退款申请已提交，共" + chosen.size() + "张");
         }));
         // entrance code of a ticket that is not on an ID card (those enter by the card itself)
         b.on("ticket", "*", "/order/getEntranceQRCode", req -> MemberRoutes.signedIn(b, req, m -> {

@@ -52,7 +52,7 @@ public class HelpCenterAdapter extends BaseQuickAdapter<HelpCenterBean.ChildrenD
                     Intent intent = new Intent(getContext(), AnnouncementDetailActivity.class);
                     // The position indexes item.getArticles(), the same list handed to the inner
                     // adapter, so the clicked row and the article id match.
-                    intent.putExtra("id",item.getArticles().get(position).getArticle_id());
+                    intent.putExtra("channelId", Integer.parseInt(item.getArticles().get(position).getArticle_id()));
                     getContext().startActivity(intent);
                 }
             });

@@ -72,8 +72,8 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
     @Override
     public void initView(View view) {
         // Paired with EventBus.getDefault().unregister(this) in onDestroy, so showGX can receive string events for
-        // the whole fragment lifetime.
-        EventBus.getDefault().register(this);
+        // the whole fragment lifetime; the pager creates the view again when it re-attaches the page.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // 获取传递的参数
         position = getArguments().getString("position");
         // The "全部" tab is turned into an empty position, the same empty-string convention
@@ -142,7 +142,7 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
                     // The position comes from the adapter, so it indexes contentList only while
                     // both hold the same items.
                     intent.putExtra("title",contentList.get(position).getTitle());
-                    intent.putExtra("sourceId",contentList.get(position).getId());
+                    intent.putExtra("sourceId",String.valueOf(contentList.get(position).getId()));
                     startActivity(intent);
                 }else {
                     AffirmDialog.Builder builder =new AffirmDialog.Builder(getHostActivity());

@@ -310,7 +310,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
             intent.putExtra("tabName",tools.get(position).title);
             startActivity(intent);
         });
-
+        getPresenter().getPdFLData();//展区展品的分类
     }
 
     @Override

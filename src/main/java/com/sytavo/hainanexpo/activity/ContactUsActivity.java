@@ -107,7 +107,7 @@ public class ContactUsActivity extends BaseMvpActivity<ContactUsActivityPresente
 
     @Override
     public void initData() {
-
+        getP().getDataList(channelId);
     }
 
     @Override

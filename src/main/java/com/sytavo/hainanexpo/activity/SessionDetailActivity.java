@@ -169,7 +169,7 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
         if ((boolean) SharePreferencesUtils.getParam(this, "isLogin", false)) {
             Intent intent = new Intent(this, EventRegistrationAct.class);
             intent.putExtra("title", detail.getTitle());
-            intent.putExtra("sourceId", detail.getId());
+            intent.putExtra("sourceId", String.valueOf(detail.getId()));
             startActivity(intent);
         } else {
             AffirmDialog.Builder builder = new AffirmDialog.Builder(this);

@@ -131,6 +131,7 @@ public class TourAroundSearchActivity extends BaseMvpActivity<TourAroundSearchPr
         KeyboardUtils.hideSoftInput(this);
         pageIndex = 1;
         results.clear();
+        resultAdapter.notifyDataSetChanged();
         loadData();
     }
 

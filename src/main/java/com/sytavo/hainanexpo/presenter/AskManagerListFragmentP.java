@@ -2,6 +2,7 @@ package com.sytavo.hainanexpo.presenter;
 
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.base.Result;
+import com.sytavo.hainanexpo.utils.GsonUtil;
 import com.sytavo.hainanexpo.bean.AskListBean;
 
 import api.ShopApi;
@@ -41,6 +42,7 @@ public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragmen
                 .getMemberAskReplies(ask_id, page, 10), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result askReplyBean) {
+                getV().showData(GsonUtil.GsonToBean(GsonUtil.GsonString(askReplyBean), AskListBean.class));
             }
 
             @Override

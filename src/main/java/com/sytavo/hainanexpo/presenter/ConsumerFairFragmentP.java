@@ -158,6 +158,7 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
                 if (exhibitBean.getCode() == 200)
                 {
                     getV().showPromoBanner(exhibitBean.getData().getContent());
+                    getV().showAnnouncementBanners(exhibitBean.getData().getContent());
                 }
                 getV().hideLoading();
             }

@@ -73,6 +73,7 @@ public class AskManagerListFragment extends BaseFragment<AskManagerListFragmentP
             order_list.setAdapter(askListAdapter);
             getP().getMemberAskList(page);
         } else {
+            order_list.setAdapter(askListAdapter);
             getP().getMemberAskReply(reply_status, page);
         }
     }
