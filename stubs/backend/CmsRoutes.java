@@ -102,7 +102,8 @@ final class CmsRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : cms.getAsJsonArray("content")) {
             JsonObject item = e.getAsJsonObject();
-            if (!channels.contains(item.get("channelId").getAsString())) continue;
+            // no channel named: content of every channel
+            if (!channels.stream().allMatch(String::isEmpty) && !channels.contains(item.get("channelId").getAsString())) continue;
             if (!req.p("typeIds", "").isEmpty() && !hasType(item, types)) continue;
             if (!q.isEmpty() && !(item.get("title").getAsString() + " " + text(item)).toLowerCase().contains(q)) continue;
             boolean attrsMatch = true;

@@ -257,7 +257,9 @@ final class MallRoutes {
         return out;
     }
 
+    /** Newest first; of the same time, the later added first. */
     static List<JsonElement> newestFirst(List<JsonElement> l, String timeKey) {
+        java.util.Collections.reverse(l);
         l.sort((x, y) -> Double.compare(d(y.getAsJsonObject(), timeKey), d(x.getAsJsonObject(), timeKey)));
         return l;
     }

@@ -1,13 +1,14 @@
 /*
  * Part of the backend stand-in (see Backend.java): the ticket API's ticket side (hosts tickets.*, booking*,
  * service.example): ticket types and tickets by day, the buy path token, ticket orders (create, list, detail, cancel,
- * pay requests, refunds, entrance QR codes), attendees (joinMember/*), gift (paper) tickets, health reports and ticket
- * invoices with their PDF; and the certificate service (hosts oauth.*, 31api.*: connect/token and
- * Attendee/v1/GetAttendeeCertificationStatus).
+ * pay requests, refunds, entrance QR codes), attendees (joinMember/*), gift (paper) tickets, health reports, the
+ * travel-card check of the entry proofs and ticket invoices with their PDF; and the certificate service (hosts
+ * oauth.*, 31api.*: connect/token and Attendee/v1/GetAttendeeCertificationStatus).
  * Orders live in ticket.orders (shared with TicketRoutes' unfinished-order count), members and sessions in ticket.*
- * (MemberRoutes); the rest under ticketTypes, tickets, joinMembers, freeTickets, healthReports, invoices, entryAuthCodes,
- * pay and kunlun. WeChat Pay and Alipay can't be had: their prepay answers are made here and nothing pays by itself;
- * an order turns paid only through paid(), which stands for the payment service's notice (tests call it).
+ * (MemberRoutes); the rest under ticketTypes, tickets, joinMembers, freeTickets, healthReports, invoices,
+ * entryAuthCodes, pay, kunlun and travelSms (the travel-card codes sent, where a test reads them).
+ * WeChat Pay and Alipay can't be had: their prepay answers are made here and nothing pays by itself; an order turns
+ * paid only through paid(), which stands for the payment service's notice (tests call it).
  */
 package backend;
 
@@ -311,6 +312,27 @@ public final class OrderRoutes {
             list.sort((x, y) -> str(y, "healthReportTime").compareTo(str(x, "healthReportTime")));
             return Backend.ok(list);
         }));
+
+        // the travel-card check of an entry proof: a code by SMS to the member's mobile, then the record passes
+        b.on("ticket", "*", "/getRouteInfo", req -> {
+            JsonObject m = MemberRoutes.find(t, "mobile", req.p("phone", ""));
+            if (m == null) return Backend.fail(0, "该手机号未注册");
+            return Backend.ok(str(m, "routeCodePass").equals("1") ? route("1", "行程卡已核验，14天内未途经中高风险地区") : null);
+        });
+        b.on("ticket", "*", "/sendTraveSms", req -> {
+            if (MemberRoutes.find(t, "mobile", req.p("phone", "")) == null) return Backend.fail(0, "该手机号未注册");
+            b.obj("travelSms").addProperty(req.p("phone"), String.format("%06d", RANDOM.nextInt(1000000)));
+            return Backend.ok("验证码已发送");
+        });
+        b.on("ticket", "*", "/traveRecordQuery", req -> {
+            JsonObject m = MemberRoutes.find(t, "mobile", req.p("phone", ""));
+            JsonElement code = b.obj("travelSms").get(req.p("phone", ""));
+            if (m == null || code == null || !code.getAsString().equals(req.p("code", ""))) return Backend.ok(route("0", "验证码错误或已失效"));
+            b.obj("travelSms").remove(req.p("phone"));
+            m.addProperty("routeCodePass", "1");
+            m.addProperty("routeCodeRemake", "");
+            return Backend.ok(route("1", "行程卡核验通过"));
+        });
 
         // invoices: applying for paid orders opens the title page; filling it issues the invoice with its PDF
         b.on("ticket", "*", "/invoice/open", req -> MemberRoutes.signedIn(b, req, m -> {
@@ -778,6 +800,13 @@ public final class OrderRoutes {
         for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    static JsonObject route(String code, String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("message", message);
+        return r;
     }
 
     static Backend.Raw page(String body) {

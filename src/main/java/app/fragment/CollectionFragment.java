@@ -60,6 +60,7 @@ public class CollectionFragment extends BaseFragment<ActivitiesCollectFragmentP>
             // The list is emptied before fetching because onDataLoaded appends to it; without this
             // a pull-to-refresh would duplicate every entry.
             items.clear();
+            adapter.notifyDataSetChanged();
             getPresenter().getCollectList();
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -111,6 +112,7 @@ public class CollectionFragment extends BaseFragment<ActivitiesCollectFragmentP>
     public void reloadData() {
         // Cleared first for the same reason as the refresh listener, since onDataLoaded appends.
         items.clear();
+        adapter.notifyDataSetChanged();
         getPresenter().getCollectList();
     }
 

@@ -126,6 +126,7 @@ public class ExhibitorsCollectFragment extends BaseFragment<ExhibitorsCollectFra
             collectAdapter.setList(collections);
         }else {
             if (page == 1){
+                collectAdapter.setList(null);
                 showEmptyView(collectAdapter,"");
             }else {
                 showToast("亲~~ 没有更多数据咯");

@@ -119,6 +119,7 @@ public class ExhibitsCollectFragment extends BaseFragment<ExhibitsCollectFragmen
             // On page 1 this shows the empty view. Later pages only show a toast and keep the
             // existing items.
             if (page ==1){//首次没有数据 加空状态页
+                collectAdapter.setList(null);
                 showEmptyView(collectAdapter,"");
             }else{
                 showToast("亲~~ 没有更多数据咯");
