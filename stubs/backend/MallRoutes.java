@@ -1063,6 +1063,22 @@ final class MallRoutes {
             arr("receiptTitles").add(r);
             return r;
         });
+        // the member's VAT invoice qualification (增票资质): one record, audited again after each change
+        on("GET", "/members/zpzz/detail", (req, me) -> {
+            JsonObject z = collected(arr("zpzz"), me, "member_id", mid(me));
+            return z == null ? new JsonObject() : z;
+        });
+        on("POST", "/members/zpzz", (req, me) -> {
+            if (collected(arr("zpzz"), me, "member_id", mid(me)) != null) throw new Err(400, "已提交过增票资质");
+            JsonObject z = o("id", nextId("Z"), "member_id", mid(me));
+            arr("zpzz").add(fillZpzz(z, req));
+            return z;
+        });
+        on("PUT", "/members/zpzz/{id}", (req, me) -> fillZpzz(zpzz(me, req.p("id")), req));
+        on("DELETE", "/members/zpzz/{id}", (req, me) -> {
+            arr("zpzz").remove(zpzz(me, req.p("id")));
+            return done();
+        });
         // the shops' receipt settings: each kind is offered when every shop of the order offers it
         on("GET", "/shops/{ids}/check/receipt", (req, me) -> {
             int ordin = 1, elec = 1, tax = 1;
@@ -1151,6 +1167,23 @@ final class MallRoutes {
         });
         b.on("mall", "GET", "/files/{name}", req -> files.containsKey(req.p("name"))
                 ? new Backend.Raw(200, "image/jpeg", files.get(req.p("name"))) : error(404, "文件不存在"));
+    }
+
+    JsonObject zpzz(JsonObject me, String id) {
+        JsonObject z = find(arr("zpzz"), "id", id);
+        if (z == null || !s(z, "member_id").equals(mid(me))) throw new Err(404, "增票资质不存在");
+        return z;
+    }
+
+    static JsonObject fillZpzz(JsonObject z, Backend.Req req) {
+        for (String key : new String[]{"company_name", "taxpayer_code", "register_address", "register_tel", "bank_name", "bank_account"}) {
+            if (req.p(key, "").trim().isEmpty()) throw new Err(400, "请填写完整的增票资质");
+            z.addProperty(key, req.p(key).trim());
+        }
+        if (!req.p("taxpayer_code").trim().matches("[0-9A-Z]{15,20}")) throw new Err(400, "纳税人识别号格式不正确");
+        z.addProperty("status", "NEW_APPLY");
+        z.addProperty("audit_remark", "");
+        return z;
     }
 
     static double rate(JsonObject dist) {

@@ -442,13 +442,13 @@ public interface ShopApi {
    Call<ShopShipInfoBean> getExpressInfo(@Query("id") String id, @Query("num") String num);   //物流信息
    
    @PUT("members/zpzz/{id}")
-   Call<MemberZpzzBean> updateZpzz(@QueryMap Map<String, String> query);   //更新正品追踪信息
+   Call<MemberZpzzBean> updateZpzz(@Path("id") String id, @QueryMap Map<String, String> query);   //更新正品追踪信息
    
    @POST("members/zpzz")
    Call<MemberZpzzBean> createZpzz(@QueryMap Map<String, String> query);   //创建正品追踪信息
    
    @DELETE("members/zpzz/{id}")
-   Call<Result> deleteZpzz(@Query("id") String id);   //删除正品追踪信息
+   Call<Result> deleteZpzz(@Path("id") String id);   //删除正品追踪信息
    
    @GET("promotions/coupons/goods-use")
    Call<List<GoodDetailCouponBean>> getGoodsCoupons(@Query("goods_id") String goodsId);   //可用优惠券

@@ -32,7 +32,7 @@ public class CreateTicketActivityP extends BasePresenter<CreateTicketActivity>
         params.put("bank_name", bean.getBank_name());
         params.put("bank_account", bean.getBank_account());
         params.put("status",bean.getStatus());
-        Request(shopApi.updateZpzz(params), new RequestCallback<MemberZpzzBean>()
+        Request(shopApi.updateZpzz(bean.getId(), params), new RequestCallback<MemberZpzzBean>()
         {
             @Override
             public void onSuccess(MemberZpzzBean bean)
