@@ -13,7 +13,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
@@ -329,7 +328,7 @@ final class MallRoutes {
         return text.toString();
     }
 
-    JsonObject shopView(JsonObject shop, Backend.Req req, JsonObject me) {
+    JsonObject shopView(JsonObject shop) {
         JsonObject v = shop.deepCopy();
         JsonArray goodsList = new JsonArray();
         int count = 0;
@@ -413,7 +412,7 @@ final class MallRoutes {
                     if (s(goods, "seller_id").equals(s(shop, "shop_id"))
                             && (catId.isEmpty() || path.contains(catId)) && (category.isEmpty() || path.contains(category))) match = true;
                 }
-                if (match) items.add(shopView(shop, req, me));
+                if (match) items.add(shopView(shop));
             }
             if (req.p("sort", "").equals("shop_desc")) items.sort((x, y) -> n(y.getAsJsonObject(), "shop_credit") - n(x.getAsJsonObject(), "shop_credit"));
             return page(items, req.i("page_no", 1), req.i("page_size", 10));
@@ -421,7 +420,7 @@ final class MallRoutes {
         open("mall", "GET", "/shops/{id}", (req, me) -> {
             JsonObject shop = shop(req.p("id"));
             if (shop == null) throw new Err(404, "店铺不存在");
-            return shopView(shop, req, me);
+            return shopView(shop);
         });
         // the shop's own categories, with their children
         open("mall", "GET", "/shops/cats/{id}", (req, me) -> {
@@ -611,7 +610,7 @@ final class MallRoutes {
             for (JsonElement e : newestFirst(mine(arr("shopCollections"), me), "create_time")) {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject shop = shop(s(c, "shop_id"));
-                JsonObject v = shopView(shop, req, me);
+                JsonObject v = shopView(shop);
                 JsonObject item = o("id", s(c, "id"), "shop_id", s(shop, "shop_id"), "shop_name", s(shop, "shop_name"), "logo", s(shop, "shop_logo"),
                         "member_id", mid(me), "shop_province", s(shop, "shop_province"), "shop_city", s(shop, "shop_city"),
                         "shop_region", s(shop, "shop_county"), "shop_town", s(shop, "shop_town"), "create_time", s(c, "create_time"),
@@ -1240,9 +1239,5 @@ final class MallRoutes {
                     "order_price", d(o2, "order_price"), "price", money(d(o2, "order_price") * rate(dist))));
         }
         return page(newestFirst(items, "create_time"), req.i("page_no", 1), req.i("page_size", 10));
-    }
-
-    static JsonElement parse(String json) {
-        return JsonParser.parseString(json);
     }
 }
