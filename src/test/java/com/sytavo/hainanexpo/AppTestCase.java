@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -31,6 +32,18 @@ public abstract class AppTestCase {
     public static void stopBackend() {
         backend.stop();
         System.clearProperty("hainanexpo.api");
+    }
+
+    /** Lets the answers to requests a test left running reach the app within that test, not in the next one. */
+    @After
+    public void settleRequests() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end
+                && (backend.busy.get() > 0 || System.currentTimeMillis() - backend.idleSince < 300)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds: answers arrive on OkHttp's threads, then post to it. */
