@@ -621,13 +621,14 @@ final class MallOrderRoutes {
             }
             String sn = req.p("sn");
             String amount = String.format("%.2f", total);
+            JsonObject pay = r.b.data.getAsJsonObject("pay");
             if (s(method, "plugin_id").startsWith("weixin")) {
                 String nonce = Integer.toHexString((sn + now()).hashCode());
-                return o("need_pay_price", money(total), "appid", "YOUR_WECHAT_APP_ID", "partnerid", "YOUR_MCH_ID",
+                return o("need_pay_price", money(total), "appid", s(pay, "wxAppId"), "partnerid", s(pay, "wxMchId"),
                         "prepayid", "wx" + sn, "noncestr", nonce, "timestamp", String.valueOf(now()),
                         "sign", Integer.toHexString(("wx" + sn + nonce + amount).hashCode()).toUpperCase());
             }
-            return o("need_pay_price", money(total), "gateway_url", "app_id=YOUR_ALIPAY_APP_ID&method=alipay.trade.app.pay&charset=utf-8"
+            return o("need_pay_price", money(total), "gateway_url", "app_id=" + s(pay, "alipayAppId") + "&method=alipay.trade.app.pay&charset=utf-8"
                     + "&biz_content={\"out_trade_no\":\"" + sn + "\",\"total_amount\":\"" + amount + "\",\"subject\":\"" + s(orders.get(0), "seller_name") + "\"}");
         });
         r.on("GET", "/express", (req, me) -> {

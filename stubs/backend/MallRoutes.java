@@ -1094,23 +1094,7 @@ final class MallRoutes {
         JsonObject dist = map("distribution");
         on("GET", "/distribution/bill/member", (req, me) -> bill(dist, me));
         on("GET", "/distribution/withdraw/can-rebate", (req, me) -> o("message", String.format("%.2f", canRebate(dist, me))));
-        on("GET", "/distribution/lower-list", (req, me) -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : arr("members")) {
-                JsonObject lower = e.getAsJsonObject();
-                if (!s(lower, "lv1_id").equals(mid(me))) continue;
-                List<JsonElement> orders = new ArrayList<>();
-                double turnover = 0;
-                for (JsonElement o2 : distOrders(dist, mid(lower))) {
-                    orders.add(o2);
-                    turnover += d(o2.getAsJsonObject(), "order_price");
-                }
-                out.add(o("id", mid(lower), "name", s(lower, "nickname"), "lv1_id", mid(me), "create_time", d(lower, "join_time"),
-                        "order_num", orders.size(), "turnover_price", money(turnover), "rebate_total", String.format("%.2f", turnover * rate(dist)),
-                        "downline", 0, "item", new JsonArray()));
-            }
-            return out;
-        });
+        on("GET", "/distribution/lower-list", (req, me) -> lowers(dist, mid(me)));
         on("GET", "/distribution/withdraw/apply-history", (req, me) ->
                 page(newestFirst(mine(dist.getAsJsonArray("withdrawals"), me), "apply_time"), req.i("page_no", 1), req.i("page_size", 10)));
         on("POST", "/distribution/withdraw/apply-withdraw", (req, me) -> {
@@ -1183,6 +1167,26 @@ final class MallRoutes {
         z.addProperty("status", "NEW_APPLY");
         z.addProperty("audit_remark", "");
         return z;
+    }
+
+    /** The members upId brought in (lv1_id), each with its orders' figures and, under item, the members it brought in. */
+    JsonArray lowers(JsonObject dist, String upId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr("members")) {
+            JsonObject lower = e.getAsJsonObject();
+            if (!s(lower, "lv1_id").equals(upId)) continue;
+            List<JsonElement> orders = new ArrayList<>();
+            double turnover = 0;
+            for (JsonElement o2 : distOrders(dist, mid(lower))) {
+                orders.add(o2);
+                turnover += d(o2.getAsJsonObject(), "order_price");
+            }
+            JsonArray below = lowers(dist, mid(lower));
+            out.add(o("id", mid(lower), "name", s(lower, "nickname"), "lv1_id", upId, "create_time", d(lower, "join_time"),
+                    "order_num", orders.size(), "turnover_price", money(turnover), "rebate_total", String.format("%.2f", turnover * rate(dist)),
+                    "downline", below.size(), "item", below));
+        }
+        return out;
     }
 
     static double rate(JsonObject dist) {

@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend.java): the ticket/member API (hosts tickets.*, booking*, service.example;
- * paths after "/api/"). Its envelope is {code, data, errorMsg}; code 1 is success, code 2 an unknown or expired
- * sessionKey. Data: appConfig, appVersions (release records), dicts, members, sessions (sessionKey -> userid) and
- * orders (the order list's shape, each with the buyer's userid).
+ * paths after "/api/"). Its envelope is {code, data, errorMsg}; code 1 is success, code 2 a sessionKey that has
+ * ended (see MemberRoutes.signedIn). Data: appConfig, appVersions (release records), dicts, members, sessions
+ * (sessionKey -> userid) and orders (the order list's shape, each with the buyer's userid).
  */
 package backend;
 
@@ -54,9 +54,8 @@ final class TicketRoutes {
         });
         // orders of the signed-in member that still hold an unused ticket for a day not yet over; the second
         // parameter (sent as idtype) "1" counts paid orders only, empty counts unpaid ones too
-        b.on("ticket", "*", "/order/getUnfinishedOrderCount", req -> {
-            String userid = userid(t, req);
-            if (userid == null) return Backend.fail(2, "登录已失效，请重新登录");
+        b.on("ticket", "*", "/order/getUnfinishedOrderCount", req -> MemberRoutes.signedIn(b, req, m -> {
+            String userid = m.get("userid").getAsString();
             boolean paidOnly = "1".equals(req.p("idtype"));
             long now = System.currentTimeMillis();
             double count = 0;
@@ -73,7 +72,7 @@ final class TicketRoutes {
                 }
             }
             return Backend.ok(count);
-        });
+        }));
     }
 
     /** The member a request's sessionKey belongs to, or null. */

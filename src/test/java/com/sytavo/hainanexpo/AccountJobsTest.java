@@ -422,7 +422,8 @@ public class AccountJobsTest extends AppTestCase {
         Intent login = waitForStarted(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse((Boolean) SharePreferencesUtils.getParam(app, "isLogin", true));
-        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        // the toast is posted to the main thread after the login screen was started
+        waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- rules, branches, error paths ----

@@ -228,10 +228,10 @@ public class ExpoJobsTest extends AppTestCase {
         guide.viewPager.setCurrentItem(1);
         PhotoViewFragment hall1 = (PhotoViewFragment) guide.fragments.get(1);
         waitFor(() -> hall1.contents.size() == 2);
-        assertEquals("海南椰岛食品", hall1.contents.get(0).getTitle());
+        assertEquals("海南椰林食品", hall1.contents.get(0).getTitle());
         hall1.contentAdapter.getOnItemClickListener().onItemClick(hall1.contentAdapter, null, 0);
         SessionDetailActivity booth = start(SessionDetailActivity.class, next(SessionDetailActivity.class));
-        waitFor(() -> text(booth.titleView).equals("海南椰岛食品"));
+        waitFor(() -> text(booth.titleView).equals("海南椰林食品"));
         assertEquals("展区：高端食品保健品展区", text(booth.areaView));
         assertEquals("展位：一号馆  1A01", text(booth.boothView));
 
@@ -575,7 +575,7 @@ public class ExpoJobsTest extends AppTestCase {
         pick("1号馆");
         again.needPurchaserTypeEdit.performClick();
         pick("跨境电商");
-        again.needEnterpriseNameEdit.setText("海南椰岛食品");
+        again.needEnterpriseNameEdit.setText("海南椰林食品");
         click(again, R.id.commit);
         waitFor(() -> "您已报名该活动".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());

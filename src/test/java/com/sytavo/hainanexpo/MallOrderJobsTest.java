@@ -365,7 +365,7 @@ public class MallOrderJobsTest extends MallTestCase {
         waitFor(() -> lastRequest("/members/zpzz/detail") != null);
         form.submitButton.performClick();
         assertEquals("请输入单位名称", lastToast());
-        form.companyNameInput.setText("海南消博科技有限公司");
+        form.companyNameInput.setText("示例贸易有限公司");
         form.taxpayerCodeInput.setText("91460000MA5T000001");
         form.registerAddressInput.setText("海口市美兰区国兴大道8号");
         form.registerTelInput.setText("0898-66001234");

@@ -77,7 +77,7 @@ import app.fragment.MineFragment;
 
 /**
  * Jobs 34-49: exhibitors, exhibits and trade matching, against the backend stand-in (stubs/backend/TradeRoutes).
- * Members: 13800000002 the buyer 李四 (types 3, company 海口免税采购有限公司), 13800000003 the exhibitor 椰岛食品
+ * Members: 13800000002 the buyer 李四 (types 3, company 海口免税采购有限公司), 13800000003 the exhibitor 椰林食品
  * (types 4, exhibitor E1001, card K5001), 13800000004 法兰西香氛 (E1002, no card), 13800000006 the buyer 王五 (no card).
  */
 public class TradeJobsTest extends AppTestCase {
@@ -133,7 +133,7 @@ public class TradeJobsTest extends AppTestCase {
         click(list, R.id.search_btn);
         waitFor(() -> text(list.top_title).equals("展品(3)"));
         assertEquals("椰子汁礼盒", list.exhibitsList.get(0).getProductName());
-        assertEquals("海南椰岛食品有限公司", text(row(list.zp_list, 0), R.id.item_company));
+        assertEquals("海南椰林食品有限公司", text(row(list.zp_list, 0), R.id.item_company));
         list.search_input.setText("");
         click(list, R.id.search_btn);
         list.translateType.performClick();
@@ -176,7 +176,7 @@ public class TradeJobsTest extends AppTestCase {
     public void job35_openAnExhibitor() {
         ExhibitorsDetailAct detail = start(ExhibitorsDetailAct.class, new Intent(app, ExhibitorsDetailAct.class).putExtra("exhibitorsId", "E1001"));
         waitFor(() -> detail.recommendList.size() == 3);
-        assertEquals("海南椰岛食品有限公司", text(detail.detailTitle));
+        assertEquals("海南椰林食品有限公司", text(detail.detailTitle));
         assertEquals("展位：1号馆|A区|A-101", text(detail.exhibitionHallText));
         assertEquals("中国", text(detail.countryArea));
         assertEquals("2010-05-18", text(detail.createDate));
@@ -275,7 +275,7 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("椰子汁礼盒", form.getStringExtra("productName"));
         PublishPurchaseAct publish = start(PublishPurchaseAct.class, form);
         waitFor(() -> text(publish.buyerNameInput).equals("三亚国际采购有限公司") && text(publish.quantityUnitText).equals("箱"));
-        assertEquals("海南椰岛食品有限公司", text(publish.companyName));
+        assertEquals("海南椰林食品有限公司", text(publish.companyName));
         click(publish, R.id.commit);
         assertEquals("请输入采购数量！", ShadowToast.getTextOfLatestToast());
         publish.quantityInput.setText("600");
@@ -292,7 +292,7 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> list.listData.size() == 2);
         assertEquals(sent.get("id").getAsString(), list.listData.get(0).getId());
         assertEquals("回复状态: 未报价", text(row(list.msgList, 0), R.id.status));
-        assertEquals("展商名称: 海南椰岛食品有限公司", text(row(list.msgList, 0), R.id.purchaserName));
+        assertEquals("展商名称: 海南椰林食品有限公司", text(row(list.msgList, 0), R.id.purchaserName));
     }
 
     /** Job 39: only a buyer may ask; the stand-in refuses anyone else, and the form says so. */
@@ -307,7 +307,7 @@ public class TradeJobsTest extends AppTestCase {
                 .putExtra("exhibitorBuyer", exhibit.exhibitorBuyer).putExtra("productName", "玫瑰香水").putExtra("productId", "P2004"));
         publish.quantityInput.setText("5");
         publish.detailInput.setText("试单");
-        publish.buyerNameInput.setText("椰岛");
+        publish.buyerNameInput.setText("椰林");
         click(publish, R.id.commit);
         waitFor(() -> "您还不是采购商，不能进行该操作".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(publish.isFinishing());
@@ -566,7 +566,7 @@ public class TradeJobsTest extends AppTestCase {
         signIn(BUYER);
         MyBusinessCardListAct cards = start(MyBusinessCardListAct.class, new Intent(app, MyBusinessCardListAct.class));
         waitFor(() -> cards.cardList.size() == 1);
-        assertEquals("海南椰岛食品有限公司", text(row(cards.cardRecycler, 0), R.id.companyName));
+        assertEquals("海南椰林食品有限公司", text(row(cards.cardRecycler, 0), R.id.companyName));
         cards.cardAdapter.getOnItemClickListener().onItemClick(cards.cardAdapter, null, 0);
         BusinessCardDetailAct detail = start(BusinessCardDetailAct.class, next(BusinessCardDetailAct.class));
         assertEquals("王经理", text(detail.nameView));

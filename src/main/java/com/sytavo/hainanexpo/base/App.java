@@ -33,10 +33,6 @@ public class App extends Application implements LifecycleObserver {
         return instance;
     }
 
-    public static Context getContext() {
-        return instance;
-    }
-
     static {
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> App.createRefreshHeader(context, layout));
