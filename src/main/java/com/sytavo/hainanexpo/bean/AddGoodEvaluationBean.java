@@ -36,40 +36,20 @@ public class AddGoodEvaluationBean {
         return order_sn == null ? "" : order_sn;
     }
 
-    public void setOrder_sn(String order_sn) {
-        this.order_sn = order_sn;
-    }
-
     public String getGoods_name() {
         return goods_name == null ? "" : goods_name;
-    }
-
-    public void setGoods_name(String goods_name) {
-        this.goods_name = goods_name;
     }
 
     public String getGoods_img() {
         return goods_img == null ? "" : goods_img;
     }
 
-    public void setGoods_img(String goods_img) {
-        this.goods_img = goods_img;
-    }
-
     public String getMember_name() {
         return member_name == null ? "" : member_name;
     }
 
-    public void setMember_name(String member_name) {
-        this.member_name = member_name;
-    }
-
     public String getMember_face() {
         return member_face == null ? "" : member_face;
-    }
-
-    public void setMember_face(String member_face) {
-        this.member_face = member_face;
     }
 
     public String getContent() {
@@ -82,10 +62,6 @@ public class AddGoodEvaluationBean {
 
     public String getGrade() {
         return grade == null ? "" : grade;
-    }
-
-    public void setGrade(String grade) {
-        this.grade = grade;
     }
 
     public List<String> getImages() {
@@ -108,32 +84,16 @@ public class AddGoodEvaluationBean {
         return comments_type == null ? "" : comments_type;
     }
 
-    public void setComments_type(String comments_type) {
-        this.comments_type = comments_type;
-    }
-
     public String getAudit_status() {
         return audit_status == null ? "" : audit_status;
-    }
-
-    public void setAudit_status(String audit_status) {
-        this.audit_status = audit_status;
     }
 
     public MemberShopScoreDTO getMember_shop_score() {
         return member_shop_score;
     }
 
-    public void setMember_shop_score(MemberShopScoreDTO member_shop_score) {
-        this.member_shop_score = member_shop_score;
-    }
-
     public AdditionalCommentDTO getAdditional_comment() {
         return additional_comment;
-    }
-
-    public void setAdditional_comment(AdditionalCommentDTO additional_comment) {
-        this.additional_comment = additional_comment;
     }
 
     /**
@@ -148,24 +108,12 @@ public class AddGoodEvaluationBean {
             return description_score;
         }
 
-        public void setDescription_score(int description_score) {
-            this.description_score = description_score;
-        }
-
         public int getService_score() {
             return service_score;
         }
 
-        public void setService_score(int service_score) {
-            this.service_score = service_score;
-        }
-
         public int getDelivery_score() {
             return delivery_score;
-        }
-
-        public void setDelivery_score(int delivery_score) {
-            this.delivery_score = delivery_score;
         }
     }
 

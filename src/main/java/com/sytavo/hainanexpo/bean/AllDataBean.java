@@ -16,16 +16,8 @@ public class AllDataBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataDTO getData() {
         return data;
-    }
-
-    public void setData(DataDTO data) {
-        this.data = data;
     }
 
     public String getMessage() {
@@ -40,10 +32,6 @@ public class AllDataBean {
         return errorMsg == null ? "" : errorMsg;
     }
 
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
-    }
-
     /**
      * One page of content records.
      */
@@ -52,10 +40,6 @@ public class AllDataBean {
 
         public List<ContentDTOX> getContent() {
             return content;
-        }
-
-        public void setContent(List<ContentDTOX> content) {
-            this.content = content;
         }
     }
 }

@@ -18,63 +18,31 @@ public class AskDetailBean {
         return goods_name == null ? "" : goods_name;
     }
 
-    public void setGoods_name(String goods_name) {
-        this.goods_name = goods_name;
-    }
-
     public String getGoods_img() {
         return goods_img == null ? "" : goods_img;
-    }
-
-    public void setGoods_img(String goods_img) {
-        this.goods_img = goods_img;
     }
 
     public String getMember_name() {
         return member_name == null ? "" : member_name;
     }
 
-    public void setMember_name(String member_name) {
-        this.member_name = member_name;
-    }
-
     public String getContent() {
         return content == null ? "" : content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public String getCreate_time() {
         return create_time == null ? "" : create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public String getReply() {
         return reply == null ? "" : reply;
-    }
-
-    public void setReply(String reply) {
-        this.reply = reply;
     }
 
     public String getReply_time() {
         return reply_time == null ? "" : reply_time;
     }
 
-    public void setReply_time(String reply_time) {
-        this.reply_time = reply_time;
-    }
-
     public int getReply_num() {
         return reply_num;
-    }
-
-    public void setReply_num(int reply_num) {
-        this.reply_num = reply_num;
     }
 }

@@ -15,23 +15,11 @@ public class ChannelListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<DataDTOX> getData() {
         return data;
     }
 
-    public void setData(List<DataDTOX> data) {
-        this.data = data;
-    }
-
     public String getErrorMsg() {
         return errorMsg == null ? "" : errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 }

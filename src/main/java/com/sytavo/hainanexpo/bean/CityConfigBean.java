@@ -19,8 +19,4 @@ public class CityConfigBean {
     public String getLocal_name() {
         return local_name == null ? "" : local_name;
     }
-
-    public void setLocal_name(String local_name) {
-        this.local_name = local_name;
-    }
 }

@@ -13,16 +13,8 @@ public class CollectCountBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public int getData() {
         return data;
-    }
-
-    public void setData(int data) {
-        this.data = data;
     }
 
     public String getMessage() {

@@ -12,15 +12,7 @@ public class CountryNationBean {
         return code == null ? "" : code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getValue() {
         return value == null ? "" : value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 }

@@ -11,8 +11,4 @@ public class EvaluationCommentListBean {
     public List<AddGoodEvaluationBean> getData() {
         return data;
     }
-
-    public void setData(List<AddGoodEvaluationBean> data) {
-        this.data = data;
-    }
 }

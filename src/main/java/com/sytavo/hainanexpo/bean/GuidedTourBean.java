@@ -15,24 +15,12 @@ public class GuidedTourBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<DataDTO> getData() {
         return data;
     }
 
-    public void setData(List<DataDTO> data) {
-        this.data = data;
-    }
-
     public String getErrorMsg() {
         return errorMsg == null ? "" : errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 
     /**
@@ -63,10 +51,6 @@ public class GuidedTourBean {
             return reData;
         }
 
-        public void setReData(ReDataDTO reData) {
-            this.reData = reData;
-        }
-
         /**
          * The picture of the entry; fileUrl may be relative to the CMS host.
          */
@@ -75,10 +59,6 @@ public class GuidedTourBean {
 
             public String getFileUrl() {
                 return fileUrl == null ? "" : fileUrl;
-            }
-
-            public void setFileUrl(String fileUrl) {
-                this.fileUrl = fileUrl;
             }
         }
     }

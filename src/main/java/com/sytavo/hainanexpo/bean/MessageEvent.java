@@ -20,15 +20,7 @@ public class MessageEvent {
         return type == null ? "" : type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getId() {
         return id == null ? "" : id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 }

@@ -15,24 +15,12 @@ public class MyReceiveCardsBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getErrorMsg() {
         return errorMsg == null ? "" : errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 
     /**
@@ -52,10 +40,6 @@ public class MyReceiveCardsBean {
 
         public Boolean getHasNextPage() {
             return hasNextPage;
-        }
-
-        public void setHasNextPage(Boolean hasNextPage) {
-            this.hasNextPage = hasNextPage;
         }
     }
 }

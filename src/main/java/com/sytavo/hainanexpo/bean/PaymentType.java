@@ -12,15 +12,7 @@ public class PaymentType {
         return method_name == null ? "" : method_name;
     }
 
-    public void setMethod_name(String method_name) {
-        this.method_name = method_name;
-    }
-
     public String getPlugin_id() {
         return plugin_id == null ? "" : plugin_id;
-    }
-
-    public void setPlugin_id(String plugin_id) {
-        this.plugin_id = plugin_id;
     }
 }

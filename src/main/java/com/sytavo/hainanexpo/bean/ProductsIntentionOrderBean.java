@@ -15,24 +15,12 @@ public class ProductsIntentionOrderBean {
         return code;
     }
 
-    public void setCode(Integer code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getErrorMsg() {
         return errorMsg == null ? "" : errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 
     /**
@@ -54,10 +42,6 @@ public class ProductsIntentionOrderBean {
             return hasNextPage;
         }
 
-        public void setHasNextPage(Boolean hasNextPage) {
-            this.hasNextPage = hasNextPage;
-        }
-
         /**
          * One intention order; quotation_status is shown as sent.
          */
@@ -75,64 +59,32 @@ public class ProductsIntentionOrderBean {
                 return id == null ? "" : id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getProduct_id() {
                 return product_id == null ? "" : product_id;
-            }
-
-            public void setProduct_id(String product_id) {
-                this.product_id = product_id;
             }
 
             public String getProduct_name() {
                 return product_name == null ? "" : product_name;
             }
 
-            public void setProduct_name(String product_name) {
-                this.product_name = product_name;
-            }
-
             public String getUser_id() {
                 return user_id == null ? "" : user_id;
-            }
-
-            public void setUser_id(String user_id) {
-                this.user_id = user_id;
             }
 
             public String getCompany() {
                 return company == null ? "" : company;
             }
 
-            public void setCompany(String company) {
-                this.company = company;
-            }
-
             public String getBuyer_name() {
                 return buyer_name == null ? "" : buyer_name;
-            }
-
-            public void setBuyer_name(String buyer_name) {
-                this.buyer_name = buyer_name;
             }
 
             public String getQuotation_status() {
                 return quotation_status == null ? "" : quotation_status;
             }
 
-            public void setQuotation_status(String quotation_status) {
-                this.quotation_status = quotation_status;
-            }
-
             public String getCreate_time() {
                 return create_time == null ? "" : create_time;
-            }
-
-            public void setCreate_time(String create_time) {
-                this.create_time = create_time;
             }
         }
     }

@@ -16,10 +16,6 @@ public class SelectExhibitorsBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataDTO getData() {
         return data;
     }
@@ -30,10 +26,6 @@ public class SelectExhibitorsBean {
 
     public String getErrorMsg() {
         return errorMsg == null ? "" : errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 
     public static class DataDTO {
@@ -69,10 +61,6 @@ public class SelectExhibitorsBean {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name == null ? "" : name;
             }
@@ -93,10 +81,6 @@ public class SelectExhibitorsBean {
                 return idtype == null ? "" : idtype;
             }
 
-            public void setIdtype(String idtype) {
-                this.idtype = idtype;
-            }
-
             public String getIdcode() {
                 return idcode == null ? "" : idcode;
             }
@@ -109,24 +93,12 @@ public class SelectExhibitorsBean {
                 return country == null ? "" : country;
             }
 
-            public void setCountry(String country) {
-                this.country = country;
-            }
-
             public String getNation() {
                 return nation == null ? "" : nation;
             }
 
-            public void setNation(String nation) {
-                this.nation = nation;
-            }
-
             public String getAuditStatus() {
                 return auditStatus == null ? "" : auditStatus;
-            }
-
-            public void setAuditStatus(String auditStatus) {
-                this.auditStatus = auditStatus;
             }
 
             public boolean isChecked() {

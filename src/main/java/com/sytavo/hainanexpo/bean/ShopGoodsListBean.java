@@ -13,10 +13,6 @@ public class ShopGoodsListBean {
         return data;
     }
 
-    public void setData(List<DataDTO> data) {
-        this.data = data;
-    }
-
     /**
      * One goods item of the search result.
      */
@@ -33,56 +29,28 @@ public class ShopGoodsListBean {
             return goods_id == null ? "" : goods_id;
         }
 
-        public void setGoods_id(String goods_id) {
-            this.goods_id = goods_id;
-        }
-
         public String getName() {
             return name == null ? "" : name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getThumbnail() {
             return thumbnail == null ? "" : thumbnail;
         }
 
-        public void setThumbnail(String thumbnail) {
-            this.thumbnail = thumbnail;
-        }
-
         public double getPrice() {
             return price;
-        }
-
-        public void setPrice(double price) {
-            this.price = price;
         }
 
         public String getSeller_name() {
             return seller_name == null ? "" : seller_name;
         }
 
-        public void setSeller_name(String seller_name) {
-            this.seller_name = seller_name;
-        }
-
         public int getBuy_count() {
             return buy_count;
         }
 
-        public void setBuy_count(int buy_count) {
-            this.buy_count = buy_count;
-        }
-
         public int getComment_num() {
             return comment_num;
-        }
-
-        public void setComment_num(int comment_num) {
-            this.comment_num = comment_num;
         }
     }
 }

@@ -13,10 +13,6 @@ public class ShopHomeData {
         return page_data == null ? "" : page_data;
     }
 
-    public void setPage_data(String page_data) {
-        this.page_data = page_data;
-    }
-
     /**
      * One block of the home page; name is "image-adv", "magic-cube" or "goods".
      */
@@ -28,16 +24,8 @@ public class ShopHomeData {
             return name == null ? "" : name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public DataDTO getData() {
             return data;
-        }
-
-        public void setData(DataDTO data) {
-            this.data = data;
         }
 
         /**
@@ -54,40 +42,20 @@ public class ShopHomeData {
                 return image_tpl == null ? "" : image_tpl;
             }
 
-            public void setImage_tpl(String image_tpl) {
-                this.image_tpl = image_tpl;
-            }
-
             public String getList_style() {
                 return list_style == null ? "" : list_style;
-            }
-
-            public void setList_style(String list_style) {
-                this.list_style = list_style;
             }
 
             public List<ImageListDTO> getImageList() {
                 return imageList;
             }
 
-            public void setImageList(List<ImageListDTO> imageList) {
-                this.imageList = imageList;
-            }
-
             public List<BlockListDTO> getBlockList() {
                 return blockList;
             }
 
-            public void setBlockList(List<BlockListDTO> blockList) {
-                this.blockList = blockList;
-            }
-
             public List<ShopsListBean.DataDTO.GoodsListDTO> getGoodsList() {
                 return goodsList;
-            }
-
-            public void setGoodsList(List<ShopsListBean.DataDTO.GoodsListDTO> goodsList) {
-                this.goodsList = goodsList;
             }
 
             /**
@@ -115,10 +83,6 @@ public class ShopHomeData {
                     return link;
                 }
 
-                public void setLink(LinkDTO link) {
-                    this.link = link;
-                }
-
                 /**
                  * The picture of the cell.
                  */
@@ -143,10 +107,6 @@ public class ShopHomeData {
 
                 public String getSrc() {
                     return src == null ? "" : src;
-                }
-
-                public void setSrc(String src) {
-                    this.src = src;
                 }
             }
         }

@@ -22,10 +22,6 @@ public class ShopMenberBean {
         return code == null ? "" : code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message == null ? "" : message;
     }
@@ -38,55 +34,27 @@ public class ShopMenberBean {
         return member_id == null ? "" : member_id;
     }
 
-    public void setMember_id(String member_id) {
-        this.member_id = member_id;
-    }
-
     public String getUname() {
         return uname == null ? "" : uname;
-    }
-
-    public void setUname(String uname) {
-        this.uname = uname;
     }
 
     public String getNickname() {
         return nickname == null ? "" : nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getFace() {
         return face == null ? "" : face;
-    }
-
-    public void setFace(String face) {
-        this.face = face;
     }
 
     public String getMobile() {
         return mobile == null ? "" : mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public int getGoods_collect_count() {
         return goods_collect_count;
     }
 
-    public void setGoods_collect_count(int goods_collect_count) {
-        this.goods_collect_count = goods_collect_count;
-    }
-
     public int getShop_collect_count() {
         return shop_collect_count;
-    }
-
-    public void setShop_collect_count(int shop_collect_count) {
-        this.shop_collect_count = shop_collect_count;
     }
 }

@@ -41,72 +41,36 @@ public class ShopOrderDetailBean {
         return sn == null ? "" : sn;
     }
 
-    public void setSn(String sn) {
-        this.sn = sn;
-    }
-
     public String getOrder_status() {
         return order_status == null ? "" : order_status;
-    }
-
-    public void setOrder_status(String order_status) {
-        this.order_status = order_status;
     }
 
     public String getOrder_status_text() {
         return order_status_text == null ? "" : order_status_text;
     }
 
-    public void setOrder_status_text(String order_status_text) {
-        this.order_status_text = order_status_text;
-    }
-
     public String getPay_status() {
         return pay_status == null ? "" : pay_status;
-    }
-
-    public void setPay_status(String pay_status) {
-        this.pay_status = pay_status;
     }
 
     public String getPayment_type() {
         return payment_type == null ? "" : payment_type;
     }
 
-    public void setPayment_type(String payment_type) {
-        this.payment_type = payment_type;
-    }
-
     public String getPayment_method_name() {
         return payment_method_name == null ? "" : payment_method_name;
-    }
-
-    public void setPayment_method_name(String payment_method_name) {
-        this.payment_method_name = payment_method_name;
     }
 
     public String getCreate_time() {
         return create_time == null ? "" : create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public String getCancel_reason() {
         return cancel_reason == null ? "" : cancel_reason;
     }
 
-    public void setCancel_reason(String cancel_reason) {
-        this.cancel_reason = cancel_reason;
-    }
-
     public String getRemark() {
         return remark == null ? "" : remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 
     public String getShip_name() {
@@ -129,24 +93,12 @@ public class ShopOrderDetailBean {
         return ship_province == null ? "" : ship_province;
     }
 
-    public void setShip_province(String ship_province) {
-        this.ship_province = ship_province;
-    }
-
     public String getShip_city() {
         return ship_city == null ? "" : ship_city;
     }
 
-    public void setShip_city(String ship_city) {
-        this.ship_city = ship_city;
-    }
-
     public String getShip_county() {
         return ship_county == null ? "" : ship_county;
-    }
-
-    public void setShip_county(String ship_county) {
-        this.ship_county = ship_county;
     }
 
     public String getShip_addr() {
@@ -161,96 +113,48 @@ public class ShopOrderDetailBean {
         return ship_no == null ? "" : ship_no;
     }
 
-    public void setShip_no(String ship_no) {
-        this.ship_no = ship_no;
-    }
-
     public String getShip_time() {
         return ship_time == null ? "" : ship_time;
-    }
-
-    public void setShip_time(String ship_time) {
-        this.ship_time = ship_time;
     }
 
     public String getLogi_id() {
         return logi_id == null ? "" : logi_id;
     }
 
-    public void setLogi_id(String logi_id) {
-        this.logi_id = logi_id;
-    }
-
     public String getLogi_name() {
         return logi_name == null ? "" : logi_name;
-    }
-
-    public void setLogi_name(String logi_name) {
-        this.logi_name = logi_name;
     }
 
     public double getGoods_original_total_price() {
         return goods_original_total_price;
     }
 
-    public void setGoods_original_total_price(double goods_original_total_price) {
-        this.goods_original_total_price = goods_original_total_price;
-    }
-
     public double getCoupon_price() {
         return coupon_price;
-    }
-
-    public void setCoupon_price(double coupon_price) {
-        this.coupon_price = coupon_price;
     }
 
     public double getDiscount_price() {
         return discount_price;
     }
 
-    public void setDiscount_price(double discount_price) {
-        this.discount_price = discount_price;
-    }
-
     public double getShipping_price() {
         return shipping_price;
-    }
-
-    public void setShipping_price(double shipping_price) {
-        this.shipping_price = shipping_price;
     }
 
     public double getNeed_pay_money() {
         return need_pay_money;
     }
 
-    public void setNeed_pay_money(double need_pay_money) {
-        this.need_pay_money = need_pay_money;
-    }
-
     public double getPay_money() {
         return pay_money;
-    }
-
-    public void setPay_money(double pay_money) {
-        this.pay_money = pay_money;
     }
 
     public ReceiptHistoryDTO getReceipt_history() {
         return receipt_history;
     }
 
-    public void setReceipt_history(ReceiptHistoryDTO receipt_history) {
-        this.receipt_history = receipt_history;
-    }
-
     public List<OrderSkuListDTO> getOrder_sku_list() {
         return order_sku_list;
-    }
-
-    public void setOrder_sku_list(List<OrderSkuListDTO> order_sku_list) {
-        this.order_sku_list = order_sku_list;
     }
 
     /**
@@ -278,10 +182,6 @@ public class ShopOrderDetailBean {
 
         public String getGoods_id() {
             return goods_id == null ? "" : goods_id;
-        }
-
-        public void setGoods_id(String goods_id) {
-            this.goods_id = goods_id;
         }
 
         public String getName() {
@@ -320,10 +220,6 @@ public class ShopOrderDetailBean {
             return promotion_tags;
         }
 
-        public void setPromotion_tags(List<String> promotion_tags) {
-            this.promotion_tags = promotion_tags;
-        }
-
         public List<ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO> getSpec_list() {
             return spec_list;
         }
@@ -335,10 +231,6 @@ public class ShopOrderDetailBean {
         public ShopOrderListBean.DataDTO.SkuListDTO.GoodsOperateAllowableVoDTO getGoods_operate_allowable_vo() {
             return goods_operate_allowable_vo;
         }
-
-        public void setGoods_operate_allowable_vo(ShopOrderListBean.DataDTO.SkuListDTO.GoodsOperateAllowableVoDTO goods_operate_allowable_vo) {
-            this.goods_operate_allowable_vo = goods_operate_allowable_vo;
-        }
     }
 
     /**
@@ -349,10 +241,6 @@ public class ShopOrderDetailBean {
 
         public String getReceipt_title() {
             return receipt_title == null ? "" : receipt_title;
-        }
-
-        public void setReceipt_title(String receipt_title) {
-            this.receipt_title = receipt_title;
         }
     }
 }

@@ -9,8 +9,4 @@ public class ShopUnReadMsgNumBean {
     public int getSystem_num() {
         return system_num;
     }
-
-    public void setSystem_num(int system_num) {
-        this.system_num = system_num;
-    }
 }

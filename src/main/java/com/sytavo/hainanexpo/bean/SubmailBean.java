@@ -13,23 +13,11 @@ public class SubmailBean {
         return code == null ? "" : code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg == null ? "" : msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public String getMobile() {
         return mobile == null ? "" : mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 }

@@ -20,15 +20,7 @@ public class TestBean {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name == null ? "" : name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }

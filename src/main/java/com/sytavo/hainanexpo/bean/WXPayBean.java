@@ -20,40 +20,20 @@ public class WXPayBean {
         return appid == null ? "" : appid;
     }
 
-    public void setAppid(String appid) {
-        this.appid = appid;
-    }
-
     public String getPartnerid() {
         return partnerid == null ? "" : partnerid;
-    }
-
-    public void setPartnerid(String partnerid) {
-        this.partnerid = partnerid;
     }
 
     public String getPrepayid() {
         return prepayid == null ? "" : prepayid;
     }
 
-    public void setPrepayid(String prepayid) {
-        this.prepayid = prepayid;
-    }
-
     public String getNoncestr() {
         return noncestr == null ? "" : noncestr;
     }
 
-    public void setNoncestr(String noncestr) {
-        this.noncestr = noncestr;
-    }
-
     public String getTimestamp() {
         return timestamp == null ? "" : timestamp;
-    }
-
-    public void setTimestamp(String timestamp) {
-        this.timestamp = timestamp;
     }
 
     public String getSign() {
@@ -68,23 +48,11 @@ public class WXPayBean {
         return outTradeNo == null ? "" : outTradeNo;
     }
 
-    public void setOutTradeNo(String outTradeNo) {
-        this.outTradeNo = outTradeNo;
-    }
-
     public String getPaySource() {
         return paySource == null ? "" : paySource;
     }
 
-    public void setPaySource(String paySource) {
-        this.paySource = paySource;
-    }
-
     public String getOrderInfo() {
         return orderInfo == null ? "" : orderInfo;
-    }
-
-    public void setOrderInfo(String orderInfo) {
-        this.orderInfo = orderInfo;
     }
 }

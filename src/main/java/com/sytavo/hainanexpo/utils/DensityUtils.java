@@ -1,6 +1,6 @@
 package com.sytavo.hainanexpo.utils;
 
-import android.content.res.Resources;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.nio.charset.StandardCharsets;
 
@@ -15,7 +15,7 @@ public class DensityUtils {
     }
 
     public static int dp2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return SizeUtils.dp2px(dp);
     }
 
     public static int dpToPx(float dp) {

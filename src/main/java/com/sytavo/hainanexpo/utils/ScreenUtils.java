@@ -1,10 +1,9 @@
 package com.sytavo.hainanexpo.utils;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 /**
- * Screen size in pixels, from the display metrics.
+ * Screen size in pixels: the whole screen through utilcode's ScreenUtils, or a context's display metrics.
  */
 public class ScreenUtils {
 
@@ -12,11 +11,11 @@ public class ScreenUtils {
     }
 
     public static int getScreenWidth() {
-        return Resources.getSystem().getDisplayMetrics().widthPixels;
+        return com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
     }
 
     public static int getScreenHeight() {
-        return Resources.getSystem().getDisplayMetrics().heightPixels;
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
     }
 
     public static int getScreenWidth(Context context) {
