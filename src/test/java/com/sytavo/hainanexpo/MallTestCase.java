@@ -23,7 +23,6 @@ import com.sytavo.hainanexpo.bean.UserBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -106,9 +105,6 @@ public abstract class MallTestCase extends AppTestCase {
         return m;
     }
 
-    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     /** Waits for the next Activity the app starts and returns its Intent. */
     protected Intent next() {
@@ -116,9 +112,6 @@ public abstract class MallTestCase extends AppTestCase {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    protected static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
 
     protected static String text(Activity a, int id) {
         return text(a.findViewById(id));

@@ -753,7 +753,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     /** The row view at that position of a list, laid out. */
-    static View row(RecyclerView list, int position) {
+    protected static View row(RecyclerView list, int position) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 20000);
@@ -813,13 +813,6 @@ public class TicketJobsTest extends AppTestCase {
         return null;
     }
 
-    static boolean containsText(View v, String text) {
-        if (v instanceof TextView) return text.equals(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (containsText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
 
     /** The next Activity the app started, waiting for it, of the class given. */
     Intent waitForStarted(Class<?> type) {
@@ -859,12 +852,5 @@ public class TicketJobsTest extends AppTestCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
 
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

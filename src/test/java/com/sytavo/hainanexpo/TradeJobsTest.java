@@ -16,10 +16,7 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -847,9 +844,6 @@ public class TradeJobsTest extends AppTestCase {
         return false;
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     /** The next Activity the app started, waiting for it; of the class given (null: any). */
     Intent next(Class<?> type) {
@@ -859,12 +853,6 @@ public class TradeJobsTest extends AppTestCase {
         return next;
     }
 
-    /** Row i of a list, laid out. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        return list.getLayoutManager().findViewByPosition(i);
-    }
 
     /** Ticks the filter chip with that text in a filter grid. */
     static void check(RecyclerView grid, String label) {
@@ -878,16 +866,6 @@ public class TradeJobsTest extends AppTestCase {
         throw new AssertionError("no chip " + label);
     }
 
-    static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     static Dialog waitForDialog(String message) {
         waitFor(() -> {
@@ -897,38 +875,11 @@ public class TradeJobsTest extends AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Picks the row with that text in the list popup now showing. */
-    static void pick(String label) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
-        ListView list = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + label);
-    }
 
-    static boolean containsText(View v, String text) {
-        if (v instanceof TextView) return text.equals(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (containsText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
 
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
 
     static String text(View parent, int id) {
         return text(parent.findViewById(id));
     }
 
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
