@@ -47,7 +47,7 @@ public class EvaluationGoodAdapter extends BaseQuickAdapter<ShopOrderListBean.Da
             haoping.setChecked(true);
         }else if (item.getGrade().equals("neutral")){
             zhongping.setChecked(true);
-        }else if (item.getGrade().equals("neutral")){
+        }else if (item.getGrade().equals("bad")){
             chaping.setChecked(true);
         }
         // Three-column grid with scrolling off in both directions, so gestures go to the outer

@@ -30,7 +30,7 @@ public class QuoteAdapter extends BaseQuickAdapter<YXCGSDetailBean.DataBean.Quot
         //参展商名
         holder.setText(R.id.czs,"参展商"+(getItemPosition(item)+1)+item.getCompany());
         //是否满足要求
-        holder.setText(R.id.isRequirement,item.getIsFill().equals("0")?"是":"否");
+        holder.setText(R.id.isRequirement,item.getIsFill().equals("1")?"是":"否");
         //排序
         holder.setText(R.id.ranking,item.getExpSort());
         //联系人微信号

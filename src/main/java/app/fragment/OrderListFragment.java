@@ -148,12 +148,13 @@ public class OrderListFragment extends BaseFragment<MyOrderListFragmentP> {
     }
 
     public void onOrderListLoaded(OrderListBean.DataDTO bean) {
-        // A null or empty result shows the empty view instead of replacing the list.
+        // A null or empty result empties the list and shows the empty view.
         if (bean != null && bean.getOrderList() != null && bean.getOrderList().size() > 0) {
             orders.clear();
             orders.addAll(bean.getOrderList());
             adapter.setList(orders);
         } else {
+            orders.clear();
             showEmptyView(adapter, "还没有订单哦，赶快去下单吧！");
         }
         adapter.notifyDataSetChanged();

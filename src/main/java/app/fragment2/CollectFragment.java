@@ -152,7 +152,6 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
     }
 
     public void onGoodsCollectLoaded(ShopGoodsCollectBean data) {
-        // A null or empty result leaves the current list untouched.
         if (data.getData() != null && data.getData().size() > 0) {
             // Page 1 replaces the list and later pages append to it. For example, a second page of
             // 10 grows 10 items to 20.
@@ -165,6 +164,7 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
             // An empty first page shows the empty view. An empty later page only shows a message
             // and keeps the items.
             if (page == 1) {
+                goodsAdapter.setList(null);
                 showEmptyView(goodsAdapter, "您还没有收藏商品哦，赶快去收藏吧~~");
             } else {
                 showMessage("人家是有底线的哦~~");
@@ -188,6 +188,7 @@ public class CollectFragment extends BaseFragment<ShopCollectFragmentP> {
             storeAdapter.setList(storeList);
         } else {
             if (page == 1) {
+                storeAdapter.setList(null);
                 showEmptyView(storeAdapter, "您还没有收藏店铺哦，赶快去收藏吧~~");
             } else {
                 showMessage("人家是有底线的哦~~");

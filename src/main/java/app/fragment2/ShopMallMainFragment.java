@@ -356,7 +356,7 @@ public class ShopMallMainFragment extends BaseFragment<ShopMallMainFragmentP> {
                             // resolve against the same data the adapter shows.
                             goodsList.clear();
                             goodsList.addAll(list);
-                            goodsAdapter.setNewData(goodsList);
+                            goodsAdapter.setList(goodsList);
                         } else {
                             // Items from an earlier load are not cleared here, so the empty view
                             // only matters when the list is already empty.

@@ -83,7 +83,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
         }
         afterSalesAdapter = new AfterSaleRecordAdapter(afterSalesList);
         orderAdapter = new ShopOrderListAdapter2(orderList, orderType);
-        orderAdapter.addChildClickViewIds(R.id.order_item_layout, R.id.item_cancel_order_btn, R.id.item_to_pay_btn, R.id.item_good_recy);
+        orderAdapter.addChildClickViewIds(R.id.order_item_layout, R.id.item_cancel_order_btn, R.id.item_to_pay_btn, R.id.item_good_recy, R.id.order_tip);
         // "afterSalesRecode" is the only type that loads after-sales records into their own
         // adapter; every other type loads orders for that type.
         if (!orderType.equals("afterSalesRecode")) {
@@ -242,6 +242,7 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
             // toast. In both cases hasMore goes false, which stops load-more from advancing the
             // page.
             if (page == 1) {
+                orderAdapter.setList(null);
                 showEmptyView(orderAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多订单了~~");

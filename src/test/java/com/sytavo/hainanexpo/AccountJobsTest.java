@@ -266,8 +266,10 @@ public class AccountJobsTest extends AppTestCase {
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         waitFor(() -> auth.countryNames.size() > 0 && auth.nationNames.size() > 0 && auth.provinceNames.contains("海南省"));
         click(auth, R.id.input_nationality);
+        waitFor(() -> drawn(ShadowDialog.getLatestDialog().findViewById(R.id.popRecy), "中国China"));
         pickInPopup("中国China");
         click(auth, R.id.nation);
+        waitFor(() -> drawn(ShadowDialog.getLatestDialog().findViewById(R.id.popRecy), "汉族"));
         pickInPopup("汉族");
         type(auth, R.id.input_real_name, "李四");
         type(auth, R.id.input_id, "460106198506152315");
@@ -396,6 +398,7 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void job16_settingsPages() {
         signIn(ZHANGSAN);
+        member(ZHANGSAN).addProperty("types", "2");   // 媒体, as chosen on 我的资料
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         click(settings, R.id.about_app_layout);
         AboutEXPOActivity about = Robolectric.buildActivity(AboutEXPOActivity.class, waitForStarted(AboutEXPOActivity.class)).setup().get();
@@ -412,6 +415,9 @@ public class AccountJobsTest extends AppTestCase {
         PersonalInfoCollectDetailAct detail = Robolectric.buildActivity(PersonalInfoCollectDetailAct.class, waitForStarted(PersonalInfoCollectDetailAct.class)).setup().get();
         assertEquals("手机号", text(detail, R.id.collect_pro));
         assertEquals("138****0001", text(detail, R.id.collect_content));
+        click(collect, R.id.info_type_layout);
+        PersonalInfoCollectDetailAct identity = Robolectric.buildActivity(PersonalInfoCollectDetailAct.class, waitForStarted(PersonalInfoCollectDetailAct.class)).setup().get();
+        assertEquals("媒体", text(identity, R.id.collect_content));
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -122,6 +123,12 @@ public abstract class AppTestCase {
             }
         }
         throw new AssertionError("no row " + label);
+    }
+
+    /** Whether the view shows that text after a few frames, laid out as the app asked (nothing forced). */
+    protected static boolean drawn(View v, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return containsText(v, text);
     }
 
     protected static View find(View v, Class<?> type) {

@@ -343,7 +343,7 @@ public class ExpoJobsTest extends AppTestCase {
         home.previewBtn.performClick();
         PreviousReviewActivity review = start(PreviousReviewActivity.class, next(PreviousReviewActivity.class));
         waitFor(() -> review.contentList.size() == 2);
-        assertEquals("第五届消博会精彩回顾", review.contentList.get(0).getTitle());
+        assertTrue(drawn(review.recyclerView, "第五届消博会精彩回顾"));
         review.xcTab.performClick();
         waitFor(() -> review.contentList.size() == 1 && review.contentList.get(0).getTitle().equals("第五届消博会开幕现场"));
         review.adapter.getOnItemClickListener().onItemClick(review.adapter, null, 0);

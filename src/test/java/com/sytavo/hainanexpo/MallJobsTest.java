@@ -23,7 +23,6 @@ import com.sytavo.hainanexpo.activity.shopmall.AddAddressActivity;
 import com.sytavo.hainanexpo.activity.shopmall.MyAddressActivity;
 import com.sytavo.hainanexpo.activity.shopmall.ShopCashierActivity;
 import com.sytavo.hainanexpo.activity.shopmall.ShopConfirmOrderDetailActivity;
-import com.sytavo.hainanexpo.bean.CityConfigBean;
 import com.sytavo.hainanexpo.activity.shopmall.GoodsDetailActivity;
 import com.sytavo.hainanexpo.activity.shopmall.GroupBuyActivity;
 import com.sytavo.hainanexpo.activity.shopmall.CouponActivity;
@@ -202,6 +201,7 @@ public class MallJobsTest extends MallTestCase {
         GoodsGradeListActivity grades = start(GoodsGradeListActivity.class, next());
         waitFor(() -> grades.gradeList.size() == 2);
         assertEquals("包装一般，茶叶不错。", grades.gradeList.get(0).getContent());
+        assertTrue(drawn(grades.recyclerView, grades.gradeList.get(0).getMember_name()));
     }
 
     /** Job 67: collecting a goods and a shop, both listed in my collections, and taking the goods out again. */
@@ -235,6 +235,9 @@ public class MallJobsTest extends MallTestCase {
         waitFor(() -> goods.goodsList.size() == 1);
         assertEquals("南红玛瑙项链", goods.goodsList.get(0).getGoods_name());
         assertEquals("2003", record("goodsCollections", "member_id", uid()).get("goods_id").getAsString());
+        goods.goodsAdapter.getOnItemChildClickListener().onItemChildClick(goods.goodsAdapter,
+                row(goods.recyclerView, 0).findViewById(R.id.delet_item_btn), 0);
+        waitFor(() -> containsText(row(goods.recyclerView, 0), "您还没有收藏商品哦，赶快去收藏吧~~"));
     }
 
     /** Job 68: taking a coupon from the goods page and from the coupon centre, seen among my coupons; a second take is refused. */
@@ -535,20 +538,17 @@ public class MallJobsTest extends MallTestCase {
 
     private void pickRegion(AddAddressActivity add, int level, String name) {
         RecyclerView regions = add.citySelectDialog.findViewById(R.id.city_recy);
-        if (level == 1) clickRegion(regions, "海南省");
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) regions.getAdapter()).getData().stream().anyMatch(o -> name.equals(((CityConfigBean) o).getLocal_name())));
-        clickRegion(regions, name);
+        if (level == 1) regionRow(regions, "海南省").performClick();
+        waitFor(() -> regionRow(regions, name) != null);
+        regionRow(regions, name).performClick();
     }
 
-    private static void clickRegion(RecyclerView regions, String name) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) regions.getAdapter();
-        for (int i = 0; i < adapter.getData().size(); i++) {
-            if (((CityConfigBean) adapter.getData().get(i)).getLocal_name().equals(name)) {
-                adapter.getOnItemClickListener().onItemClick(adapter, null, i);
-                return;
-            }
+    /** The row of the picker that shows that region, as drawn. */
+    private static View regionRow(RecyclerView regions, String name) {
+        for (int i = 0; i < regions.getAdapter().getItemCount(); i++) {
+            if (containsText(row(regions, i), name)) return row(regions, i);
         }
-        throw new AssertionError("no region " + name);
+        return null;
     }
 
     private JsonObject cartLine(String skuId) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +95,7 @@ public class MallOrderJobsTest extends MallTestCase {
         pick(1);
         waitFor(() -> record("orders", "sn", sn).get("order_status").getAsString().equals("CANCELLED"));
         assertEquals("不想要了", record("orders", "sn", sn).get("cancel_reason").getAsString());
+        waitFor(() -> containsText(row(waiting.recyclerView, 0), "还没有数据哦，休息一下！"));
 
         ShopOrderListFragment all = ordersTab(0);
         waitFor(() -> all.orderList.size() == 1 && all.orderList.get(0).getOrder_status_text().equals("已取消"));
@@ -221,6 +223,15 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals("ORDER_CANCEL", service.get("service_type").getAsString());
         assertEquals(1680.0, service.get("refund_price").getAsDouble(), 0.001);
         assertEquals("商品降价", service.get("reason").getAsString());
+
+        // the shop agrees and cancels the order (its side, played here): the order's tip leads to the service records
+        record("orders", "sn", "S20261101001").addProperty("order_status", "CANCELLED");
+        ShopOrderListFragment all = ordersTab(0);
+        waitFor(() -> all.orderList.stream().anyMatch(o -> o.getSn().equals("S20261101001")));
+        int position = 0;
+        while (!all.orderList.get(position).getSn().equals("S20261101001")) position++;
+        row(all.recyclerView, position).findViewById(R.id.order_tip).performClick();
+        assertEquals(6, next().getIntExtra("tabPositon", 0));
     }
 
     /** Job 80: a received order is reviewed from my orders (words are asked for), then an earlier review gets its additional review. */
@@ -238,6 +249,9 @@ public class MallOrderJobsTest extends MallTestCase {
         review.descrition_star.setRating(5);
         review.service_manner_star.setRating(4);
         review.ship_service_star.setRating(5);
+        row(review.rc_sku, 0).findViewById(R.id.chaping).performClick();
+        review.rc_sku.setAdapter(review.adapter);   // the row bound afresh, as when it scrolls back into view
+        assertTrue(((RadioButton) row(review.rc_sku, 0).findViewById(R.id.chaping)).isChecked());
         EditText words = row(review.rc_sku, 0).findViewById(R.id.input_evaluation);
         words.requestFocus();   // typing into the focused box
         words.setText("回甘明显，包装精致");
@@ -341,6 +355,7 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals("删除成功！", lastToast());
         history.clearButton.performClick();
         waitFor(() -> record("history", "member_id", "6001") == null);
+        waitFor(() -> containsText(row(history.historyList, 0), "暂无足迹"));
     }
 
     /** Job 85: my points with their history, my mall invoices. */
@@ -435,6 +450,7 @@ public class MallOrderJobsTest extends MallTestCase {
         settings.findViewById(R.id.help_btn).performClick();
         HelpCenterActivity help = start(HelpCenterActivity.class, next());
         waitFor(() -> help.helpList.size() == 2);
+        assertTrue(drawn(help.recyclerView, help.helpList.get(0).getName()));
         RecyclerView articles = row(help.recyclerView, 0).findViewById(R.id.item_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) articles.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);

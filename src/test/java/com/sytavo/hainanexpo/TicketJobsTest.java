@@ -369,7 +369,8 @@ public class TicketJobsTest extends AppTestCase {
         waitFor(() -> "已实名".equals(((TextView) main.myFragment.getView().findViewById(R.id.real_name)).getText().toString()));
         main.myFragment.getView().findViewById(R.id.pendding_layout).performClick();
         Intent orders = waitForStarted(MyOrderActivity.class);
-        MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class, orders).setup().get();
+        ActivityController<MyOrderActivity> screenControl = Robolectric.buildActivity(MyOrderActivity.class, orders).setup();
+        MyOrderActivity screen = screenControl.get();
         app.fragment.OrderListFragment all = (app.fragment.OrderListFragment) screen.fragments.get(0);
         int count = ticketData().getAsJsonArray("orders").size();
         waitFor(() -> all.orders.size() == count);
@@ -388,6 +389,16 @@ public class TicketJobsTest extends AppTestCase {
         Intent open = waitForStarted(OrderDetailActivity.class);
         assertEquals("O2026040100001", open.getStringExtra("orderDetailId"));
         assertEquals("order", open.getStringExtra("from"));
+
+        // cancelled from its detail, the order leaves the unpaid tab, which shows its empty view on return
+        row(unpaidTab.recyclerView, 0).performClick();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, waitForStarted(OrderDetailActivity.class)).setup().get();
+        waitFor(() -> "待支付".equals(text(detail, R.id.refund_number)));
+        click(detail, R.id.cancel_order);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tocancel).performClick();
+        waitFor(detail::isFinishing);
+        screenControl.pause().resume();
+        waitFor(() -> containsText(row(unpaidTab.recyclerView, 0), "还没有订单哦，赶快去下单吧！"));
     }
 
     @Test
@@ -472,6 +483,18 @@ public class TicketJobsTest extends AppTestCase {
         assertEquals("1", free.get("useflag").getAsString());
         JsonObject bound = order(free.get("boundTo").getAsString());
         assertEquals("E12345678", bound.getAsJsonArray("orderDetail").get(0).getAsJsonObject().get("idCode").getAsString());
+    }
+
+    @Test
+    public void job57_bindingWithThePrefilledAttendee() {
+        PaperTickerBindingActivity screen = Robolectric.buildActivity(PaperTickerBindingActivity.class,
+                new Intent().putExtra("scanResult", "https://tickets.fair.example/zp?key=ZP3H6N8V")).setup().get();
+        waitFor(() -> "张三".equals(text(screen, R.id.input_name)) && "ZP20990003".equals(text(screen, R.id.ticket_number)));
+        type(screen, R.id.input_ticket_code, "2468");
+        ((CheckBox) screen.findViewById(R.id.personer_commitment_check)).setChecked(true);
+        click(screen, R.id.binding_btn);
+        Robolectric.buildActivity(PaySuccessActivity.class, waitForStarted(PaySuccessActivity.class)).setup();
+        assertEquals("请携带身份证原件入场!", text(ShadowDialog.getLatestDialog().findViewById(R.id.msg)));
     }
 
     @Test

@@ -434,6 +434,7 @@ public class TradeJobsTest extends AppTestCase {
         find.search_input.setText("香水");
         click(find, R.id.search_btn);
         waitFor(() -> find.purchaseList.size() == 1);
+        assertTrue(drawn(find.listView, "求购进口香水"));
         find.adapter.getOnItemClickListener().onItemClick(find.adapter, null, 0);
         BuyingLeadsDetailAct lead = start(BuyingLeadsDetailAct.class, next(BuyingLeadsDetailAct.class));
         waitFor(() -> text(lead.detailTitleTv).equals("求购进口香水"));
@@ -499,6 +500,7 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("求购进口香水", text(detail.productName));
         assertEquals("时尚香化>香水", text(detail.lM));
         assertEquals("法兰西香氛集团", detail.cardList.get(0).getCompany());
+        assertEquals("是", text(row(detail.czsList, 0).findViewById(R.id.isRequirement)));
         click(list, R.id.addCgxq);
         next(ReleaseProcurementAct.class);
     }

@@ -161,7 +161,7 @@ public class FindBusinessAct extends BaseMvpActivity<FindBusinessActP> {
                 purchaseList.clear();
             }
             purchaseList.addAll(bean.getContent());
-            adapter.setNewData(purchaseList);
+            adapter.setList(purchaseList);
         } else {
             if (page == 1) {
                 showEmptyView(adapter, "");

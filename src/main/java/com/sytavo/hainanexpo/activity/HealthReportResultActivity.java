@@ -75,14 +75,14 @@ public class HealthReportResultActivity extends BaseMvpActivity<HealthReportResu
     }
 
     public void showResult(HealthReportResultBean bean) {
-        // The list is replaced only when the response has at least one entry. On a null bean, null
-        // data or an empty list, the previous entries stay in the list and the empty view is
-        // shown.
+        // The list is replaced by the response's entries. On a null bean, null data or an empty
+        // list, the list is emptied and the empty view is shown.
         if (null != bean && bean.getData() != null && bean.getData().size() > 0) {
             certificates.clear();
             certificates.addAll(bean.getData());
             adapter.setList(certificates);
         } else {
+            adapter.setList(null);
             showEmptyView(adapter, "");
         }
 

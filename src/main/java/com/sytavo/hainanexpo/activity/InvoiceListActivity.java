@@ -148,7 +148,7 @@ public class InvoiceListActivity extends BaseMvpActivity<InvoiceListActivityP> {
 
     public void onOrderListLoaded(OrderListBean.DataDTO result){
         // Only ticket types "1", "2" and "5" with invoiceStatus 0 are kept, each reset to
-        // unselected. A null or empty result leaves orderList unchanged and shows the empty view.
+        // unselected. A null or empty result empties orderList and shows the empty view.
         if(result!=null&&result.getOrderList()!=null&&result.getOrderList().size()>0){
             orderList.clear();
             for (int i = 0; i < result.getOrderList().size(); i++) {
@@ -167,6 +167,7 @@ public class InvoiceListActivity extends BaseMvpActivity<InvoiceListActivityP> {
                 showEmptyView(invoiceOrderAdapter,"");
             }
         }else{
+            orderList.clear();
             showEmptyView(invoiceOrderAdapter,"");
         }
 

@@ -125,6 +125,7 @@ public class InvoiceRecodeListActivity extends BaseMvpActivity<InvoiceRecodeList
             historyList.addAll(result);
             historyAdapter.setList(historyList);
         }else{
+            historyAdapter.setList(null);
             showEmptyView(historyAdapter,"");
         }
         refreshLayout.finishRefresh();

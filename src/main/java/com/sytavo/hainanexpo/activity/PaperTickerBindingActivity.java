@@ -153,6 +153,7 @@ public class PaperTickerBindingActivity extends BaseMvpActivity<PaperTickerBindi
                 if (dataDTOList.get(i).getId() == 1 && dataDTOList.get(i).getAuditStatus().equals("1")) {
                     //查找当前实名用户
                     exhibitorId = String.valueOf(dataDTOList.get(i).getId());
+                    idType = dataDTOList.get(i).getIdtype();
                     inputName.setText(dataDTOList.get(i).getName());
                 }
             }
@@ -210,7 +211,7 @@ public class PaperTickerBindingActivity extends BaseMvpActivity<PaperTickerBindi
 
     /**
      * Uses only the first item of the posted list. This overrides the automatic pick from
-     * showExhibitors. It is also the only place idType is set, and onBindSuccess forwards idType.
+     * showExhibitors, idType included, which onBindSuccess forwards.
      */
     @Subscribe
     public void getExhibitor(List<SelectExhibitorsBean.DataDTO.ListDTO> selectExhibitorsBeanList) {

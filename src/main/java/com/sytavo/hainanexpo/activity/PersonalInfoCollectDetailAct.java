@@ -80,6 +80,8 @@ public class PersonalInfoCollectDetailAct extends BaseMvpActivity<PersonalInfoCo
                 } else if (type.equals("身份")) {
                     if (content.equals("1")) {
                         contentText.setText("普通观众");
+                    } else if (content.equals("2")) {
+                        contentText.setText("媒体");
                     } else if (content.equals("3")) {
                         contentText.setText("采购商");
                     } else if (content.equals("4")) {

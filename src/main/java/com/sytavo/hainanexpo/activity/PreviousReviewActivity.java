@@ -130,7 +130,7 @@ public class PreviousReviewActivity extends BaseMvpActivity<PreviousReviewPresen
                 contentList.clear();
             }
             contentList.addAll(list);
-            adapter.setNewData(contentList);
+            adapter.setList(contentList);
         }
     }
 

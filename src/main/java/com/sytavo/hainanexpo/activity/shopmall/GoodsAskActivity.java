@@ -102,7 +102,7 @@ public class GoodsAskActivity extends BaseMvpActivity<GoodsAskActivityP> {
         if (bean.getData() != null && bean.getData().size() > 0) {
             askList.clear();
             askList.addAll(bean.getData());
-            adapter.setNewData(askList);
+            adapter.setList(askList);
         } else {
             //加载空view
             showEmptyView(adapter, "有问题? 问问买过的人吧!");

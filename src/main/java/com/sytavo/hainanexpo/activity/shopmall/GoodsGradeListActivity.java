@@ -92,7 +92,7 @@ public class GoodsGradeListActivity extends BaseMvpActivity<GoodsGradeListActivi
                 gradeList.clear();
             }
             gradeList.addAll(bean.getData());
-            adapter.setNewData(gradeList);
+            adapter.setList(gradeList);
         } else {
             if (pageIndex == 1) {
                 showEmptyView(adapter, "");

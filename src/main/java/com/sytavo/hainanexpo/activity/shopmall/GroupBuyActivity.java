@@ -155,7 +155,7 @@ public class GroupBuyActivity extends BaseMvpActivity<GroupBuyActivityP> {
                 goodsList.clear();
             }
             goodsList.addAll(bean.getData());
-            adapter.setNewData(goodsList);
+            adapter.setList(goodsList);
 
         } else {
             if (pageIndex == 1) {

@@ -71,7 +71,7 @@ public class HelpCenterActivity extends BaseMvpActivity<HelpCenterActivityP> {
         if (bean.getChildren() != null && bean.getChildren().size() > 0) {
             helpList.clear();
             helpList.addAll(bean.getChildren());
-            adapter.setNewData(helpList);
+            adapter.setList(helpList);
         } else {
             showEmptyView(adapter, "");
         }

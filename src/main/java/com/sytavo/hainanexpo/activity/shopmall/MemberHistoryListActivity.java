@@ -227,6 +227,7 @@ public class MemberHistoryListActivity extends BaseMvpActivity<MemberHistoryList
             }
         } else {
             if (pageNum == 1) {
+                historyAdapter.setList(null);
                 showEmptyView(historyAdapter, "暂无足迹");
                 clearButton.setVisibility(View.GONE);
                 editButton.setVisibility(View.GONE);

@@ -83,9 +83,9 @@ public class CitySelectDialog extends Dialog {
         select_town_text = findViewById(R.id.select_town_text);
         city_recy = findViewById(R.id.city_recy);
         city_recy.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Starts on provinceList, which list already matches from the constructor, so the first
+        // Starts on list, which already matches provinceList from the constructor, so the first
         // clicks resolve to the right names.
-        cityListAdapter = new LeftCategoryAdapter(provinceList);
+        cityListAdapter = new LeftCategoryAdapter(list);
         city_recy.setAdapter(cityListAdapter);
         close_dialog.setOnClickListener(v -> dismiss());
         cityListAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -120,7 +120,7 @@ public class CitySelectDialog extends Dialog {
         select_province_text.setOnClickListener(v -> {
             list.clear();
             list.addAll(provinceList);
-            cityListAdapter.setNewData(list);
+            cityListAdapter.setList(list);
             cityListAdapter.setSelectedPosition(provincePosition);
             select_city_text.setVisibility(View.GONE);
             select_city_text.setText("");
@@ -130,7 +130,7 @@ public class CitySelectDialog extends Dialog {
         select_city_text.setOnClickListener(v -> {
             list.clear();
             list.addAll(cityList);
-            cityListAdapter.setNewData(list);
+            cityListAdapter.setList(list);
             cityListAdapter.setSelectedPosition(cityPosition);
             select_county_text.setVisibility(View.GONE);
             select_county_text.setText("");
@@ -140,7 +140,7 @@ public class CitySelectDialog extends Dialog {
         select_county_text.setOnClickListener(v -> {
             list.clear();
             list.addAll(countyList);
-            cityListAdapter.setNewData(list);
+            cityListAdapter.setList(list);
             select_town_text.setVisibility(View.GONE);
             select_town_text.setText("");
             cityListAdapter.setSelectedPosition(countyPosition);
@@ -150,7 +150,7 @@ public class CitySelectDialog extends Dialog {
         select_town_text.setOnClickListener(v -> {
             list.clear();
             list.addAll(townList);
-            cityListAdapter.setNewData(list);
+            cityListAdapter.setList(list);
             cityListAdapter.setSelectedPosition(townPosition);
             type = 3;
         });
@@ -204,7 +204,7 @@ public class CitySelectDialog extends Dialog {
             list.addAll(this.townList);
         }
         // Shows whichever level was just filled; no remembered highlight is applied here.
-        cityListAdapter.setNewData(list);
+        cityListAdapter.setList(list);
     }
 
     /**

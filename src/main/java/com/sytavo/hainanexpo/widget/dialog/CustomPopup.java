@@ -153,7 +153,7 @@ public class CustomPopup extends AttachPopupView {
                         resultList.add(options1CountryValItems.get(i));
                     }
                 }
-                popuListAdapter.setNewData(resultList);
+                popuListAdapter.setList(resultList);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class CustomPopup extends AttachPopupView {
                 options1CountryValItems.add(result.getData().get(i).getValue());
             }
             resultList.addAll(options1CountryValItems);
-            popuListAdapter.setNewData(resultList);
+            popuListAdapter.setList(resultList);
         }
     }
 
