@@ -12,8 +12,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -25,6 +28,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.camera.CameraManager;
 import com.sytavo.hainanexpo.activity.AddAudienceActivity;
 import com.sytavo.hainanexpo.activity.BuyTicketDetailActivity;
 import com.sytavo.hainanexpo.activity.EnableEnterActivity;
@@ -59,8 +64,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -431,16 +438,24 @@ public class TicketJobsTest extends AppTestCase {
     @Test
     public void job57_scanAGiftTicketAndBindItToAnAttendee() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // the phone's back camera
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.scan_btn);
         org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan.intent).setup().get();
-        click(capture, R.id.scan_pick);
-        Intent chooser = shadowOf(capture).getNextStartedActivityForResult().intent;
-        shadowOf(capture).receiveResult(chooser, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(png("zp.png", "https://tickets.fair.example/zp?key=ZP8K2M4Q"))));
-        waitFor(capture::isFinishing);
+        // the display hands the preview its surface, then the camera's frames show the gift ticket's QR code
+        BarcodeView preview = capture.barcodeView.getBarcodeView();
+        waitFor(() -> preview.getPreviewSize() != null);
+        TextureView display = (TextureView) find(preview, TextureView.class);
+        display.setSurfaceTexture(new SurfaceTexture(0));
+        display.getSurfaceTextureListener().onSurfaceTextureAvailable(display.getSurfaceTexture(), display.getWidth(), display.getHeight());
+        Camera camera = ((CameraManager) ReflectionHelpers.getField(preview.getCameraInstance(), "cameraManager")).getCamera();
+        byte[] frame = frame(preview.getPreviewSize(), "https://tickets.fair.example/zp?key=ZP8K2M4Q");
+        waitFor(() -> {
+            shadowOf(camera).invokePreviewCallback(frame);
+            return capture.isFinishing();
+        });
         drainStarted();
         shadowOf(main).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
 
@@ -742,6 +757,18 @@ public class TicketJobsTest extends AppTestCase {
             b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
+    }
+
+    /** A camera preview frame (NV21) of that size with the QR code of the text in its middle. */
+    static byte[] frame(com.journeyapps.barcodescanner.Size size, String text) throws Exception {
+        int side = Math.min(size.width, size.height) / 2;
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(nv21, (byte) 255);
+        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) {
+            if (m.get(x, y)) nv21[(y + (size.height - side) / 2) * size.width + x + (size.width - side) / 2] = 0;
+        }
+        return nv21;
     }
 
     static String pdfText(File f) {
