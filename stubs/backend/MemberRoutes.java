@@ -47,6 +47,15 @@ final class MemberRoutes {
     private MemberRoutes() {
     }
 
+    /** The number an operator's one-key token names (see signin.OneKeyLogin), or "" for a token it did not issue. */
+    static String oneKeyMobile(String token) {
+        try {
+            return new String(Base64.getDecoder().decode(token), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notOurs) {
+            return "";
+        }
+    }
+
     static void register(Backend b) {
         JsonObject t = b.obj("ticket");
         JsonObject acc = b.obj("account");
@@ -66,10 +75,13 @@ final class MemberRoutes {
         });
         b.on("ticket", "*", "/member/verifyMsgCaptcha", req ->
                 takeCode(acc, req.p("mobile", ""), req.p("msgCaptcha", "")) ? Backend.ok("验证成功") : Backend.fail(0, "验证码错误或已失效"));
-        // SMS login: a mobile that has no account yet gets one
+        // SMS login, or one-key login with the operator's token, which must name that mobile as /ocl/getMobile reads
+        // it: a mobile that has no account yet gets one
         b.on("ticket", "*", "/member/appLogin", req -> {
             String mobile = req.p("mobile", "");
-            if (!takeCode(acc, mobile, req.p("msgCaptcha", ""))) return Backend.fail(0, "验证码错误或已失效");
+            if (req.params.containsKey("oneKeyToken")) {
+                if (!mobile.matches(MOBILE) || !mobile.equals(oneKeyMobile(req.p("oneKeyToken")))) return Backend.fail(0, "本机号码校验失败，请使用其他方式登录");
+            } else if (!takeCode(acc, mobile, req.p("msgCaptcha", ""))) return Backend.fail(0, "验证码错误或已失效");
             JsonObject m = find(t, "mobile", mobile);
             if (m == null) m = newMember(t, mobile, "");
             return Backend.ok(userBean(b, m, false));
@@ -236,12 +248,7 @@ final class MemberRoutes {
         // one-key sign-in: the operator's token names the SIM's number (see signin.OneKeyLogin)
         b.on("submail", "*", "/ocl/getMobile", req -> {
             JsonObject out = new JsonObject();
-            String mobile = "";
-            try {
-                mobile = new String(Base64.getDecoder().decode(req.p("token", "")), StandardCharsets.UTF_8);
-            } catch (IllegalArgumentException notOurs) {
-                // a token this stand-in did not issue
-            }
+            String mobile = oneKeyMobile(req.p("token", ""));
             boolean ok = mobile.matches(MOBILE) && !req.p("signature", "").isEmpty();
             out.addProperty("code", ok ? "0" : "1");
             out.addProperty("msg", ok ? "" : "取号失败，请使用其他方式登录");

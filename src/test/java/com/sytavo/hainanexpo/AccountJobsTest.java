@@ -172,7 +172,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job6_oneKeyLoginShowsTheSimsNumber() {
+    public void job6_oneKeyLoginSignsInTheSimsNumber() {
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
         shadowOf(tm).setLine1Number("+8613800000001");
@@ -182,6 +182,12 @@ public class AccountJobsTest extends AppTestCase {
         waitFor(() -> ZHANGSAN.equals(text(login, R.id.one_key_phone)));
         assertEquals("一键登录", text(login, R.id.top_center_title));
         assertEquals("1", lastRequest("/ocl/getMobile").p("type"));
+        ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
+        click(login, R.id.login_btn);
+        waitFor(() -> "10001".equals(sessionUser(pref("sessionKey"))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.id_tab5);
+        waitFor(() -> "已实名".equals(((TextView) main.myFragment.getView().findViewById(R.id.real_name)).getText().toString()));
     }
 
     @Test
@@ -564,6 +570,10 @@ public class AccountJobsTest extends AppTestCase {
         LoginActivity login = screen.get();
         click(login, R.id.one_key_login);
         waitFor(() -> "取号失败，请使用其他方式登录".equals(ShadowToast.getTextOfLatestToast()));
+        ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
+        click(login, R.id.login_btn);   // 登录 all the same: the token names no number, the server refuses it
+        waitFor(() -> toastShown("本机号码校验失败，请使用其他方式登录"));
+        assertEquals("", pref("sessionKey"));
         SharePreferencesUtils.setParam(app, "wxCode", android.util.Base64.encodeToString("wx-openid-nobody:1".getBytes(),
                 android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING));
         screen.pause().resume();

@@ -3,6 +3,7 @@ package com.sytavo.hainanexpo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -129,6 +133,25 @@ public abstract class AppTestCase {
     protected static boolean drawn(View v, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return containsText(v, text);
+    }
+
+    /** Whether any toast so far showed that text, as Toast.makeText or with a view of its own (utilcode's, ToastUtils'). */
+    protected static boolean toastShown(String text) {
+        for (Toast toast : shadowOf((Application) ApplicationProvider.getApplicationContext()).getShownToasts()) {
+            if (text.equals(findText(toast.getView()))) return true;
+        }
+        return ShadowToast.showedToast(text);
+    }
+
+    protected static String findText(View v) {
+        if (v instanceof TextView) return text(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = findText(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     protected static View find(View v, Class<?> type) {

@@ -132,25 +132,6 @@ public abstract class MallTestCase extends AppTestCase {
         return text != null && !text.isEmpty() ? text : findText(toast.getView());
     }
 
-    /** Whether any toast so far showed that text (a server's message and the app's own may follow each other). */
-    protected boolean toastShown(String text) {
-        for (Toast toast : shadowOf(app).getShownToasts()) {
-            if (text.equals(findText(toast.getView()))) return true;
-        }
-        return ShadowToast.showedToast(text);
-    }
-
-    private static String findText(View v) {
-        if (v instanceof TextView) return text(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = findText(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Taps the view with that text inside a group (a SKU value of the SKU picker). */
     protected static void clickText(View root, String value) {
         if (root instanceof TextView && text(root).equals(value)) {

@@ -49,6 +49,8 @@ import signin.OneKeyLogin;
 public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     public boolean isAccountOrPhoneInput = true;
     public boolean msgLogin = false;
+    /** the operator's token for the SIM's number, which the one-key sign-in hands to the server */
+    public String oneKeyToken = "";
     public CheckBox read_register_protocol, eye;
     public EditText input_user_account, input_password;
     public LinearLayout password_login_layout;
@@ -149,7 +151,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
             one_key_operator.setVisibility(View.VISIBLE);
             forget_password.setVisibility(View.GONE);
             msgLogin = true;
-            OneKeyLogin.getToken(this, (signature, type, token, timestamp) -> getP().getMobile(signature, type, token, timestamp));
+            isAccountOrPhoneInput = false;
+            OneKeyLogin.getToken(this, (signature, type, token, timestamp) -> {
+                oneKeyToken = token;
+                getP().getMobile(signature, type, token, timestamp);
+            });
         });
 
         msg_login.setOnClickListener(view -> {
@@ -275,7 +281,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
                 String phone = new String(Base64.encode(encrypt, Base64.DEFAULT), StandardCharsets.UTF_8);
                 LogUtils.e("phoneAes", phone);
                 LogUtils.e("phone1", DensityUtils.bytesToString(decrypt));
-                if (isAccountOrPhoneInput) {
+                if (msgLogin) {
+                    getP().login(one_key_phone.getText().toString(), "oneKeyToken", oneKeyToken);
+                } else if (isAccountOrPhoneInput) {
                     byte[] encryptPwd = AesUtils.encrypt(password.getBytes(), "YOUR_AES_KEY".getBytes(), "AES/CBC/PKCS7Padding", "YOUR_AES_IV".getBytes());
                     byte[] decryptPwd = AesUtils.decrypt(encryptPwd, "YOUR_AES_KEY".getBytes(), "AES/CBC/PKCS7Padding", "YOUR_AES_IV".getBytes());
                     LogUtils.e("passwordAes", DensityUtils.bytesToString(encryptPwd));
