@@ -451,8 +451,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals("请先阅读并同意相关协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
         click(login, R.id.login_btn);
-        waitFor(() -> lastRequest("/member/login/account") != null);
-        waitFor(() -> true);
+        waitFor(() -> toastShown("账号或密码错误"));
         assertFalse(login.isFinishing());
         assertEquals("", pref("sessionKey"));
         // a wrong SMS code is refused too
@@ -461,9 +460,9 @@ public class AccountJobsTest extends AppTestCase {
         click(login, R.id.send_msg_btn);
         waitFor(() -> smsCodeOrNull(ZHANGSAN) != null);
         type(login, R.id.input_password, "000000".equals(smsCode(ZHANGSAN)) ? "111111" : "000000");
+        ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);   // the switch of mode unticked it
         click(login, R.id.login_btn);
-        waitFor(() -> lastRequest("/member/appLogin") != null);
-        waitFor(() -> true);
+        waitFor(() -> toastShown("验证码错误或已失效"));
         assertEquals("", pref("sessionKey"));
     }
 
@@ -582,11 +581,11 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void withoutASessionNothingSendsTheUserToLogin() {
+    public void withoutASessionNothingSendsTheUserToLogin() throws Exception {
         // never signed in: the server answers "not signed in", which is no session expiry
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         waitFor(() -> lastRequest("/member/getInfo") != null);
-        waitFor(() -> true);
+        settleRequests();   // the stand-in has answered and the app has taken the answer
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("", settings.mobile);
     }

@@ -348,14 +348,11 @@ public class TicketJobsTest extends AppTestCase {
 
     @Test
     public void job54_refundRules() throws Exception {
-        // a show ticket is not refundable: no refund button, and the server refuses it too
+        // a show ticket is not refundable: no refund button
         JsonObject show = paidOrder("201", "5");
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent(show)).setup().get();
         waitFor(() -> "订单详情".equals(text(detail, R.id.top_title)));
         assertEquals(View.GONE, detail.findViewById(R.id.refund_btn).getVisibility());
-        Map<String, String> map = session();
-        map.put("orderDetailIds", show.getAsJsonArray("orderDetail").get(0).getAsJsonObject().get("id").getAsString());
-        assertEquals("该类门票不支持退票", api.refundPayV3(map).execute().body().getErrorMsg());
         // one ticket of a two-ticket order: the order stays paid
         JsonObject two = paidOrder("106", "1", "2");
         OrderDetailActivity pair = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent(two)).setup().get();

@@ -76,10 +76,6 @@ public class AddGoodEvaluationBean {
         return create_time == null ? "" : create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public String getComments_type() {
         return comments_type == null ? "" : comments_type;
     }
@@ -143,10 +139,6 @@ public class AddGoodEvaluationBean {
 
         public String getCreate_time() {
             return create_time == null ? "" : create_time;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
         }
     }
 }

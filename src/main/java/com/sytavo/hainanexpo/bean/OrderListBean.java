@@ -15,24 +15,12 @@ public class OrderListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataDTO getData() {
         return data;
     }
 
-    public void setData(DataDTO data) {
-        this.data = data;
-    }
-
     public String getErrorMsg() {
         return errorMsg == null ? "" : errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 
     public static class DataDTO {
@@ -40,10 +28,6 @@ public class OrderListBean {
 
         public List<OrderListDTO> getOrderList() {
             return orderList;
-        }
-
-        public void setOrderList(List<OrderListDTO> orderList) {
-            this.orderList = orderList;
         }
 
         /**
@@ -66,56 +50,28 @@ public class OrderListBean {
                 return orderId == null ? "" : orderId;
             }
 
-            public void setOrderId(String orderId) {
-                this.orderId = orderId;
-            }
-
             public String getOutTradeNo() {
                 return outTradeNo == null ? "" : outTradeNo;
-            }
-
-            public void setOutTradeNo(String outTradeNo) {
-                this.outTradeNo = outTradeNo;
             }
 
             public String getTotalAmount() {
                 return totalAmount == null ? "" : totalAmount;
             }
 
-            public void setTotalAmount(String totalAmount) {
-                this.totalAmount = totalAmount;
-            }
-
             public String getPayStatus() {
                 return payStatus == null ? "" : payStatus;
-            }
-
-            public void setPayStatus(String payStatus) {
-                this.payStatus = payStatus;
             }
 
             public String getTickettype() {
                 return tickettype == null ? "" : tickettype;
             }
 
-            public void setTickettype(String tickettype) {
-                this.tickettype = tickettype;
-            }
-
             public int getInvoiceStatus() {
                 return invoiceStatus;
             }
 
-            public void setInvoiceStatus(int invoiceStatus) {
-                this.invoiceStatus = invoiceStatus;
-            }
-
             public List<OrderDetailDTO> getOrderDetail() {
                 return orderDetail;
-            }
-
-            public void setOrderDetail(List<OrderDetailDTO> orderDetail) {
-                this.orderDetail = orderDetail;
             }
 
             public boolean isSelect() {
@@ -151,129 +107,66 @@ public class OrderListBean {
                     return id == null ? "" : id;
                 }
 
-                public void setId(String id) {
-                    this.id = id;
-                }
-
                 public String getTicketId() {
                     return ticketId == null ? "" : ticketId;
-                }
-
-                public void setTicketId(String ticketId) {
-                    this.ticketId = ticketId;
                 }
 
                 public String getTicketNo() {
                     return ticketNo == null ? "" : ticketNo;
                 }
 
-                public void setTicketNo(String ticketNo) {
-                    this.ticketNo = ticketNo;
-                }
-
                 public String getTitle() {
                     return title == null ? "" : title;
-                }
-
-                public void setTitle(String title) {
-                    this.title = title;
                 }
 
                 public String getImgUrl() {
                     return imgUrl == null ? "" : imgUrl;
                 }
 
-                public void setImgUrl(String imgUrl) {
-                    this.imgUrl = imgUrl;
-                }
-
                 public String getTicketType() {
                     return ticketType == null ? "" : ticketType;
-                }
-
-                public void setTicketType(String ticketType) {
-                    this.ticketType = ticketType;
                 }
 
                 public String getTicketdate() {
                     return ticketdate == null ? "" : ticketdate;
                 }
 
-                public void setTicketdate(String ticketdate) {
-                    this.ticketdate = ticketdate;
-                }
-
                 public String getSessionName() {
                     return sessionName == null ? "" : sessionName;
-                }
-
-                public void setSessionName(String sessionName) {
-                    this.sessionName = sessionName;
                 }
 
                 public String getTicketStatus() {
                     return ticketStatus == null ? "" : ticketStatus;
                 }
 
-                public void setTicketStatus(String ticketStatus) {
-                    this.ticketStatus = ticketStatus;
-                }
-
                 public String getUseflag() {
                     return useflag == null ? "" : useflag;
-                }
-
-                public void setUseflag(String useflag) {
-                    this.useflag = useflag;
                 }
 
                 public String getPrice() {
                     return price == null ? "" : price;
                 }
 
-                public void setPrice(String price) {
-                    this.price = price;
-                }
-
                 public String getRealName() {
                     return realName == null ? "" : realName;
-                }
-
-                public void setRealName(String realName) {
-                    this.realName = realName;
                 }
 
                 public String getIdtype() {
                     return idtype == null ? "" : idtype;
                 }
 
-                public void setIdtype(String idtype) {
-                    this.idtype = idtype;
-                }
-
                 public String getIdCode() {
                     return idCode == null ? "" : idCode;
-                }
-
-                public void setIdCode(String idCode) {
-                    this.idCode = idCode;
                 }
 
                 public String getQrcodeData() {
                     return qrcodeData == null ? "" : qrcodeData;
                 }
 
-                public void setQrcodeData(String qrcodeData) {
-                    this.qrcodeData = qrcodeData;
-                }
-
                 public String getQrcodeUrl() {
                     return qrcodeUrl == null ? "" : qrcodeUrl;
                 }
 
-                public void setQrcodeUrl(String qrcodeUrl) {
-                    this.qrcodeUrl = qrcodeUrl;
-                }
             }
         }
     }

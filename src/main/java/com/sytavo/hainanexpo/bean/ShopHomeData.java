@@ -67,10 +67,6 @@ public class ShopHomeData {
                 public ImageDTO getImage() {
                     return image;
                 }
-
-                public void setImage(ImageDTO image) {
-                    this.image = image;
-                }
             }
 
             /**
@@ -91,10 +87,6 @@ public class ShopHomeData {
 
                     public ImageDTO getImage() {
                         return image;
-                    }
-
-                    public void setImage(ImageDTO image) {
-                        this.image = image;
                     }
                 }
             }
