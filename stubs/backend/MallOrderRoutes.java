@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see Backend.java and MallRoutes.java): the mall buyer API's cart, checkout, orders,
  * cashier and payment, logistics and after-sales. The cart lines, the checkout settings, the orders and the
  * after-sales services live in the "mall" data and change only as these calls say. Payment answers what the
- * app would hand to WeChat Pay or Alipay; nothing here marks an order paid.
+ * app would hand to WeChat Pay or Alipay; an order turns paid only by the payment service's notice (paid, which
+ * OrderRoutes.paid calls for test code).
  */
 package backend;
 
@@ -527,6 +528,21 @@ final class MallOrderRoutes {
                 "order_sku_list", itemsView(order));
         if (order.has("receipt")) v.add("receipt_history", o("receipt_title", s(order.getAsJsonObject("receipt"), "receipt_title")));
         return v;
+    }
+
+    /** The payment service's notice for a mall trade or order number (see OrderRoutes.paid): its unpaid orders are paid. */
+    static boolean paid(Backend b, String sn) {
+        boolean found = false;
+        for (JsonElement e : b.obj("mall").getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if ((s(order, "trade_sn").equals(sn) || s(order, "sn").equals(sn)) && s(order, "order_status").equals("CONFIRM")) {
+                order.addProperty("order_status", "PAID_OFF");
+                order.addProperty("pay_status", "PAY_YES");
+                order.addProperty("payment_time", now());
+                found = true;
+            }
+        }
+        return found;
     }
 
     /** The unpaid orders a cashier of that sn pays: one order, or all of a trade. */

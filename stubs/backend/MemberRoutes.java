@@ -5,8 +5,8 @@
  * sign-in's number query (Submail, /ocl/getMobile) and the app update's file (portal.app.example /app/...).
  * Members live in ticket.members and sessions (sessionKey -> userid) in ticket.sessions, shared with TicketRoutes;
  * what only this side needs is under "account": SMS codes sent (mobile -> code, where a test reads them), the text
- * of the last image captcha, ended sessions (a newer login of the same member, a logout or a change of mobile
- * ends a session: using its key again answers code 2), uploaded files, countries and nations.
+ * of the last image captcha, ended sessions (a newer login of the same member or a logout ends a session: using
+ * its key again answers code 2; after a change of mobile the app logs out), uploaded files, countries and nations.
  * Account logins carry the account and password AES/CBC encrypted with the app's key and IV, Base64-encoded; their
  * answer encrypts mobile, userid and ID number the same way, as hex text, Base64-encoded, as the app decrypts it.
  */

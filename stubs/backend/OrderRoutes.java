@@ -7,8 +7,9 @@
  * Orders live in ticket.orders (shared with TicketRoutes' unfinished-order count), members and sessions in ticket.*
  * (MemberRoutes); the rest under ticketTypes, tickets, joinMembers, freeTickets, healthReports, invoices,
  * entryAuthCodes, pay, kunlun and travelSms (the travel-card codes sent, where a test reads them).
- * WeChat Pay and Alipay can't be had: their prepay answers are made here and nothing pays by itself; an order turns
- * paid only through paid(), which stands for the payment service's notice (tests call it).
+ * WeChat Pay and Alipay can't be had: their prepay answers are made here and nothing pays by itself; an order (a
+ * ticket order, or a mall order) turns paid only through paid(), which stands for the payment service's notice
+ * (tests call it).
  */
 package backend;
 
@@ -454,12 +455,15 @@ public final class OrderRoutes {
 
     /**
      * The payment service's notice that an order was paid (WeChat Pay "1", Alipay "2"); the stand-in has no such
-     * service, so tests call this in its place. Answers whether an unpaid order with that trade number was found.
+     * service, so tests call this in its place. A ticket order is named by its trade number; a mall order by the trade
+     * or order number that its pay step (/order/pay/{trade|order}/{sn}) names, and each unpaid mall order of it is then
+     * paid and waits to be shipped. Answers whether an unpaid order with that number was found.
      */
     public static boolean paid(Backend b, String outTradeNo, String paySource) {
         synchronized (b) {
             JsonObject o = find(orders(b), "outTradeNo", outTradeNo);
-            if (o == null || !str(o, "payStatus").equals("0")) return false;
+            if (o == null) return MallOrderRoutes.paid(b, outTradeNo);
+            if (!str(o, "payStatus").equals("0")) return false;
             o.addProperty("paySource", paySource);
             settle(o);
             return true;

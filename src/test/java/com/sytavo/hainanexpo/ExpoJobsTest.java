@@ -268,6 +268,7 @@ public class ExpoJobsTest extends AppTestCase {
         TourAroundFragment digital = main.digitalBlogFragment;
         waitFor(() -> digital.typeList.size() == 6);
         assertEquals("时尚香化", digital.typeLabels.get(0));
+        assertEquals("时尚香化展区", text(row(digital.horZqRecy, 0).findViewById(R.id.item_zp_txt)));
 
         digital.zpLayout.performClick();
         waitFor(() -> digital.newItems2.size() == 2 && digital.purchaseList.size() == 2 && digital.zpList.size() == 2);
@@ -385,16 +386,21 @@ public class ExpoJobsTest extends AppTestCase {
 
     // ---- job 27 ----
 
-    /** Job 27: the traffic guide's bus notice; the ticket page hands the route to the venue to the installed map app. */
+    /** Job 27: the traffic guide's notices; the ticket page hands the route to the venue to the installed map app. */
     @Test
     public void job27_trafficGuideAndNavigation() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.sessionActLayout.performClick();
         TrafficGuidanceActivity traffic = start(TrafficGuidanceActivity.class, next(TrafficGuidanceActivity.class));
         assertEquals("交通指引", text(traffic.titleView));
-        click(traffic, R.id.bus_btn);
-        AnnouncementDetailActivity bus = start(AnnouncementDetailActivity.class, next(AnnouncementDetailActivity.class));
-        waitFor(() -> text(bus.detailTitle).equals("消博会公交专线开通"));
+        int[] items = {R.id.bus_btn, R.id.jt_lp_center, R.id.jt_lp_pb, R.id.jt_szx};
+        String[] titles = {"消博会公交专线开通", "车牌服务中心", "车牌通行公告", "交通公告"};
+        for (int i = 0; i < items.length; i++) {
+            click(traffic, items[i]);
+            AnnouncementDetailActivity item = start(AnnouncementDetailActivity.class, next(AnnouncementDetailActivity.class));
+            String title = titles[i];
+            waitFor(() -> text(item.detailTitle).equals(title));
+        }
 
         install("com.autonavi.minimap");
         BuyTicketDetailActivity ticket = start(BuyTicketDetailActivity.class, new Intent(app, BuyTicketDetailActivity.class));

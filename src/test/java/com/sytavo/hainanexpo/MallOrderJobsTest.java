@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.fragment2.BillFragment;
 import app.fragment2.MallMsgFragment;
 import app.fragment2.ShopOrderListFragment;
+import backend.OrderRoutes;
 
 /** Jobs 75–83 and 85–87: my mall orders, order detail, after-sales, refunds, reviews, questions, messages, history, points, distribution, settings. */
 public class MallOrderJobsTest extends MallTestCase {
@@ -198,18 +199,19 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals("买家已寄回商品，中通快递 ZT9990001", log.logs.get(0).getLog_detail());
     }
 
-    /** Job 79: a paid order not yet shipped asks for its money back; the contact is checked first. */
+    /** Job 79: an order bought here, paid (the payment service's notice) and not yet shipped asks for its money back; the contact is checked first. */
     @Test
     public void refundOfAPaidOrder() throws Exception {
-        enterMall();
+        String sn = unpaidOrder("13600000791");
+        assertTrue(OrderRoutes.paid(backend, record("orders", "sn", sn).get("trade_sn").getAsString(), "1"));
         ShopOrderListFragment toShip = ordersTab(2);
         waitFor(() -> toShip.orderList.size() == 1);
         clickChild(toShip, 0, R.id.item_cancel_order_btn);
         ApplyRebateActivity refund = start(ApplyRebateActivity.class, next());
-        waitFor(() -> text(refund.rebatePriceView).equals("1680.0"));
+        waitFor(() -> text(refund.rebatePriceView).equals("89.0"));
         refund.confirmButton.performClick();
         assertEquals("请输入联系方式", lastToast());
-        refund.inputContent.setText("13800000001");
+        refund.inputContent.setText("13600000791");
         refund.confirmButton.performClick();
         waitFor(() -> "请选择退款原因".equals(lastToast()));
         refund.reasonLayout.performClick();
@@ -217,9 +219,9 @@ public class MallOrderJobsTest extends MallTestCase {
         refund.confirmButton.performClick();
         waitFor(refund::isFinishing);
         assertEquals("已提交", lastToast());
-        JsonObject service = record("afterSales", "order_sn", "S20261101001");
+        JsonObject service = record("afterSales", "order_sn", sn);
         assertEquals("ORDER_CANCEL", service.get("service_type").getAsString());
-        assertEquals(1680.0, service.get("refund_price").getAsDouble(), 0.001);
+        assertEquals(89.0, service.get("refund_price").getAsDouble(), 0.001);
         assertEquals("商品降价", service.get("reason").getAsString());
     }
 
@@ -438,9 +440,8 @@ public class MallOrderJobsTest extends MallTestCase {
         RecyclerView articles = row(help.recyclerView, 0).findViewById(R.id.item_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) articles.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
-        Intent article = next();
-        assertEquals(AnnouncementDetailActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals(38042, article.getIntExtra("channelId", 0));
+        AnnouncementDetailActivity article = start(AnnouncementDetailActivity.class, next());
+        waitFor(() -> text(article.detailTitle).equals("如何下单"));
 
         settings.logoutButton.performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
