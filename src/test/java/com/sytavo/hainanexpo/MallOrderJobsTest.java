@@ -1,6 +1,7 @@
 package com.sytavo.hainanexpo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -240,7 +242,10 @@ public class MallOrderJobsTest extends MallTestCase {
         review.descrition_star.setRating(5);
         review.service_manner_star.setRating(4);
         review.ship_service_star.setRating(5);
-        EditText words = row(review.rc_sku, 0).findViewById(R.id.input_evaluation);
+        View line = row(review.rc_sku, 0);
+        line.findViewById(R.id.zhongping).performClick();   // one grade of the three
+        assertFalse(((RadioButton) line.findViewById(R.id.haoping)).isChecked());
+        EditText words = line.findViewById(R.id.input_evaluation);
         words.requestFocus();   // typing into the focused box
         words.setText("回甘明显，包装精致");
         review.findViewById(R.id.submit_evaluation).performClick();

@@ -331,6 +331,7 @@ public class TicketJobsTest extends AppTestCase {
         JsonObject order = paidOrder("105", "2");
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent(order)).setup().get();
         waitFor(() -> "申请退票".equals(text(detail, R.id.refund_btn)));
+        assertFalse(detail.findViewById(R.id.pay_now).isShown());
         click(detail, R.id.refund_btn);
         waitForDialog("确定申请退票？").findViewById(R.id.dialog_confirm).performClick();
         waitFor(() -> "退票详情".equals(text(detail, R.id.top_title)));
