@@ -92,6 +92,7 @@ public class MallJobsTest extends MallTestCase {
         ShopMallMainFragment home = mall.homeFragment;
         waitFor(() -> text(home.goods1Name).equals("南红玛瑙项链") && home.goodsList.size() == 4);
         assertEquals("热带花香香水", text(home.goods2Name));
+        assertTrue(drawn(home.forYouList, "128.00"));
         assertEquals("¥299.0", text(home.groupBuyPrice));
         assertTrue(text(home.groupBuyCount).startsWith("12 /50"));
 
