@@ -55,9 +55,7 @@ import com.sytavo.hainanexpo.activity.PersonalInfoCollectAct;
 import com.sytavo.hainanexpo.activity.PersonalInfoCollectDetailAct;
 import com.sytavo.hainanexpo.activity.UpgradeActivity;
 import com.sytavo.hainanexpo.base.BaseConstant;
-import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
-import com.sytavo.hainanexpo.bean.UserBean;
 import com.sytavo.hainanexpo.utils.AesUtils;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.wxapi.WXEntryActivity;
@@ -75,11 +73,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiService;
 import signin.WeChatApp;
 
 /** Jobs 2-17: app update, unfinished-ticket tip, logins, register, passwords, real name, profile and account. */
@@ -672,17 +668,6 @@ public class AccountJobsTest extends AppTestCase {
         return String.valueOf(SharePreferencesUtils.getParam(app, key, ""));
     }
 
-    /** Signs in by SMS code through the stand-in and keeps the answer as LoginActivity does. */
-    String signIn(String mobile) {
-        UserBean user = smsLogin(mobile);
-        SharePreferencesUtils.setParam(app, "sessionKey", user.getSessionKey());
-        SharePreferencesUtils.setParam(app, "isLogin", true);
-        SharePreferencesUtils.setParam(app, "account", user.getMobile());
-        SharePreferencesUtils.setParam(app, "mobilePhone", user.getMobile());
-        SharePreferencesUtils.setParam(app, "userid", user.getUserid());
-        return mobile;
-    }
-
     /** The same member signs in on another device. */
     void signInElsewhere(String mobile) {
         smsLogin(mobile);
@@ -695,21 +680,6 @@ public class AccountJobsTest extends AppTestCase {
         return mobile;
     }
 
-    static UserBean smsLogin(String mobile) {
-        try {
-            ApiService api = RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class);
-            Map<String, String> map = new HashMap<>();
-            map.put("mobile", mobile);
-            api.sendAppMsgCaptcha(map).execute();
-            map.put("msgCaptcha", smsCode(mobile));
-            Result<UserBean> r = api.loginApp(map).execute().body();
-            assertEquals(1, r.getCode());
-            return r.getData();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static byte[] backendGet(String url) throws Exception {
         okhttp3.Response r = RetrofitManager.apiRedirect(new okhttp3.OkHttpClient.Builder()).build()
                 .newCall(new okhttp3.Request.Builder().url(url).build()).execute();
@@ -720,14 +690,6 @@ public class AccountJobsTest extends AppTestCase {
         File f = new File(app.getCacheDir(), name);
         Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, 5, 6, 7, 8});
         return f;
-    }
-
-    /** The next Activity the app started, waiting for it; of the class given (null: any). */
-    Intent waitForStarted(Class<?> type) {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (type != null) assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     static Dialog waitForDialog(String message) {

@@ -1,5 +1,6 @@
 package com.sytavo.hainanexpo;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,9 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sytavo.hainanexpo.base.Result;
+import com.sytavo.hainanexpo.base.RetrofitManager;
+import com.sytavo.hainanexpo.bean.UserBean;
+import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
+
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import api.ApiService;
 import backend.Backend;
 
 /**
@@ -77,6 +86,14 @@ public abstract class AppTestCase {
         }
     }
 
+    /** The next Activity the app started, waiting for it; of the class given (null: any). */
+    protected static Intent waitForStarted(Class<?> type) {
+        waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        if (type != null) assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     /** The last request the app sent to the stand-in for that path, or null. */
     protected static Backend.Req lastRequest(String path) {
         for (int i = backend.log.size() - 1; i >= 0; i--) {
@@ -86,6 +103,36 @@ public abstract class AppTestCase {
     }
 
     // ---- helpers the job tests share ----
+
+    /** Signs in by SMS code through the stand-in and keeps the answer as LoginActivity's SMS login does; the userid. */
+    protected String signIn(String mobile) {
+        Application app = ApplicationProvider.getApplicationContext();
+        UserBean user = smsLogin(mobile);
+        SharePreferencesUtils.setParam(app, "sessionKey", user.getSessionKey());
+        SharePreferencesUtils.setParam(app, "username", user.getUsername());
+        SharePreferencesUtils.setParam(app, "isLogin", true);
+        SharePreferencesUtils.setParam(app, "account", user.getMobile());
+        SharePreferencesUtils.setParam(app, "userid", user.getUserid());
+        SharePreferencesUtils.setParam(app, "mobilePhone", user.getMobile());
+        SharePreferencesUtils.setParam(app, "Idcode", user.getIdcode());
+        return user.getUserid();
+    }
+
+    /** An SMS login through the stand-in with the code it sent, keeping nothing (the member on another device). */
+    protected static UserBean smsLogin(String mobile) {
+        try {
+            ApiService api = RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class);
+            Map<String, String> map = new HashMap<>();
+            map.put("mobile", mobile);
+            api.sendAppMsgCaptcha(map).execute();
+            map.put("msgCaptcha", backend.data.getAsJsonObject("account").getAsJsonObject("smsCodes").get(mobile).getAsString());
+            Result<UserBean> r = api.loginApp(map).execute().body();
+            assertEquals(r.getErrorMsg(), 1, r.getCode());
+            return r.getData();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     protected static boolean containsText(View v, String text) {
         if (v instanceof TextView) return text.equals(((TextView) v).getText().toString());

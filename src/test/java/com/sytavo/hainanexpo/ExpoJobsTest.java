@@ -42,10 +42,6 @@ import com.sytavo.hainanexpo.activity.TourAroundListActivity;
 import com.sytavo.hainanexpo.activity.TourAroundSearchActivity;
 import com.sytavo.hainanexpo.activity.TrafficGuidanceActivity;
 import com.sytavo.hainanexpo.activity.ZhangShangActivity;
-import com.sytavo.hainanexpo.base.Result;
-import com.sytavo.hainanexpo.base.RetrofitManager;
-import com.sytavo.hainanexpo.bean.UserBean;
-import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,12 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.time.Duration;
 
-import api.ApiService;
 import app.fragment.AnnouncementListFragment;
 import app.fragment.CollectionFragment;
 import app.fragment.ConsumerFairFragment;
@@ -109,13 +102,13 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, home.bannerDefaultImage2.getVisibility());
 
         home.listExhibits.performItemClick(null, 0, 0);
-        AnnouncementDetailActivity detail = start(AnnouncementDetailActivity.class, next(AnnouncementDetailActivity.class));
+        AnnouncementDetailActivity detail = start(AnnouncementDetailActivity.class, waitForStarted(AnnouncementDetailActivity.class));
         waitFor(() -> text(detail.detailTitle).equals("第六届消博会展区布局公布"));
         assertEquals("消博会", text(detail.sourceView));
         assertEquals("2026-03-20 09:00 发布", text(detail.timeView));
 
         home.weatherLayout.performClick();
-        Intent weather = next(PartnerActivity.class);
+        Intent weather = waitForStarted(PartnerActivity.class);
         assertEquals("天气预报", weather.getStringExtra("title"));
         assertEquals("/u/cms/www/weather.png", weather.getStringExtra("imgUrl"));
     }
@@ -146,15 +139,15 @@ public class ExpoJobsTest extends AppTestCase {
     public void job19_newsAndNotices() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.reviewBtn.performClick();
-        AnnouncementListActivity news = start(AnnouncementListActivity.class, next(AnnouncementListActivity.class));
+        AnnouncementListActivity news = start(AnnouncementListActivity.class, waitForStarted(AnnouncementListActivity.class));
         assertEquals("会展资讯", text(news.titleView));
         waitFor(() -> news.dataList.size() == 3);
         assertEquals("2301,2302", lastRequest("/content/getpage").p("channelIds"));
         news.adapter.getOnItemClickListener().onItemClick(news.adapter, null, 1);
-        assertEquals(50102, next(AnnouncementDetailActivity.class).getIntExtra("channelId", 0));
+        assertEquals(50102, waitForStarted(AnnouncementDetailActivity.class).getIntExtra("channelId", 0));
 
         home.moreMsgBtn.performClick();
-        MsgGGListActivity notices = start(MsgGGListActivity.class, next(MsgGGListActivity.class));
+        MsgGGListActivity notices = start(MsgGGListActivity.class, waitForStarted(MsgGGListActivity.class));
         AnnouncementListFragment service = (AnnouncementListFragment) notices.fragments.get(0);
         waitFor(() -> service.items != null && service.items.size() == 2);
         assertEquals("消博会电子快报第一期", service.items.get(0).getTitle());
@@ -176,7 +169,7 @@ public class ExpoJobsTest extends AppTestCase {
     public void job20_searchFromTheHomeTab() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.searchLayout.performClick();
-        Intent intent = next(TourAroundSearchActivity.class);
+        Intent intent = waitForStarted(TourAroundSearchActivity.class);
         assertEquals(3, intent.getIntExtra("searchType", 0));
         TourAroundSearchActivity search = start(TourAroundSearchActivity.class, intent);
         waitFor(() -> search.results.size() == 9);
@@ -187,7 +180,7 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("海口获评国际湿地城市", search.results.get(1).getTitle());
         assertEquals("2302,2303,2331,2341,2361", lastRequest("/content/search").p("channelIds"));
         search.resultAdapter.getOnItemClickListener().onItemClick(search.resultAdapter, null, 1);
-        assertEquals(50501, next(AnnouncementDetailActivity.class).getIntExtra("channelId", 0));
+        assertEquals(50501, waitForStarted(AnnouncementDetailActivity.class).getIntExtra("channelId", 0));
     }
 
     /** Job 20: the sessions' search opens session details; a keyword found nowhere gives no result. */
@@ -199,7 +192,7 @@ public class ExpoJobsTest extends AppTestCase {
         click(search, R.id.search_btn);
         waitFor(() -> search.results.size() == 1);
         search.resultAdapter.getOnItemClickListener().onItemClick(search.resultAdapter, null, 0);
-        Intent detail = next(SessionDetailActivity.class);
+        Intent detail = waitForStarted(SessionDetailActivity.class);
         assertEquals(52003, detail.getIntExtra("channelId", 0));
         assertEquals(2, detail.getIntExtra("sessionType", 0));
 
@@ -227,13 +220,13 @@ public class ExpoJobsTest extends AppTestCase {
         waitFor(() -> hall1.contents.size() == 2);
         assertEquals("海南椰林食品", hall1.contents.get(0).getTitle());
         hall1.contentAdapter.getOnItemClickListener().onItemClick(hall1.contentAdapter, null, 0);
-        SessionDetailActivity booth = start(SessionDetailActivity.class, next(SessionDetailActivity.class));
+        SessionDetailActivity booth = start(SessionDetailActivity.class, waitForStarted(SessionDetailActivity.class));
         waitFor(() -> text(booth.titleView).equals("海南椰林食品"));
         assertEquals("展区：高端食品保健品展区", text(booth.areaView));
         assertEquals("展位：一号馆  1A01", text(booth.boothView));
 
         guide.zhanshangBtn.performClick();
-        ZhangShangActivity booths = start(ZhangShangActivity.class, next(ZhangShangActivity.class));
+        ZhangShangActivity booths = start(ZhangShangActivity.class, waitForStarted(ZhangShangActivity.class));
         waitFor(() -> booths.contents.size() == 3);
         booths.areaAdapter.getOnItemClickListener().onItemClick(booths.areaAdapter, null, booths.areaNames.indexOf("珠宝展区"));
         waitFor(() -> booths.contents.size() == 1);
@@ -300,7 +293,7 @@ public class ExpoJobsTest extends AppTestCase {
         RecyclerView tools = digital.recyclerView0;
         ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tools.getAdapter()).getOnItemClickListener()
                 .onItemClick((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tools.getAdapter(), null, 1);
-        Intent intent = next(TourAroundListActivity.class);
+        Intent intent = waitForStarted(TourAroundListActivity.class);
         assertEquals("免税", intent.getStringExtra("tabName"));
         TourAroundListActivity list = start(TourAroundListActivity.class, intent);
         waitFor(() -> list.tabNames != null);
@@ -310,7 +303,7 @@ public class ExpoJobsTest extends AppTestCase {
         waitFor(() -> dutyFree.items != null && dutyFree.items.size() == 2);
         assertEquals("日月广场免税店", dutyFree.items.get(0).getTitle());
         dutyFree.adapter.getOnItemClickListener().onItemClick(dutyFree.adapter, null, 0);
-        TourAroundDetailActivity detail = start(TourAroundDetailActivity.class, next(TourAroundDetailActivity.class));
+        TourAroundDetailActivity detail = start(TourAroundDetailActivity.class, waitForStarted(TourAroundDetailActivity.class));
         waitFor(() -> text(detail.titleView).equals("日月广场免税店"));
         assertEquals("海口市国兴大道", text(detail.addressView));
         assertEquals("暂无资料", text(detail.openTimeView));
@@ -323,13 +316,13 @@ public class ExpoJobsTest extends AppTestCase {
     public void job24_cloudHaikou() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.yunshangHainanImage.performClick();
-        CloudHaiKouActivity cloud = start(CloudHaiKouActivity.class, next(CloudHaiKouActivity.class));
+        CloudHaiKouActivity cloud = start(CloudHaiKouActivity.class, waitForStarted(CloudHaiKouActivity.class));
         waitFor(() -> cloud.contentList.size() == 2);
         assertEquals("海口获评国际湿地城市", cloud.contentList.get(0).getTitle());
         cloud.consultList.performItemClick(null, 1, 1);
-        assertEquals(50502, next(TourAroundDetailActivity.class).getIntExtra("channelId", 0));
+        assertEquals(50502, waitForStarted(TourAroundDetailActivity.class).getIntExtra("channelId", 0));
         cloud.introductionLayout.performClick();
-        AnnouncementListActivity intro = start(AnnouncementListActivity.class, next(AnnouncementListActivity.class));
+        AnnouncementListActivity intro = start(AnnouncementListActivity.class, waitForStarted(AnnouncementListActivity.class));
         assertEquals("海南简介", text(intro.titleView));
         waitFor(() -> intro.dataList.size() == 1);
         assertEquals("海南省概况", intro.dataList.get(0).getTitle());
@@ -342,13 +335,13 @@ public class ExpoJobsTest extends AppTestCase {
     public void job25_previousEditions() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.previewBtn.performClick();
-        PreviousReviewActivity review = start(PreviousReviewActivity.class, next(PreviousReviewActivity.class));
+        PreviousReviewActivity review = start(PreviousReviewActivity.class, waitForStarted(PreviousReviewActivity.class));
         waitFor(() -> review.contentList.size() == 2);
         assertTrue(drawn(review.recyclerView, "第五届消博会精彩回顾"));
         review.xcTab.performClick();
         waitFor(() -> review.contentList.size() == 1 && review.contentList.get(0).getTitle().equals("第五届消博会开幕现场"));
         review.adapter.getOnItemClickListener().onItemClick(review.adapter, null, 0);
-        assertEquals(52501, next(TourAroundDetailActivity.class).getIntExtra("channelId", 0));
+        assertEquals(52501, waitForStarted(TourAroundDetailActivity.class).getIntExtra("channelId", 0));
     }
 
     // ---- job 26 ----
@@ -358,12 +351,12 @@ public class ExpoJobsTest extends AppTestCase {
     public void job26_subAreasPartnersAndPoster() {
         ThreeSubExhibitionAreaAct areas = start(ThreeSubExhibitionAreaAct.class, new Intent(app, ThreeSubExhibitionAreaAct.class));
         click(areas, R.id.sbu_jt);
-        AnnouncementDetailActivity area = start(AnnouncementDetailActivity.class, next(AnnouncementDetailActivity.class));
+        AnnouncementDetailActivity area = start(AnnouncementDetailActivity.class, waitForStarted(AnnouncementDetailActivity.class));
         waitFor(() -> text(area.toolbarTitle).equals("江东新区分展区"));
 
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.cloudHaikouLayout.performClick();
-        PartnerActivity partners = start(PartnerActivity.class, next(PartnerActivity.class));
+        PartnerActivity partners = start(PartnerActivity.class, waitForStarted(PartnerActivity.class));
         assertEquals("合作伙伴", text(partners.centerTitle));
         assertEquals(View.VISIBLE, partners.partnerTopImage.getVisibility());
         assertEquals(View.GONE, partners.bottomLayout.getVisibility());
@@ -374,7 +367,7 @@ public class ExpoJobsTest extends AppTestCase {
         try {
             signIn(ZHANG);
             home.signUpLayout.performClick();
-            Intent poster = next(PosterActivity.class);
+            Intent poster = waitForStarted(PosterActivity.class);
             assertEquals(0, poster.getIntExtra("posterType", -1));
             PosterActivity page = start(PosterActivity.class, poster);
             assertEquals(View.VISIBLE, page.ticketPosterImage.getVisibility());
@@ -391,13 +384,13 @@ public class ExpoJobsTest extends AppTestCase {
     public void job27_trafficGuideAndNavigation() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.sessionActLayout.performClick();
-        TrafficGuidanceActivity traffic = start(TrafficGuidanceActivity.class, next(TrafficGuidanceActivity.class));
+        TrafficGuidanceActivity traffic = start(TrafficGuidanceActivity.class, waitForStarted(TrafficGuidanceActivity.class));
         assertEquals("交通指引", text(traffic.titleView));
         int[] items = {R.id.bus_btn, R.id.jt_lp_center, R.id.jt_lp_pb, R.id.jt_szx};
         String[] titles = {"消博会公交专线开通", "车牌服务中心", "车牌通行公告", "交通公告"};
         for (int i = 0; i < items.length; i++) {
             click(traffic, items[i]);
-            AnnouncementDetailActivity item = start(AnnouncementDetailActivity.class, next(AnnouncementDetailActivity.class));
+            AnnouncementDetailActivity item = start(AnnouncementDetailActivity.class, waitForStarted(AnnouncementDetailActivity.class));
             String title = titles[i];
             waitFor(() -> text(item.detailTitle).equals(title));
         }
@@ -405,7 +398,7 @@ public class ExpoJobsTest extends AppTestCase {
         install("com.autonavi.minimap");
         BuyTicketDetailActivity ticket = start(BuyTicketDetailActivity.class, new Intent(app, BuyTicketDetailActivity.class));
         click(ticket, R.id.addr_layout);
-        Intent route = next(null);
+        Intent route = waitForStarted(null);
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertEquals("com.autonavi.minimap", route.getPackage());
         assertTrue(route.getDataString().startsWith("amapuri://route/plan/?sourceApplication=消费品博览会&dname=海南国际会展中心&dlat=20.057100334497378"));
@@ -421,7 +414,7 @@ public class ExpoJobsTest extends AppTestCase {
 
         install("com.baidu.BaiduMap");
         click(ticket, R.id.addr_layout);
-        assertEquals("baidumap://map/navi?query=海南国际会展中心&src=andr.myg.hainanexpo", next(null).getDataString());
+        assertEquals("baidumap://map/navi?query=海南国际会展中心&src=andr.myg.hainanexpo", waitForStarted(null).getDataString());
     }
 
     // ---- job 28 ----
@@ -430,13 +423,13 @@ public class ExpoJobsTest extends AppTestCase {
     @Test
     public void job28_generalServices() {
         mineTab().serviceLayout7.performClick();
-        GeneralServicesActivtiy services = start(GeneralServicesActivtiy.class, next(GeneralServicesActivtiy.class));
+        GeneralServicesActivtiy services = start(GeneralServicesActivtiy.class, waitForStarted(GeneralServicesActivtiy.class));
         waitFor(() -> services.tabTitles != null);
         assertEquals("医疗服务,金融服务", String.join(",", services.tabTitles));
         GeneralServicesFragment medical = (GeneralServicesFragment) fragmentAt(services, 0);
         waitFor(() -> medical.contentList.size() == 1);
         medical.serviceAdapter.getOnItemClickListener().onItemClick(medical.serviceAdapter, null, 0);
-        Intent intent = next(SessionDetailActivity.class);
+        Intent intent = waitForStarted(SessionDetailActivity.class);
         assertEquals(3, intent.getIntExtra("sessionType", 0));
         SessionDetailActivity detail = start(SessionDetailActivity.class, intent);
         waitFor(() -> text(detail.titleView).equals("展馆医疗点"));
@@ -451,12 +444,12 @@ public class ExpoJobsTest extends AppTestCase {
     @Test
     public void job29_contactUs() {
         mineTab().serviceLayout6.performClick();
-        ContactUsActivity contact = start(ContactUsActivity.class, next(ContactUsActivity.class));
+        ContactUsActivity contact = start(ContactUsActivity.class, waitForStarted(ContactUsActivity.class));
         assertEquals("联系我们", text(contact.titleView));
         assertEquals(View.VISIBLE, contact.contactLayout.getVisibility());
         waitFor(() -> lastRequest("/content/37162") != null);
         contact.mobile.performClick();
-        Intent dial = next(null);
+        Intent dial = waitForStarted(null);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000-123-456", dial.getDataString());
     }
@@ -478,7 +471,7 @@ public class ExpoJobsTest extends AppTestCase {
         waitFor(() -> day1.contentList.size() == 1);
         assertEquals("294", lastRequest("/content/getpage").p("typeIds"));
         day1.sessionAdapter.getOnItemClickListener().onItemClick(day1.sessionAdapter, null, 0);
-        Intent intent = next(SessionDetailActivity.class);
+        Intent intent = waitForStarted(SessionDetailActivity.class);
         assertEquals(2, intent.getIntExtra("sessionType", 0));
         SessionDetailActivity detail = start(SessionDetailActivity.class, intent);
         waitFor(() -> text(detail.titleView).equals("国际美妆新品首发") && text(detail.collectTextView).equals("立即收藏"));
@@ -530,7 +523,7 @@ public class ExpoJobsTest extends AppTestCase {
         SessionListFragment day1 = sessionDay(0);
         waitFor(() -> day1.contentList.size() == 2);
         day1.sessionAdapter.getOnItemChildClickListener().onItemChildClick(day1.sessionAdapter, row(day1.recyclerView, 0).findViewById(R.id.eventRegistration), 0);
-        Intent intent = next(EventRegistrationAct.class);
+        Intent intent = waitForStarted(EventRegistrationAct.class);
         assertEquals("52001", intent.getStringExtra("sourceId"));
         EventRegistrationAct form = start(EventRegistrationAct.class, intent);
         assertEquals("消博会开幕式", text(form.titleView));
@@ -610,12 +603,12 @@ public class ExpoJobsTest extends AppTestCase {
         int sessions = mineCollections(me);
         waitFor(() -> text(mine.collectCount).equals("我的收藏(" + (sessions + 1) + "条)"));
         mine.collectLayout.performClick();
-        MyCollectionActivity collections = start(MyCollectionActivity.class, next(MyCollectionActivity.class));
+        MyCollectionActivity collections = start(MyCollectionActivity.class, waitForStarted(MyCollectionActivity.class));
         CollectionFragment tab = (CollectionFragment) collections.fragments.get(0);
         waitFor(() -> tab.items.size() == sessions);
         int row = indexOfSession(tab, "9500");
         tab.adapter.getOnItemClickListener().onItemClick(tab.adapter, null, row);
-        Intent open = next(SessionDetailActivity.class);
+        Intent open = waitForStarted(SessionDetailActivity.class);
         assertEquals(52001, open.getIntExtra("channelId", 0));
         assertEquals(2, open.getIntExtra("sessionType", 0));
 
@@ -643,26 +636,6 @@ public class ExpoJobsTest extends AppTestCase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
-    }
-
-    /** Signs in by SMS code through the stand-in, keeping what LoginActivity keeps. */
-    String signIn(String mobile) {
-        try {
-            ApiService api = RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class);
-            Map<String, String> map = new HashMap<>();
-            map.put("mobile", mobile);
-            api.sendAppMsgCaptcha(map).execute();
-            map.put("msgCaptcha", backend.data.getAsJsonObject("account").getAsJsonObject("smsCodes").get(mobile).getAsString());
-            Result<UserBean> r = api.loginApp(map).execute().body();
-            UserBean user = r.getData();
-            SharePreferencesUtils.setParam(app, "sessionKey", user.getSessionKey());
-            SharePreferencesUtils.setParam(app, "isLogin", true);
-            SharePreferencesUtils.setParam(app, "mobilePhone", user.getMobile());
-            SharePreferencesUtils.setParam(app, "userid", user.getUserid());
-            return user.getUserid();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     MineFragment mineTab() {
@@ -719,14 +692,6 @@ public class ExpoJobsTest extends AppTestCase {
         return all.get(all.size() - 1).getAsJsonObject();
     }
 
-
-    /** The next Activity the app started, waiting for it; of the class given (null: any). */
-    Intent next(Class<?> type) {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (type != null) assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     static String dialogMessage() {
         shadowOf(Looper.getMainLooper()).idle();

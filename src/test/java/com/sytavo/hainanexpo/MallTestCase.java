@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.ShopLoginBean;
-import com.sytavo.hainanexpo.bean.UserBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 
 import org.junit.Before;
@@ -30,7 +29,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import api.ApiService;
 import api.ShopApi;
 
 /** The mall jobs' shared setup: the seeded buyer (13800000001) signed in as the app does it, and small finders. */
@@ -41,17 +39,6 @@ public abstract class MallTestCase extends AppTestCase {
     /** Signs in with an SMS code as LoginActivity does and keeps the session the way it stores it. */
     protected void signIn() throws Exception {
         signIn(MOBILE);
-    }
-
-    protected void signIn(String mobile) throws Exception {
-        ApiService api = RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class);
-        api.sendAppMsgCaptcha(map("mobile", mobile)).execute();
-        String code = backend.data.getAsJsonObject("account").getAsJsonObject("smsCodes").get(mobile).getAsString();
-        UserBean user = api.loginApp(map("mobile", mobile, "msgCaptcha", code)).execute().body().getData();
-        SharePreferencesUtils.setParam(app, "sessionKey", user.getSessionKey());
-        SharePreferencesUtils.setParam(app, "isLogin", true);
-        SharePreferencesUtils.setParam(app, "mobilePhone", user.getMobile());
-        SharePreferencesUtils.setParam(app, "userid", user.getUserid());
     }
 
     /** Signs in and enters the mall as MallMainActivity's presenter does, keeping the token as onLoginSuccess does. */

@@ -50,10 +50,8 @@ import com.sytavo.hainanexpo.activity.PosterActivity;
 import com.sytavo.hainanexpo.activity.PreViewPDFActivity;
 import com.sytavo.hainanexpo.activity.SelectExhibitorsActivity;
 import com.sytavo.hainanexpo.activity.WebViewActivity;
-import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.OrderDetialBean;
-import com.sytavo.hainanexpo.bean.UserBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.wxapi.WXPayEntryActivity;
 import com.sytavo.hainanexpo.zxing.activity.CaptureActivity;
@@ -671,27 +669,6 @@ public class TicketJobsTest extends AppTestCase {
 
     // ---- helpers ----
 
-    /** Signs in by SMS code through the stand-in and keeps the answer as LoginActivity does. */
-    void signIn(String mobile) {
-        try {
-            Map<String, String> map = new HashMap<>();
-            map.put("mobile", mobile);
-            api.sendAppMsgCaptcha(map).execute();
-            map.put("msgCaptcha", backend.data.getAsJsonObject("account").getAsJsonObject("smsCodes").get(mobile).getAsString());
-            Result<UserBean> r = api.loginApp(map).execute().body();
-            UserBean user = r.getData();
-            SharePreferencesUtils.setParam(app, "sessionKey", user.getSessionKey());
-            SharePreferencesUtils.setParam(app, "username", user.getUsername());
-            SharePreferencesUtils.setParam(app, "isLogin", true);
-            SharePreferencesUtils.setParam(app, "account", user.getMobile());
-            SharePreferencesUtils.setParam(app, "userid", user.getUserid());
-            SharePreferencesUtils.setParam(app, "mobilePhone", user.getMobile());
-            SharePreferencesUtils.setParam(app, "Idcode", user.getIdcode());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     Map<String, String> session() {
         Map<String, String> map = new HashMap<>();
         map.put("sessionKey", (String) SharePreferencesUtils.getParam(app, "sessionKey", ""));
@@ -861,14 +838,6 @@ public class TicketJobsTest extends AppTestCase {
         return null;
     }
 
-
-    /** The next Activity the app started, waiting for it, of the class given. */
-    Intent waitForStarted(Class<?> type) {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     /** Forgets the Activities started so far (those already followed through their results). */
     void drainStarted() {

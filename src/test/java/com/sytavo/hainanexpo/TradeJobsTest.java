@@ -47,11 +47,9 @@ import com.sytavo.hainanexpo.activity.PurchaseIntentionAct;
 import com.sytavo.hainanexpo.activity.ReleaseProcurementAct;
 import com.sytavo.hainanexpo.activity.SessionDetailActivity;
 import com.sytavo.hainanexpo.activity.YXDetailAct;
-import com.sytavo.hainanexpo.base.Result;
 import com.sytavo.hainanexpo.base.RetrofitManager;
 import com.sytavo.hainanexpo.bean.MyReceiveMsgListBean;
 import com.sytavo.hainanexpo.bean.MyUserInfoBean;
-import com.sytavo.hainanexpo.bean.UserBean;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -66,8 +64,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import api.ApiService;
 import app.fragment.MineFragment;
@@ -94,7 +90,7 @@ public class TradeJobsTest extends AppTestCase {
     /** The Mine tab keeps a buyer's role and offers the trade menu; the digital-expo tab opens the exhibition and the hall. */
     @Test
     public void tradeScreensOpenFromTheMainScreen() {
-        login(BUYER);
+        super.signIn(BUYER);   // the role is left for the Mine tab to keep
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tab5Layout.performClick();
         MineFragment mine = main.myFragment;
@@ -102,20 +98,20 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("3", SharePreferencesUtils.getParam(app, "types", ""));
         clearStarted();
         mine.xpBtn.performClick();
-        assertEquals("3", next(InquiryListAct.class).getStringExtra("types"));
+        assertEquals("3", waitForStarted(InquiryListAct.class).getStringExtra("types"));
         mine.cgyxBtn.performClick();
-        assertEquals("3", next(PurchaseIntentionAct.class).getStringExtra("types"));
+        assertEquals("3", waitForStarted(PurchaseIntentionAct.class).getStringExtra("types"));
         mine.myCardBtn.performClick();
-        next(MyBusinessCardListAct.class);
+        waitForStarted(MyBusinessCardListAct.class);
         mine.myLeaveMsgBtn.performClick();
-        assertEquals("3", next(LeaveMsgListAct.class).getStringExtra("types"));
+        assertEquals("3", waitForStarted(LeaveMsgListAct.class).getStringExtra("types"));
         main.tab4Layout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         clearStarted();
         main.digitalBlogFragment.wsztLayout.performClick();
-        next(OnlineExhibitionAct.class);
+        waitForStarted(OnlineExhibitionAct.class);
         main.digitalBlogFragment.gcdtLayout.performClick();
-        next(GCDTAct.class);
+        waitForStarted(GCDTAct.class);
     }
 
     // ---- job 34 ----
@@ -137,7 +133,7 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> text(list.top_title).equals("展商(3)"));
         assertEquals("法兰西香氛集团", list.exhibitorList.get(1).getCompany());
         list.exhibitorAdapter.getOnItemClickListener().onItemClick(list.exhibitorAdapter, null, 1);
-        assertEquals("E1002", next(ExhibitorsDetailAct.class).getStringExtra("exhibitorsId"));
+        assertEquals("E1002", waitForStarted(ExhibitorsDetailAct.class).getStringExtra("exhibitorsId"));
     }
 
     /** Job 34: a category and its sub-category, then the filter panel's choices, narrow the list on the stand-in. */
@@ -179,7 +175,7 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("2010-05-18", text(detail.createDate));
         assertEquals("有限责任公司", text(detail.companyTypeText));
         detail.adapter.getOnItemClickListener().onItemClick(detail.adapter, null, 0);
-        assertEquals("P2001", next(ExhibitsDetailAct.class).getStringExtra("productId"));
+        assertEquals("P2001", waitForStarted(ExhibitsDetailAct.class).getStringExtra("productId"));
     }
 
     /** Job 36: an exhibit's page shows its price, quantity and exhibitor; the exhibitor button opens the exhibitor. */
@@ -193,7 +189,7 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("香水", text(detail.categoryView));
         assertEquals("法兰西香氛集团", text(detail.companyView));
         click(detail, R.id.viewExhibitor);
-        assertEquals("E1002", next(ExhibitorsDetailAct.class).getStringExtra("exhibitorsId"));
+        assertEquals("E1002", waitForStarted(ExhibitorsDetailAct.class).getStringExtra("exhibitorsId"));
         // an exhibit whose price is not shown
         ExhibitsDetailAct oil = start(ExhibitsDetailAct.class, new Intent(app, ExhibitsDetailAct.class).putExtra("productId", "P2003"));
         waitFor(() -> text(oil.detailTitle).equals("冷榨椰子油"));
@@ -233,7 +229,7 @@ public class TradeJobsTest extends AppTestCase {
         list.exhibitsAdapter.getOnItemChildClickListener().onItemChildClick(list.exhibitsAdapter, row(list.zp_list, 0).findViewById(R.id.cg_collect), 0);
         Dialog dialog = waitForDialog("您还未登录，请先登录！");
         dialog.findViewById(R.id.dialog_confirm).performClick();
-        assertEquals(LoginActivity.class.getName(), next(null).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), waitForStarted(null).getComponent().getClassName());
         assertFalse(sentSince(mark, "/collectionProducts/save"));
     }
 
@@ -247,14 +243,14 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("时尚香化", online.typeBeans.get(0).getDictLabel());
         assertEquals("法兰西香氛", text(row(online.brandsRecycler, 0), R.id.brandName));
         online.brandsAdapter.getOnItemClickListener().onItemClick(online.brandsAdapter, null, 0);
-        Intent brand = next(SessionDetailActivity.class);
+        Intent brand = waitForStarted(SessionDetailActivity.class);
         assertEquals(53002, brand.getIntExtra("channelId", 0));
         assertEquals(1, brand.getIntExtra("sessionType", 0));
         online.typeAdapter.getOnItemClickListener().onItemClick(online.typeAdapter, null, 0);
         waitFor(() -> online.exhibits.size() == 2);
         assertEquals("玫瑰香水", online.exhibits.get(0).getProductName());
         click(online, R.id.zqzp_more);
-        Intent more = next(ExhibitsListAct.class);
+        Intent more = waitForStarted(ExhibitsListAct.class);
         assertEquals("1", more.getStringExtra("topCategory"));
         assertEquals(0, more.getIntExtra("zpOrzs", -1));
     }
@@ -268,7 +264,7 @@ public class TradeJobsTest extends AppTestCase {
         ExhibitsDetailAct exhibit = start(ExhibitsDetailAct.class, new Intent(app, ExhibitsDetailAct.class).putExtra("productId", "P2001"));
         waitFor(() -> exhibit.exhibitorBuyer != null);
         click(exhibit, R.id.publishPurchase);
-        Intent form = next(PublishPurchaseAct.class);
+        Intent form = waitForStarted(PublishPurchaseAct.class);
         assertEquals("椰子汁礼盒", form.getStringExtra("productName"));
         PublishPurchaseAct publish = start(PublishPurchaseAct.class, form);
         waitFor(() -> text(publish.buyerNameInput).equals("三亚国际采购有限公司") && text(publish.quantityUnitText).equals("箱"));
@@ -278,7 +274,7 @@ public class TradeJobsTest extends AppTestCase {
         publish.quantityInput.setText("600");
         publish.detailInput.setText("春节备货");
         click(publish, R.id.commit);
-        Intent inquiries = next(InquiryListAct.class);
+        Intent inquiries = waitForStarted(InquiryListAct.class);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = last("intentionOrders");
         assertEquals(me, sent.get("userId").getAsString());
@@ -321,7 +317,7 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> list.listData.size() == 1 && list.listData.get(0).getId().equals("I6002"));
         assertEquals("已报价", lastRequest("/productsIntentionOrder/list").p("replyStatus"));
         list.listAdapter.getOnItemClickListener().onItemClick(list.listAdapter, null, 0);
-        Intent open = next(InquiryDetailAct.class);
+        Intent open = waitForStarted(InquiryDetailAct.class);
         assertEquals("P2001", open.getStringExtra("productId"));
         InquiryDetailAct detail = start(InquiryDetailAct.class, open);
         waitFor(() -> text(detail.productName).equals("椰子汁礼盒"));
@@ -342,7 +338,7 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("采购商企业名称: 海口免税采购有限公司", text(first, R.id.purchaserName));
         assertEquals(View.VISIBLE, first.findViewById(R.id.qoute).getVisibility());
         list.listAdapter.getOnItemClickListener().onItemClick(list.listAdapter, null, 0);
-        InquiryDetailAct detail = start(InquiryDetailAct.class, next(InquiryDetailAct.class));
+        InquiryDetailAct detail = start(InquiryDetailAct.class, waitForStarted(InquiryDetailAct.class));
         waitFor(() -> text(detail.buyerName).equals("海口免税采购有限公司"));
         assertEquals("50件", text(detail.quantity));
         assertEquals("中国", text(detail.countryArea));
@@ -362,7 +358,7 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> indexOf(list, "I6001") >= 0);
         int i = indexOf(list, "I6001");
         list.listAdapter.getOnItemChildClickListener().onItemChildClick(list.listAdapter, row(list.msgList, i).findViewById(R.id.qoute), i);
-        Intent open = next(GetQuoteNowAct.class);
+        Intent open = waitForStarted(GetQuoteNowAct.class);
         assertEquals("2", open.getStringExtra("type"));
         GetQuoteNowAct quote = start(GetQuoteNowAct.class, open);
         click(quote, R.id.commitQuote);
@@ -372,7 +368,7 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("请填写展品名称", ShadowToast.getTextOfLatestToast());
         fillQuoteLine(quote, "椰子糖", "25", "300", "整箱");
         click(quote, R.id.commitQuote);
-        assertEquals("4", next(PurchaseIntentionAct.class).getStringExtra("types"));
+        assertEquals("4", waitForStarted(PurchaseIntentionAct.class).getStringExtra("types"));
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         JsonObject q = find("intentionOrders", "id", "I6001").getAsJsonObject("quotation");
         assertEquals("5", q.get("expSort").getAsString());
@@ -388,7 +384,7 @@ public class TradeJobsTest extends AppTestCase {
         BuyingLeadsDetailAct lead = start(BuyingLeadsDetailAct.class, new Intent(app, BuyingLeadsDetailAct.class).putExtra("purchaseId", "C4001"));
         waitFor(() -> text(lead.bjTxt).equals("去报价"));
         lead.cg_to_bj.performClick();
-        Intent open = next(GetQuoteNowAct.class);
+        Intent open = waitForStarted(GetQuoteNowAct.class);
         assertEquals("C4001", open.getStringExtra("bcId"));
         assertEquals("1", open.getStringExtra("type"));
         GetQuoteNowAct quote = start(GetQuoteNowAct.class, open);
@@ -429,14 +425,14 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> text(hall.infoText).equals("已发布" + published + "条采购需求信息"));
         assertTrue(hall.bannerData.size() > 0);
         click(hall, R.id.cgxq_more);
-        FindBusinessAct find = start(FindBusinessAct.class, next(FindBusinessAct.class));
+        FindBusinessAct find = start(FindBusinessAct.class, waitForStarted(FindBusinessAct.class));
         waitFor(() -> find.purchaseList.size() == published);
         find.search_input.setText("香水");
         click(find, R.id.search_btn);
         waitFor(() -> find.purchaseList.size() == 1);
         assertTrue(drawn(find.listView, "求购进口香水"));
         find.adapter.getOnItemClickListener().onItemClick(find.adapter, null, 0);
-        BuyingLeadsDetailAct lead = start(BuyingLeadsDetailAct.class, next(BuyingLeadsDetailAct.class));
+        BuyingLeadsDetailAct lead = start(BuyingLeadsDetailAct.class, waitForStarted(BuyingLeadsDetailAct.class));
         waitFor(() -> text(lead.detailTitleTv).equals("求购进口香水"));
         assertEquals("20000美元", text(lead.purchaseAmount));
         assertEquals("海口免税采购有限公司", text(lead.enterprise));
@@ -471,7 +467,7 @@ public class TradeJobsTest extends AppTestCase {
         form.supplierTypeEdit.performClick();
         pick("品牌商");
         click(form, R.id.release_comit);
-        next(FindBusinessAct.class);
+        waitForStarted(FindBusinessAct.class);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         JsonObject c = last("purchases");
         assertEquals(me, c.get("userId").getAsString());
@@ -493,7 +489,7 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> "1".equals(lastRequest("/purchase/getPageOfBuyer").p("haveReplay")) && list.items.get(0).getHaveReplay() > 0);
         int i = list.items.get(0).getId().equals("C4002") ? 0 : 1;
         list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, i);
-        Intent open = next(YXDetailAct.class);
+        Intent open = waitForStarted(YXDetailAct.class);
         assertEquals("C4002", open.getStringExtra("purchaseId"));
         YXDetailAct detail = start(YXDetailAct.class, open);
         waitFor(() -> detail.cardList.size() > 0);
@@ -502,7 +498,7 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("法兰西香氛集团", detail.cardList.get(0).getCompany());
         assertEquals("是", text(row(detail.czsList, 0).findViewById(R.id.isRequirement)));
         click(list, R.id.addCgxq);
-        next(ReleaseProcurementAct.class);
+        waitForStarted(ReleaseProcurementAct.class);
     }
 
     /** Job 44: an exhibitor's quoted requests, and one with the buyer and their own quote. */
@@ -516,7 +512,7 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> "1".equals(lastRequest("/purchase/getPageOfEx").p("processStatus")));
         waitFor(() -> list.items.size() == 1);
         list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
-        YXDetailAct detail = start(YXDetailAct.class, next(YXDetailAct.class));
+        YXDetailAct detail = start(YXDetailAct.class, waitForStarted(YXDetailAct.class));
         waitFor(() -> text(detail.cGS).equals("采购商名称：海口免税采购有限公司"));
         assertEquals("2", text(detail.ranking));
         assertEquals("320", detail.detailList.get(0).getPrice());
@@ -567,7 +563,7 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> cards.cardList.size() == 1);
         assertEquals("海南椰林食品有限公司", text(row(cards.cardRecycler, 0), R.id.companyName));
         cards.cardAdapter.getOnItemClickListener().onItemClick(cards.cardAdapter, null, 0);
-        BusinessCardDetailAct detail = start(BusinessCardDetailAct.class, next(BusinessCardDetailAct.class));
+        BusinessCardDetailAct detail = start(BusinessCardDetailAct.class, waitForStarted(BusinessCardDetailAct.class));
         assertEquals("王经理", text(detail.nameView));
         assertEquals("交换名片", text(detail.exchangeTextView));
         click(detail, R.id.exchangeMyBuenissCard);
@@ -598,7 +594,7 @@ public class TradeJobsTest extends AppTestCase {
         click(exhibitor, R.id.sendCard);
         Dialog dialog = waitForDialog("您还未创建名片，请先去创建！");
         dialog.findViewById(R.id.dialog_confirm).performClick();
-        next(EditMyBusinessCardAct.class);
+        waitForStarted(EditMyBusinessCardAct.class);
         assertNull(change("10003", "20003"));
     }
 
@@ -611,7 +607,7 @@ public class TradeJobsTest extends AppTestCase {
         ExhibitorsDetailAct exhibitor = start(ExhibitorsDetailAct.class, new Intent(app, ExhibitorsDetailAct.class).putExtra("exhibitorsId", "E1002"));
         waitFor(() -> exhibitor.userId.equals("20002"));
         click(exhibitor, R.id.leaving_msg_layout);
-        Intent open = next(LeavingMsgAct.class);
+        Intent open = waitForStarted(LeavingMsgAct.class);
         assertEquals(2, open.getIntExtra("guestbookType", 0));
         LeavingMsgAct msg = start(LeavingMsgAct.class, open);
         waitFor(() -> text(msg.contactNameInput).equals("Li Si"));
@@ -644,7 +640,7 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> box.receiveList.size() == 1);
         assertEquals("海口免税采购有限公司留言信息", text(row(box.recyclerView, 0), R.id.title));
         box.receiveAdapter.getOnItemClickListener().onItemClick(box.receiveAdapter, null, 0);
-        Intent open = next(MyMsgDetailAct.class);
+        Intent open = waitForStarted(MyMsgDetailAct.class);
         assertEquals("G7001", open.getStringExtra("detailId"));
         MyMsgDetailAct detail = start(MyMsgDetailAct.class, open);
         waitFor(() -> text(detail.contentView).equals("请问椰子汁礼盒能否贴牌？"));
@@ -665,7 +661,7 @@ public class TradeJobsTest extends AppTestCase {
         int i = indexOfMsg(mine.sendList, "G7001");
         assertEquals("1", mine.sendList.get(i).getReply_status());
         mine.sendAdapter.getOnItemClickListener().onItemClick(mine.sendAdapter, null, i);
-        Intent sent = next(MyMsgDetailAct.class);
+        Intent sent = waitForStarted(MyMsgDetailAct.class);
         assertEquals(1, sent.getIntExtra("receiveOrMy", 0));
         MyMsgDetailAct read = start(MyMsgDetailAct.class, sent);
         waitFor(() -> text(read.replyContentView).equals("可以，起订量1000箱"));
@@ -708,7 +704,7 @@ public class TradeJobsTest extends AppTestCase {
         answer.token = "com.tencent.mm.openapi.token";
         answer.bundle = bundle;
         MMessageActV2.send(app.createPackageContext("com.tencent.mm", 0), answer);
-        Intent back = next(WXEntryActivity.class).putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Intent back = waitForStarted(WXEntryActivity.class).putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         assertTrue(Robolectric.buildActivity(WXEntryActivity.class, back).setup().get().isFinishing());
         assertEquals("share_ok", SharePreferencesUtils.getParam(app, "share", ""));
     }
@@ -726,8 +722,9 @@ public class TradeJobsTest extends AppTestCase {
     // ---- helpers ----
 
     /** Signs in and keeps the trade role ("types") as the Mine tab keeps it from member/getInfo. */
-    String signIn(String mobile) {
-        String userid = login(mobile);
+    @Override
+    protected String signIn(String mobile) {
+        String userid = super.signIn(mobile);
         try {
             MyUserInfoBean info = RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class)
                     .getMemberInfo((String) SharePreferencesUtils.getParam(app, "sessionKey", "")).execute().body();
@@ -736,26 +733,6 @@ public class TradeJobsTest extends AppTestCase {
             throw new AssertionError(e);
         }
         return userid;
-    }
-
-    /** Signs in by SMS code through the stand-in, keeping what LoginActivity keeps. */
-    String login(String mobile) {
-        try {
-            ApiService api = RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class);
-            Map<String, String> map = new HashMap<>();
-            map.put("mobile", mobile);
-            api.sendAppMsgCaptcha(map).execute();
-            map.put("msgCaptcha", backend.data.getAsJsonObject("account").getAsJsonObject("smsCodes").get(mobile).getAsString());
-            Result<UserBean> r = api.loginApp(map).execute().body();
-            UserBean user = r.getData();
-            SharePreferencesUtils.setParam(app, "sessionKey", user.getSessionKey());
-            SharePreferencesUtils.setParam(app, "isLogin", true);
-            SharePreferencesUtils.setParam(app, "mobilePhone", user.getMobile());
-            SharePreferencesUtils.setParam(app, "userid", user.getUserid());
-            return user.getUserid();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A WeChat client: a com.tencent.mm package signed with the certificate WeChat's SDK checks for (read from the SDK). */
@@ -785,7 +762,7 @@ public class TradeJobsTest extends AppTestCase {
 
     /** The message the app's WeChat SDK handed the WeChat client. */
     SendMessageToWX.Req handedToWeChat() {
-        Intent sent = next(null);
+        Intent sent = waitForStarted(null);
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         return new SendMessageToWX.Req(sent.getExtras());
     }
@@ -846,14 +823,6 @@ public class TradeJobsTest extends AppTestCase {
         return false;
     }
 
-
-    /** The next Activity the app started, waiting for it; of the class given (null: any). */
-    Intent next(Class<?> type) {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (type != null) assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
 
     /** Ticks the filter chip with that text in a filter grid. */
