@@ -151,7 +151,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
             one_key_operator.setVisibility(View.VISIBLE);
             forget_password.setVisibility(View.GONE);
             msgLogin = true;
-            isAccountOrPhoneInput = false;
+            isAccountOrPhoneInput = false;   // the sign-in answers as the SMS login does, in plain text
             OneKeyLogin.getToken(this, (signature, type, token, timestamp) -> {
                 oneKeyToken = token;
                 getP().getMobile(signature, type, token, timestamp);
