@@ -24,7 +24,7 @@ public class AfterSaleRecordAdapter extends BaseQuickAdapter<AfterSalesRecodeBea
         helper.setText(R.id.item_after_sale_status,bean.getService_status_text());
         // Each known service status code maps to a fixed tip. getService_status() must be non-null
         // because equals is called on it.
-        String tips = null;
+        String tips = "";
         if(bean.getService_status().equals("APPLY")){
             tips = "售后服务申请成功，等待商家审核";
         } else if (bean.getService_status().equals("PASS")) {
@@ -40,7 +40,7 @@ public class AfterSaleRecordAdapter extends BaseQuickAdapter<AfterSalesRecodeBea
         } else if (bean.getService_status().equals("COMPLETED")) {
             tips = "退款成功，请关注您账户退款到账信息。";
         }
-        // Unknown statuses leave the text unchanged
+        // Unknown statuses clear the text
         if (tips != null) {
             helper.setText(R.id.item_cancel_order_btn,tips);
         }
