@@ -51,7 +51,8 @@ public class BannerImageAdapter3 extends BannerAdapter<ContentDTOX, BannerImageA
         holder.indicator.setText(position + 1 + "/" + size);
 
         // A null url skips Glide and shows the banner_null resource directly.
-        if (data.getAttr().getShoujibannertu().getUrl() != null) {
+        if (data.getAttr() != null && data.getAttr().getShoujibannertu() != null
+                && data.getAttr().getShoujibannertu().getUrl() != null) {
             // relative paths are resolved against the content server
             if (data.getAttr().getShoujibannertu().getUrl().startsWith("http")){
                 // Absolute urls are loaded unchanged. skipMemoryCache(true) keeps these bitmaps
