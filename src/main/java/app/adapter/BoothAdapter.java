@@ -38,6 +38,10 @@ public class BoothAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> 
                 //设置单独item间距
                 lp.topMargin= DensityUtils.dp2px(15);
                 item_layout_zs.setLayoutParams(lp);
+            }else {
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) item_layout_zs.getLayoutParams();
+                lp.topMargin=0;
+                item_layout_zs.setLayoutParams(lp);
             }
         }
 
