@@ -185,6 +185,8 @@ public class CartAdapter extends BaseQuickAdapter<CartsListBean.CartListDTO.SkuL
         if (getItemPosition(item) == skuList.size() - 1) {
 
             itemLine.setVisibility(View.GONE);
+        } else {
+            itemLine.setVisibility(View.VISIBLE);
         }
         // Only checked == 1 counts as selected.
         cb_select_shop.setChecked(item.getChecked() == 1);
