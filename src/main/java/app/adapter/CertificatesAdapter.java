@@ -180,8 +180,10 @@ public class CertificatesAdapter extends BaseQuickAdapter<MyCertificatesBean.Dat
             type = "安保";
             englishTxType = "SECURITY";
         } else {
-            // An unmatched id clears the label text only. imageViewBg and detailBtnTx are not set
-            // here.
+            // An unmatched id clears the label text and clears the imageViewBg image and the
+            // detailBtnTx background.
+            imageViewBg.setImageDrawable(null);
+            detailBtnTx.setBackgroundResource(0);
             type = "";
             englishTxType = "";
         }
