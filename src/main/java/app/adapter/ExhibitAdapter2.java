@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -64,7 +65,11 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
      * cleared.
      */
     public final void bindTextWatcher(EditText editText, Consumer<String> setter) {
-        editText.addTextChangedListener(new TextWatcher() {
+        Object old = editText.getTag();
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -75,7 +80,18 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
             public void afterTextChanged(Editable s) {
                 setter.accept(s.toString());
             }
-        });
+        };
+        editText.setTag(watcher);
+        editText.addTextChangedListener(watcher);
+    }
+
+    private void bindField(EditText editText, String value, Consumer<String> setter) {
+        Object old = editText.getTag();
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setText(value);
+        bindTextWatcher(editText, setter);
     }
 
     @Override
@@ -83,16 +99,16 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
       //编辑输入框
         EditText  exhibitName=helper.getView(R.id.input_name);
         // The method references capture the item bound at this moment, so edits update that bean.
-        bindTextWatcher(exhibitName, item::setShowpiece);
+        bindField(exhibitName, item.getShowpiece(), item::setShowpiece);
 
         EditText  exhibitPrice=helper.getView(R.id.input_dj);
-        bindTextWatcher(exhibitPrice, item::setPrice);
+        bindField(exhibitPrice, item.getPrice(), item::setPrice);
 
         EditText  exhibitQuant=helper.getView(R.id.input_quantity);
-        bindTextWatcher(exhibitQuant, item::setQuantity);
+        bindField(exhibitQuant, item.getQuantity(), item::setQuantity);
 
         EditText  exhibitDesc=helper.getView(R.id.input_describe);
-        bindTextWatcher(exhibitDesc, item::setRemarks);
+        bindField(exhibitDesc, item.getRemarks(), item::setRemarks);
         // Numbering starts at 1: getItemPosition(item) of 0 gives "展品明细1".
         helper.setText(R.id.detailTitle, "展品明细"+(getItemPosition(item)+1));
 
@@ -108,7 +124,7 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
          helper.getView(R.id.delet_item).setOnClickListener(v -> onDeleteClick(selectBz,selectSaleUnit,item,v));
 
         // Binding sends both dictionary requests without opening a picker. Each reply sets the
-        // label and the item's unit to the first entry as a default.
+        // item's unit to the first entry as a default only when none is chosen yet.
         loadUnits("priceUnit", item, selectBz, false);
         loadUnits("quantityUnit", item, selectSaleUnit, false);
     }
@@ -165,22 +181,30 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
                            // empty until its own request returns.
                            ExhibitAdapter2.this.quantityUnits.clear();
                             priceUnits.clear();
+                            String label = exhibitsTypeBean.getData().get(0).getDictLabel();
                             if (dictType.equals("quantityUnit")) {
                                 for (ExhibitsTypeBean.DataBean unit : exhibitsTypeBean.getData()) {
                                     quantityUnits.add(unit.getDictLabel());
                                 }
-                                // Each load resets the choice to the first entry, so the item
-                                // takes that label even if another unit was picked earlier.
+                                // The first entry is the default; a unit picked earlier is kept.
                                 quantityUnitIndex = 0;
-                                item.setQuantityUnit(exhibitsTypeBean.getData().get(0).getDictLabel());
+                                if (TextUtils.isEmpty(item.getQuantityUnit())) {
+                                    item.setQuantityUnit(label);
+                                } else {
+                                    label = item.getQuantityUnit();
+                                }
                             } else if (dictType.equals("priceUnit")) {
                                 for (ExhibitsTypeBean.DataBean unit : exhibitsTypeBean.getData()) {
                                     priceUnits.add(unit.getDictLabel());
                                 }
                                 priceUnitIndex = 0;
-                                item.setPriceUnit(exhibitsTypeBean.getData().get(0).getDictLabel());
+                                if (TextUtils.isEmpty(item.getPriceUnit())) {
+                                    item.setPriceUnit(label);
+                                } else {
+                                    label = item.getPriceUnit();
+                                }
                             }
-                            unitTextView.setText(exhibitsTypeBean.getData().get(0).getDictLabel());
+                            unitTextView.setText(label);
                             if (IsClick) {
                                 // Title and options follow dictType. The picked text goes to the
                                 // item and the label; the stored index stays 0.
