@@ -101,6 +101,8 @@ public class ExhibitionTrendsAdapter extends BaseAdapter {
         // throws.
         if (!bean.getReleaseTime().equals("")) {
             holder.getTime().setText(bean.getReleaseTime().split(" ")[0]);
+        } else {
+            holder.getTime().setText("");
         }
 
         return convertView;
