@@ -62,7 +62,7 @@ public class ExhibitorAdapter extends BaseQuickAdapter<ExhibitorListBean.Content
 
         if (model.getProductsList() != null && model.getProductsList().size() > 0) {
             product_layout.setVisibility(View.VISIBLE);
-            if (model.getProductsList().size() > 2) {
+            if (model.getProductsList().size() >= 2) {
                 pic2.setVisibility(View.VISIBLE);
                 GlideUtils.loadRoundImg(model.getProductsList().get(0).getPicture1(), pic1,5, R.mipmap.banner_null);
                 GlideUtils.loadRoundImg(model.getProductsList().get(1).getPicture1(), pic2,5, R.mipmap.banner_null);
