@@ -82,6 +82,8 @@ public class ExhibitorBannerAdapter extends BannerAdapter<ExhibitorListBean.Cont
             ProductImageAdapter productImageAdapter = new ProductImageAdapter(data.getProductsList());
             holder.productRecycler.setAdapter(productImageAdapter);
             productImageAdapter.setOnItemClickListener((adapter, view, position1) -> onProductClick(data, adapter, view, position1));
+        } else {
+            holder.productRecycler.setAdapter(null);
         }
         //设置监听
         holder.itemLayout.setOnClickListener(view -> {
