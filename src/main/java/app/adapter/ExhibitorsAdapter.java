@@ -164,7 +164,7 @@ public class ExhibitorsAdapter extends BaseQuickAdapter<SelectExhibitorsBean.Dat
         }
         // On Android, setting a listener marks the view clickable again, so clicks reach
         // handleItemClick in every mode. handleItemClick ignores rows whose auditStatus is not
-        // "1".
+        // "1" and rows whose identity info is incomplete (idtype "1" with an empty nation).
         clickTapLayout.setOnClickListener(view -> handleItemClick(item, position,view));
     }
 
@@ -175,6 +175,7 @@ public class ExhibitorsAdapter extends BaseQuickAdapter<SelectExhibitorsBean.Dat
      */
     private void handleItemClick(SelectExhibitorsBean.DataDTO.ListDTO item, int position, View view) {
         if (!item.getAuditStatus().equals("1")) return;
+        if (item.getIdtype().equals("1") && item.getNation().equals("")) return;
         if (mode == 0) {//多选
             if (isChecked2(position)) {
                 setChecked(position, false);
