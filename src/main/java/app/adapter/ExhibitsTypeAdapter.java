@@ -32,6 +32,7 @@ public class ExhibitsTypeAdapter extends BaseQuickAdapter<ExhibitsTypeBean.DataB
         helper.setText(R.id.sx_item_layout, item.getDictLabel());
 
         CheckBox sxCheckBox = (CheckBox) helper.getView(R.id.sx_item_layout);
+        sxCheckBox.setOnCheckedChangeListener(null);
         sxCheckBox.setChecked(item.isSelect());
         sxCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -58,31 +59,31 @@ public class ExhibitsTypeAdapter extends BaseQuickAdapter<ExhibitsTypeBean.DataB
      */
     public StringBuilder getSelectedValues() {
         StringBuilder stringBuilder = new StringBuilder();
+        boolean first = true;
         for (int i = 0 ; i < selectedItems.size();i++){
             String dictValue;
             if (!selectedItems.get(i).isSelect()){
                 continue;
             }
-            // The last entry is appended without a trailing comma.
-            if(i == selectedItems.size()-1){
-                dictValue = selectedItems.get(i).getDictValue();
-            }else {
-                stringBuilder.append(selectedItems.get(i).getDictValue());
-                dictValue =  ",";
+            // A comma goes before every appended value except the first.
+            if(!first){
+                stringBuilder.append(",");
             }
+            first = false;
+            dictValue = selectedItems.get(i).getDictValue();
             stringBuilder.append(dictValue);
         }
         return stringBuilder;
     }
 
     /**
-     * Only the flags are cleared; getSelectedValues relies on those flags to skip entries still
-     * held in selectedItems.
+     * Clears the flags and selectedItems, so a box ticked again after a reset is not listed twice.
      */
     public void clearSelection(){
         for (ExhibitsTypeBean.DataBean item:getData()) {
             item.setSelect(false);
         }
+        selectedItems.clear();
         notifyDataSetChanged();
     }
 }
