@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -39,7 +40,11 @@ public class ForYouAdapter extends BaseQuickAdapter<ShopsListBean.DataDTO.GoodsL
 
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888. A 1080×1080 bitmap takes
         // about 2.3 MB instead of 4.7 MB.
-        Glide.with(getContext())
+        Object previousTarget = itemIcon.getTag(R.id.item_img);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(getContext()).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Bitmap> target = Glide.with(getContext())
                 .asBitmap()
                 .load(data.getThumbnail())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -61,7 +66,13 @@ public class ForYouAdapter extends BaseQuickAdapter<ShopsListBean.DataDTO.GoodsL
                         itemIcon.setLayoutParams(layoutParams);
                         itemIcon.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        itemIcon.setImageDrawable(placeholder);
+                    }
                 });
+        itemIcon.setTag(R.id.item_img, target);
         // A price that is not numeric text throws here.
         holder.setText(R.id.item_price, NumberUtils.format(Double.parseDouble(data.getPrice()), 2));
     }
