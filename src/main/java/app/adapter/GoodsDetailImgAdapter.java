@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -40,7 +41,10 @@ public class GoodsDetailImgAdapter extends BaseQuickAdapter<GoodsMobileIntroBean
 
             // Loaded as a Bitmap so its real size can set the view height. RGB_565 uses 2 bytes
             // per pixel instead of 4.
-            Glide.with(getContext())
+            if (detailImg.getTag() instanceof SimpleTarget) {
+                Glide.with(getContext()).clear((SimpleTarget<?>) detailImg.getTag());
+            }
+            detailImg.setTag(Glide.with(getContext())
                     .asBitmap()
                     .load(item.getContent())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -67,7 +71,12 @@ public class GoodsDetailImgAdapter extends BaseQuickAdapter<GoodsMobileIntroBean
                             detailImg.setLayoutParams(lp);
                             detailImg.setImageBitmap(resource);
                         }
-                    });
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                            detailImg.setImageDrawable(placeholder);
+                        }
+                    }));
         } else if (item.getType().equals("text")) {
             contentTxt.setVisibility(View.VISIBLE);
             detailImg.setVisibility(View.GONE);
