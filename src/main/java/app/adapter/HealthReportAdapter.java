@@ -112,8 +112,8 @@ public class HealthReportAdapter extends BaseQuickAdapter<HealthReportResultBean
         //是否接种疫苗(0:否,1:是)
         TextView jiezhong_status = holder.getView(R.id.jiezhong_status);
         TextView jiezhong_count = holder.getView(R.id.jiezhong_count);
-        // The count row shows only for VaccinumCheck "1". An empty VaccinumNum leaves the count
-        // view's previous text.
+        // The count row shows only for VaccinumCheck "1". An empty VaccinumNum hides the count
+        // row.
         if (bean.getVaccinumCheck().equals("0")) {
             jiezhong_status.setText("否");
             jiezhong_layout.setVisibility(View.VISIBLE);
@@ -121,9 +121,12 @@ public class HealthReportAdapter extends BaseQuickAdapter<HealthReportResultBean
         } else if (bean.getVaccinumCheck().equals("1")) {
             jiezhong_status.setText("是");
             jiezhong_layout.setVisibility(View.VISIBLE);
-            jiezhong_count_layout.setVisibility(View.VISIBLE);
-            if (!bean.getVaccinumNum().equals(""))
+            if (!bean.getVaccinumNum().equals("")) {
                 jiezhong_count.setText( bean.getVaccinumNum()+"");
+                jiezhong_count_layout.setVisibility(View.VISIBLE);
+            } else {
+                jiezhong_count_layout.setVisibility(View.GONE);
+            }
         } else {
             jiezhong_layout.setVisibility(View.GONE);
             jiezhong_count_layout.setVisibility(View.GONE);
