@@ -26,7 +26,7 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
         ImageView itemImage =  helper.getView(R.id.item_img);
         // A path starting with "http" (which also covers https) is used as is; any other path is
         // treated as relative to the CMS host.
-        String imageUrl = item.getAttr().getShoujiliebiaotu().getUrl().startsWith("http") ? item.getAttr().getShoujiliebiaotu().getUrl() : ("https://cms.fairsite.example" + item.getAttr().getShoujiliebiaotu().getUrl());
+        String imageUrl = item.getAttr() == null ? null : item.getAttr().getShoujiliebiaotu().getUrl().startsWith("http") ? item.getAttr().getShoujiliebiaotu().getUrl() : ("https://cms.fairsite.example" + item.getAttr().getShoujiliebiaotu().getUrl());
         Glide.with(getContext())
                 .load(imageUrl)
                 .placeholder(R.mipmap.zixun_null)
@@ -36,9 +36,9 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
                 .into(itemImage);
         helper.setText(R.id.item_title, item.getTitle());
         helper.setText(R.id.item_type, item.getChannelName());
-        // The address is optional, and item_addr is set only when it is present.
+        // The address is optional, and item_addr is cleared when it is absent.
         if (item.getAttr() == null || item.getAttr().getAddress() == null) {
-
+            helper.setText(R.id.item_addr, "");
         }else {
             helper.setText(R.id.item_addr, item.getAttr().getAddress().getValue());
         }
@@ -54,6 +54,8 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
             userLayout.setVisibility(View.GONE);
         } else if (item.getChannelId() == 1755) {
             userLayout.setVisibility(View.GONE);
+        } else {
+            userLayout.setVisibility(View.VISIBLE);
         }
     }
 }
