@@ -63,6 +63,8 @@ public class InvoiceListAdapter extends BaseQuickAdapter<MyInvoiceListBean.DataD
             InvoiceGoodsAdapter goodsAdapter = new InvoiceGoodsAdapter(order_sku_list);
             sku_recy.setAdapter(goodsAdapter);
 
+        } else {
+            sku_recy.setAdapter(null);
         }
 
     }
