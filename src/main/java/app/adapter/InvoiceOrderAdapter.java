@@ -74,7 +74,7 @@ public class InvoiceOrderAdapter extends BaseQuickAdapter<OrderListBean.DataDTO.
                 // ticketdate arrives as yyyy/MM/dd and is shown as yyyy.MM.dd. An empty date
                 // leaves the previous text.
                 if (!orderDetailDTO.getTicketdate().equals("")) {
-                    ticket_time.setText(Html.fromHtml("时间" + "  " + "<font color='#000000' <big>" + DateUtils.formatWithPattern(DateUtils.parseWithPattern(orderDetailDTO.getTicketdate(), "yyyy/MM/dd"), "yyyy.MM.dd") + "</big> " + "</font>"));
+                    ticket_time.setText(Html.fromHtml("时间" + "  " + "<font color='#000000'><big>" + DateUtils.formatWithPattern(DateUtils.parseWithPattern(orderDetailDTO.getTicketdate(), "yyyy/MM/dd"), "yyyy.MM.dd") + "</big> " + "</font>"));
                 }
             } else if (tickType.equals("2") || tickType.equals("4")) {
                 tv_title.setTextColor(Color.parseColor("#FFBF9C"));
