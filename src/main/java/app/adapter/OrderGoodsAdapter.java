@@ -61,6 +61,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ShopOrderDetailBean.Orde
                 afterSaleTip.setVisibility(View.VISIBLE);
             }else {
                 afterSaleBtn.setClickable(true);
+                afterSaleBtn.getBackground().setAlpha(255);
                 afterSaleTip.setVisibility(View.GONE);
             }
         }
@@ -77,6 +78,8 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ShopOrderDetailBean.Orde
                 }
             }
             baseViewHolder.setText(R.id.shop_type,specBuffer.toString());
+        }else {
+            baseViewHolder.getView(R.id.shop_type).setVisibility(View.GONE);
         }
         }
 
