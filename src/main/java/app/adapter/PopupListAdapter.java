@@ -24,8 +24,8 @@ public class PopupListAdapter extends BaseQuickAdapter<String,BaseViewHolder>{
     public void convert(@NotNull BaseViewHolder baseViewHolder, String s) {
         //注入相关数据
         baseViewHolder.setText(R.id.item,s);
-        // The row position is looked up from the item value and compared with the last index. With
+        // The row position is taken from the view holder and compared with the last index. With
         // three items, the row at index 2 hides its bottom line.
-        baseViewHolder.getView(R.id.bottom_line).setVisibility(getItemPosition(s)==getData().size()-1?View.GONE:View.VISIBLE);
+        baseViewHolder.getView(R.id.bottom_line).setVisibility(baseViewHolder.getAdapterPosition()-getHeaderLayoutCount()==getData().size()-1?View.GONE:View.VISIBLE);
     }
 }
