@@ -37,6 +37,7 @@ public class PreviousReviewAdapter extends BaseQuickAdapter<XianChangTuBean.Data
             GlideUtils.loadRoundImg(item.getAttr().getShoujidatu().getUrl(),reviewImg,6,R.mipmap.propaganda_video_bg);
             reviewImg.setVisibility(View.VISIBLE);
             startBtn.setVisibility(View.VISIBLE);
+            videoTimeTv.setVisibility(View.VISIBLE);
 //            播放器
             StandardGSYVideoPlayer videoPlayer = helper.getView(R.id.detail_player);
 
