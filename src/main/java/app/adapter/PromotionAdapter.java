@@ -25,6 +25,7 @@ public class PromotionAdapter extends BaseQuickAdapter<GoodsPromotionBean, BaseV
     public void convert(@NonNull BaseViewHolder helper, GoodsPromotionBean item) {
         // promotion_type is dereferenced, so it must be non-null. A type not matched below sets no
         // text at all.
+        helper.getView(R.id.gift_img).setVisibility(View.GONE);
         if (item.getPromotion_type().equals("MINUS")) {
 //            单品立减
             helper.setText(R.id.promotions_tag,"单品立减");
