@@ -51,6 +51,9 @@ public class QuoteAdapter extends BaseQuickAdapter<YXCGSDetailBean.DataBean.Quot
                 //相关附件下载或预览
                     openAttachment(item,v);
             });
+        } else {
+            attachment.setText("");
+            attachment.setOnClickListener(null);
         }
         RecyclerView exhibitInfo = holder.getView(R.id.exhibitInfoList);
         // The nested exhibit list does not scroll by itself, so the outer list scrolls instead.
@@ -65,6 +68,8 @@ public class QuoteAdapter extends BaseQuickAdapter<YXCGSDetailBean.DataBean.Quot
         if (item.getDetailList()!=null&&item.getDetailList().size()>0){
             YxCgsExhibitsAdapter adapter = new YxCgsExhibitsAdapter(item.getDetailList());
             exhibitInfo.setAdapter(adapter);
+        } else {
+            exhibitInfo.setAdapter(null);
         }
     }
     /**
