@@ -62,8 +62,11 @@ public class ShopOrderListAdapter2 extends BaseQuickAdapter<ShopOrderListBean.Da
             } else {
                 order_tip.setVisibility(View.GONE);
             }
-            // Order statuses not matched below change neither button's visibility. Examples are
-            // ROG with any other comment status, and cancelBtn when the order is CANCELLED.
+            // Both buttons start hidden, and order statuses not matched below leave them hidden.
+            // Examples are ROG with any other comment status, and cancelBtn when the order is
+            // CANCELLED.
+            cancelBtn.setVisibility(View.GONE);
+            goPayBtn.setVisibility(View.GONE);
             if (!bean.getOrder_status().equals("CANCELLED")) {
                 if (bean.getOrder_status().equals("PAID_OFF")) {//已付款
                     //售后
