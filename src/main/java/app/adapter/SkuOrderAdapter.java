@@ -36,7 +36,7 @@ public  class SkuOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderDetailBea
         helper.setText(R.id.good_count, "x " + item.getNum());
 
         // Spec values are joined with "-", with none after the last, e.g. Red and XL give
-        // "Red-XL". With no specs, the spec view's visibility is not touched.
+        // "Red-XL". With no specs, the spec view is hidden.
         if (item.getSpec_list() != null && item.getSpec_list().size() > 0) {
             helper.getView(R.id.shop_type).setVisibility(View.VISIBLE);
             StringBuffer stringBuffer = new StringBuffer();
@@ -52,6 +52,8 @@ public  class SkuOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderDetailBea
 
             }
             helper.setText(R.id.shop_type, stringBuffer.toString());
+        } else {
+            helper.getView(R.id.shop_type).setVisibility(View.GONE);
         }
 
     }
