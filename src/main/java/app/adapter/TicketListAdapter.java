@@ -59,6 +59,8 @@ public class TicketListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO.Or
         if (bean.getTicketStatus().equals("0")) {
             //出票中
             ticket_status_chupiao.setText("出票中...");
+            ticket_enter_code.setVisibility(View.GONE);
+            ticket_enter_codeTv.setVisibility(View.GONE);
             // Idtype "1" never shows the refresh text. Other id types show it while the ticket is
             // being issued.
             if (bean.getIdtype().equals("1")) {
