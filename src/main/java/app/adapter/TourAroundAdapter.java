@@ -50,6 +50,7 @@ public class TourAroundAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHol
 //        描述
         if (!item.getTxtCleanHtml().equals("")){
             // Text is set only for a non-empty cleaned description; an empty one hides the view.
+            desc.setVisibility(View.VISIBLE);
             desc.setText(item.getTxtCleanHtml());
         }else {
             desc.setVisibility(View.GONE);
