@@ -65,8 +65,8 @@ public class TourAroundSearchAdapter extends BaseQuickAdapter<TourAroundSearchBe
             helper.setText(R.id.item_discripe, item.getAttr().getSzzg().getVal() + "/" + item.getAttr().getZsfl().getVal() + " \n\n" + item.getAttr().getZwh().getVal() + " 展位");
         }
 
-        // An empty description sets no text, so the viewType 6 summary or the recycled row's text
-        // remains.
+        // An empty description keeps the viewType 6 summary; for other view types the text is
+        // cleared.
         if (contents.length() > 0) {
 
 //          搜索文字高亮
@@ -86,6 +86,8 @@ public class TourAroundSearchAdapter extends BaseQuickAdapter<TourAroundSearchBe
             } else {
                 helper.setText(R.id.item_discripe, contents);
             }
+        } else if (viewType != 6) {
+            helper.setText(R.id.item_discripe, "");
         }
     }
 }
