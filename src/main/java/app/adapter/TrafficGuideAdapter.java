@@ -42,6 +42,7 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, HzjlDTO.ContentAttrResDto trafficBean) {
         ImageView trafficImg = baseViewHolder.getView(R.id.item_traffic_img);
+        trafficImg.setTag(R.id.item_traffic_img, trafficBean);
         RelativeLayout itemLayout = baseViewHolder.getView(R.id.item_layout);
         // The item root's layout params are cast to RecyclerView.LayoutParams, so the row must sit
         // directly inside a RecyclerView.
@@ -57,8 +58,10 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
             // In this style only the first item gets a 50dp top margin.
             if (getItemPosition(trafficBean) == 0) {
                 layoutParams.topMargin = DensityUtils.dp2px(50);
-                itemLayout.setLayoutParams(layoutParams);
+            } else {
+                layoutParams.topMargin = 0;
             }
+            itemLayout.setLayoutParams(layoutParams);
             itemLayout.setBackgroundResource(R.color.white);
             //使用Glide加载位图，按屏幕宽度等比设置高度
             Glide.with(getContext())
@@ -71,6 +74,9 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
                     .load(imageUrl).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    if (trafficImg.getTag(R.id.item_traffic_img) != trafficBean) {
+                        return;
+                    }
                     //获取图片原始宽高
                     int bitmapHeight = resource.getHeight();
                     int bitmapWidth = resource.getWidth();
@@ -92,6 +98,8 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
             // The first item gets a 68dp top margin unless the status is "39162" or "37149".
             if ((!healthCodeStatus.equals("39162")&&!healthCodeStatus.equals("37149"))&&getItemPosition(trafficBean) == 0){
                 layoutParams.topMargin = DensityUtils.dp2px(68);
+            } else {
+                layoutParams.topMargin = 0;
             }
             // Every item in this style gets 10dp below and 6dp on each side.
             layoutParams.bottomMargin = DensityUtils.dp2px(10);
