@@ -24,10 +24,11 @@ public class ZhanguanAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         //分割线
         View  line  = helper.getView(R.id.item_zhanguan_line);
-        // Only GONE is ever set here; a row that is not last keeps whatever visibility its view
-        // already has.
+        // GONE on the last row; every other row is set back to VISIBLE.
         if(getItemPosition(item) == getData().size() -1 ){
             line.setVisibility(View.GONE);
+        } else {
+            line.setVisibility(View.VISIBLE);
         }
 
 
