@@ -150,6 +150,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
      * thread then exits after its current sleep.
      */
     public boolean threadRun = true;
+    private volatile Thread countdownThread;
     /**
      * This list and exhibitList are the same instances handed to the list adapters in initData.
      * They must be changed in place (clear/addAll) and never reassigned, or the adapters keep
@@ -236,7 +237,8 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
 
     /**
      * Runs on the thread from startCountdownThread and posts one tick a second until threadRun is
-     * false. An interrupted sleep is only logged and the loop carries on. Time is counted down by
+     * false or this thread is no longer the current countdown thread. An interrupted sleep is only
+     * logged and the loop carries on. Time is counted down by
      * ticks, not re-read from the clock, so sleep drift adds up.
      */
     private void recursionStart() {
@@ -244,6 +246,9 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
         while (threadRun) {
             try {
                 Thread.sleep(1000);
+                if (Thread.currentThread() != countdownThread) {
+                    break;
+                }
                 //通知handMessage接收数据
                 Message message = Message.obtain();
                 message.what = 1000;
@@ -626,6 +631,13 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countdownThread = null;
+        myHandler.removeMessages(1000);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         StatService.onPageStart(getActivity(), "首页");
@@ -653,9 +665,10 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
     }
 
     public final void startCountdownThread() {
-        // Starts a new thread on every call. Two running threads would each post a tick a second,
-        // and the count would run twice as fast.
-        new Thread(this::recursionStart).start();
+        // Starts a new thread on every call. An earlier thread stops at its next tick, since it is
+        // no longer the current countdown thread.
+        countdownThread = new Thread(this::recursionStart);
+        countdownThread.start();
     }
 
     public final void initCountdown() {
@@ -955,7 +968,9 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
                 }
                 //刷新列表
                 adapterExhibits.notifyDataSetChanged();
+                listExhibits.setVisibility(View.VISIBLE);
             } else {
+                banners.addAll(mbanners);
                 listExhibits.setVisibility(View.GONE);
             }
 
