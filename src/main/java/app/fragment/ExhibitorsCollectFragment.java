@@ -49,7 +49,7 @@ public class ExhibitorsCollectFragment extends BaseFragment<ExhibitorsCollectFra
         refreshLayout = view.findViewById(R.id.srl_main);
         recyclerView = view.findViewById(R.id.yx_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableLoadMore(true);
 
     }
 
