@@ -166,6 +166,8 @@ public class GeneralServicesFragment extends BaseFragment<GeneralServicesListFra
             // An empty page 1 shows the empty view. An empty later page shows a toast and keeps
             // the items.
             if (page ==1){//首次没有数据 加空状态页
+                contentList.clear();
+                serviceAdapter.setList(contentList);
                 showEmptyView(serviceAdapter,"");
             }else{
                 showToast("没有更多数据咯~~");
