@@ -111,6 +111,9 @@ class GuidedTourFragment extends BaseFragment<GuidedTourFragmentPresenter> {
      * ends up selected. titles is null until onGuidedTourLoaded runs.
      */
     private void selectTabByTitle(String title) {
+        if (titles == null) {
+            return;
+        }
         for (int i = 0; i < titles.length; i++) {
             if (titles[i].contains(title)) {
                 tabLayout.selectTab(tabLayout.getTabAt(i));
@@ -176,7 +179,7 @@ class GuidedTourFragment extends BaseFragment<GuidedTourFragmentPresenter> {
                 fragments.add(PhotoViewFragment.newInstance(imageUrls[i], titles[i], ids[i]));
                 tabLayout.addTab(tabLayout.newTab().setText(titles[i]));
             }
-            viewPager.setAdapter(new FragmentPagerAdapter(getHostActivity().getSupportFragmentManager()) {
+            viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public Fragment getItem(int position) {
                     return fragments.get(position);
