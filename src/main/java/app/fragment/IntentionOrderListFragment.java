@@ -96,6 +96,7 @@ public class IntentionOrderListFragment extends BaseFragment<ZSFragmentP> {
             items.addAll(bean.getList());
         } else {
             if (pageIndex == 1) {
+                items.clear();
                 showEmptyView(adapter, "");
             } else {
                 showToast("亲~~ 数据到底咯");
