@@ -295,6 +295,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
         gndwTab.setBackgroundResource(R.drawable.shape_stroke1_white_rad5);
         gndwTab.setTypeface(Typeface.DEFAULT);
         photos.clear();
+        attrAdapter.setList(photos);
         getPresenter().getDetail(channelId);
     }
 
@@ -305,6 +306,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
         gndwTab.setBackgroundResource(R.drawable.shape_c0d9f7_e1edfb_top8);
         gndwTab.setTypeface(Typeface.DEFAULT_BOLD);
         photos.clear();
+        attrAdapter.setList(photos);
         getPresenter().getDetail(channelId);
     }
 
@@ -388,8 +390,8 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
     }
 
     /**
-     * Null data, attr or photos leave the list untouched. An empty photo group clears photos but
-     * does not pass it to the adapter again.
+     * Null data, attr or photos leave the list untouched. An empty photo group clears photos and
+     * passes the empty list to the adapter.
      */
     public void onPhotosLoaded(TourAroundDetailBean.DataDTO dataDTO) {
         if (dataDTO!= null){
@@ -400,8 +402,8 @@ public class PhotoViewFragment extends BaseFragment<PhotoviewFragmentP> {
                 HzjlDTO hzjlDTO = dataDTO.getAttr().getPhotos();
                 if (hzjlDTO.getContentAttrRes() != null && hzjlDTO.getContentAttrRes().size() >0){
                     photos.addAll(hzjlDTO.getContentAttrRes());
-                    attrAdapter.setList(photos);
                 }
+                attrAdapter.setList(photos);
 
             }
         }
