@@ -114,8 +114,8 @@ public class SessionActivitiesFragment extends BaseFragment<SessionActivitiesFra
             }
 
             // All pages are created up front, and getItem only returns them by position. They
-            // belong to the activity's fragment manager.
-            viewPager.setAdapter(new FragmentPagerAdapter(getHostActivity().getSupportFragmentManager()){
+            // belong to this fragment's child fragment manager.
+            viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()){
 
 
                 @Override
@@ -133,7 +133,7 @@ public class SessionActivitiesFragment extends BaseFragment<SessionActivitiesFra
                     return fragments.get(position);
                 }
             });
-            slidingTabLayout.setViewPager(viewPager, dayTitles,getHostActivity(), fragments);
+            slidingTabLayout.setViewPager(viewPager, dayTitles);
 
             // setupWithViewPager fills tabLayout from getPageTitle, so the tabs it shows take
             // their text from dayTitles.
