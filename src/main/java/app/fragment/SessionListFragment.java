@@ -269,6 +269,8 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
             }
         }else {//没有加载到数据
             if (page ==1){//首次没有数据 加空状态页
+                contentList.clear();
+                sessionAdapter.setList(contentList);
                 showEmptyView(sessionAdapter,"还没有数据哦，休息一下！");
             }
         }
@@ -311,8 +313,8 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
     @Override
     public void onResume() {
         super.onResume();
-        // This requests the current page with the current filters. With page 1 the list is
-        // replaced.
+        // This requests page 1 with the current filters, so the list is replaced.
+        page=1;
         getPresenter().getDataList(position, currentTagId, 10, page);
     }
 
