@@ -84,6 +84,8 @@ public class CouponListFragment extends BaseFragment<CouponListFragmentP> {
             couponAdapter.setList(couponList);
         } else {
             if (page == 1) {
+                couponList.clear();
+                couponAdapter.setList(couponList);
                 showEmptyView(couponAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多优惠券了~~");
