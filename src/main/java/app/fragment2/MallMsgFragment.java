@@ -88,6 +88,7 @@ public class MallMsgFragment extends BaseFragment<MallMsgFragmentP> {
                 // The list is cleared before the request is sent, so it stays empty until the
                 // response arrives. onStationNewsLoaded clears it again on page 1.
                 newsList.clear();
+                stationNewsAdapter.notifyDataSetChanged();
                 getPresenter().getStationNews(page);
             }
 
