@@ -368,6 +368,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
                 getPresenter().getWAIT_ROGOrderList();
             } else {
                 waitReceiveCount.setVisibility(View.GONE);
+                expressBanner.setVisibility(View.GONE);
             }
             if (bean.getWait_ship_num() > 0) {
                 waitShipCount.setText(String.valueOf(bean.getWait_ship_num()));
