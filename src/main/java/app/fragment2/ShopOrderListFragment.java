@@ -257,6 +257,8 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
         // A null bean, null data or an empty list are all treated as "no data".
         if (bean == null || bean.getData() == null || bean.getData().size() <= 0) {
             if (page == 1) {
+                afterSalesList.clear();
+                afterSalesAdapter.setList(null);
                 showEmptyView(afterSalesAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多订单了~~");
