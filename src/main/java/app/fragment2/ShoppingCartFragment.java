@@ -107,7 +107,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
                         // An empty id can only come from the opt-out entry built above, so it
                         // removes the promotion; sellerId is needed only when setting one.
                         if (singleListDTO.getPromotion_id().equals("")) {
-                            getPresenter().deletePromotion(singleListDTO.getSku_id());
+                            getPresenter().deletePromotion(promotiones.get(0).getSku_id());
                         } else {
                             getPresenter().setCartPromotion(sellerId, singleListDTO.getSku_id(), singleListDTO.getPromotion_id(), singleListDTO.getPromotion_type());
                         }
@@ -180,7 +180,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
      */
     public void onCartLoaded(CartsListBean cartsListBean) {
         // Only a non-empty list replaces the adapter contents; a null bean or an empty or null
-        // list shows the empty view instead.
+        // list clears the contents and shows the empty view instead.
         if (cartsListBean != null && cartsListBean.getCart_list() != null && cartsListBean.getCart_list().size() > 0) {
             if (cartList != null) {
                 cartList.clear();
@@ -188,6 +188,8 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
             cartList.addAll(cartsListBean.getCart_list());
             cartAdapter.setList(cartList);
         } else {
+            cartList.clear();
+            cartAdapter.setList(cartList);
             showEmptyView(cartAdapter, "购物车是空的，赶快去购买吧！");
         }
         EventBus.getDefault().post(cartsListBean);
