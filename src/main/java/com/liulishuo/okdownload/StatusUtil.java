@@ -27,6 +27,9 @@ public class StatusUtil {
      * @return the current task status
      */
     public static Status getStatus(DownloadTask task) {
+        if (OkDownload.with().downloadDispatcher().isPending(task)) return Status.PENDING;
+        if (OkDownload.with().downloadDispatcher().isRunning(task)) return Status.RUNNING;
+
         // local store of task info
         BreakpointStore store = OkDownload.with().breakpointStore();
 
