@@ -485,6 +485,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
         // lists are filled only by onCountryNationLoaded.
         countryCode = countryCodeList.get(countryNameList.indexOf(countryName));
         com.blankj.utilcode.util.LogUtils.i("jordan", countryCode);
+        certSelectType = 0;
 
         // For this code the only document offered is 居民身份证. That path does not send birthday, sex
         // or photos, so those fields are cleared. The other branches keep whatever values were
@@ -1146,7 +1147,8 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
                 idEdit.setHint("Please Enter Your ID Number");
                 if (type == 0)
                     certificateTypeSelect.setText("Please Select");
-                passportHintTv.setText("请上传本人护照照片\nPlease upload your passport photo");
+                if (certType[0].contains("护照"))
+                    passportHintTv.setText("请上传本人护照照片\nPlease upload your passport photo");
                 uploadFaceTv1.setText("上传半身端正人脸照片\nPlease upload a half-length photo of you sitting upright");
                 uploadFaceTv2.setVisibility(View.GONE);
                 verifyBtn.setText("Save And Submit");
@@ -1166,7 +1168,8 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
                 idEdit.setHint("请输入证件号");
                 if (type == 0)
                     certificateTypeSelect.setText("请选择");
-                passportHintTv.setText("请上传本人护照照片");
+                if (certType[0].contains("护照"))
+                    passportHintTv.setText("请上传本人护照照片");
                 uploadFaceTv1.setText("上传半身端正人脸照片");
                 uploadFaceTv2.setVisibility(View.VISIBLE);
                 verifyBtn.setText("保存提交");
