@@ -255,7 +255,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 if (arg2 != 0) {
                     AffirmDialog.Builder builder = new AffirmDialog.Builder(AuthenticationActivity.this);
                     builder.setTitle("温馨提示");
-                    builder.setMessage("\t\t\t\t购票观展仅限于“中国大陆居民身份证”，使用" + certificateTypes[arg2] + "实名认证无法购票观展。");
+                    builder.setMessage("\t\t\t\t购票观展仅限于“中国大陆居民身份证”，使用" + arg0.getItemAtPosition(arg2) + "实名认证无法购票观展。");
                     builder.setPositiveButton("确定", (dialog, which) -> dialog.dismiss());
                     builder.create().show();
                 }
@@ -379,6 +379,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         ImageView delcountryET = findViewById(R.id.del_countryET);
         ImageView delNationET = findViewById(R.id.del_nationET);
         // 开始解析城市数据
+        tipShown = false;
         messageHandler.sendEmptyMessage(1);
         ((AuthenticationTipDialog) new XPopup.Builder(AuthenticationActivity.this).hasShadowBg(true).enableDrag(true).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(new AuthenticationTipDialog(this)).show()).setPopCallback(new AuthenticationTipDialog.PopCallback() {
             // This callback closes the whole activity, not just the tip dialog. The dialog appears
@@ -1174,7 +1175,11 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
     }
 
     private void onCameraSettingsAccepted(DialogInterface dialog, int which) {
-        requestStoragePermission();
+        if (PermissionChecker.checkSelfPermission(AuthenticationActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 11003);
+        } else {
+            requestStoragePermission();
+        }
 
         dialog.dismiss();
     }
