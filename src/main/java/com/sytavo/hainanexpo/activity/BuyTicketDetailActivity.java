@@ -224,7 +224,7 @@ public class BuyTicketDetailActivity extends BaseMvpActivity<BuyTicketDetailPres
             mClipboardManager.setPrimaryClip(mClipData);
             showToast("地址已复制到剪贴板");
         }
-        return false;
+        return true;
     }
     @Override
     public void initView() {
