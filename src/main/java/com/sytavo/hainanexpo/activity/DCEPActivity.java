@@ -1,6 +1,7 @@
 package com.sytavo.hainanexpo.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,6 +104,16 @@ public class DCEPActivity extends BaseMvpActivity<DCEPActivityP> {
                         topImg.setLayoutParams(params);
                         topImg.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        topImg.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        topImg.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(this)
@@ -123,6 +134,16 @@ public class DCEPActivity extends BaseMvpActivity<DCEPActivityP> {
                         params.height = (params.width * intrinsicHeight) / intrinsicWidth;
                         infoImg.setLayoutParams(params);
                         infoImg.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        infoImg.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        infoImg.setImageDrawable(errorDrawable);
                     }
                 });
     }
