@@ -170,11 +170,11 @@ public class EnableEnterActivity extends BaseMvpActivity<EnableEnterActivityP> {
         if (requestCode == 10002 && resultCode == RESULT_OK) {
             List<String> mPathList = Matisse.obtainPathResult(data);
             //获取图片路径
-            facePhotoPath = mPathList.get(0).toString();
             //显示图片
-            if (FileSizeUtil.getFileOrFilesSize(facePhotoPath, 3) > 4) {
+            if (FileSizeUtil.getFileOrFilesSize(mPathList.get(0).toString(), 3) > 4) {
                 showToast("上传图片大小上限为4M");
             } else {
+                facePhotoPath = mPathList.get(0).toString();
                 ivFace.setVisibility(View.VISIBLE);
                 tvFaceTip.setVisibility(View.GONE);
                 GlideUtils.loadImage(EnableEnterActivity.this, mPathList.get(0).toString(), ivFace);
@@ -227,8 +227,9 @@ public class EnableEnterActivity extends BaseMvpActivity<EnableEnterActivityP> {
     public final void requestStoragePermission() {
         // Requests only when access is missing. The answer arrives in onRequestPermissionsResult
         // under storagePermissionRequestCode.
-        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, storagePermissionRequestCode);
+        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, storagePermissionRequestCode);
         }
     }
 
