@@ -83,7 +83,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
 
     @Override
     public void initData() {
-        // pictures is cleared only here. showDetail only appends to it.
+        // pictures is cleared here and again in showDetail before it is refilled.
         pictures.clear();
         getP().getZSDetail(exhibitorsId);
     }
@@ -325,6 +325,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
                 banner.setVisibility(View.GONE);
             }else {
                 banner.setVisibility(View.VISIBLE);
+                pictures.clear();
                 if(!data.getPicture1().equals("")){
                     pictures.add(data.getPicture1());
                 }
