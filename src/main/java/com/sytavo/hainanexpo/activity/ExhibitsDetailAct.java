@@ -206,8 +206,8 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
      * through showDetail, and the page scrolls back to the top.
      */
     private void onRecommendItemClick(BaseQuickAdapter adapter, View view, int position) {
-        getP().getPdDetailData(
-                recommendList.get(position).getId());
+        productId = recommendList.get(position).getId();
+        getP().getPdDetailData(productId);
         scrollView.scrollTo(0, 0);
 
     }
@@ -482,7 +482,9 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
                 }).addBannerLifecycleObserver(this);
             }
             // Exhibitor data is requested only after a successful detail load.
-            getP().getByExhibitor(data.getExhibitorBuyer().getExhibitorId());
+            if (data.getExhibitorBuyer() != null) {
+                getP().getByExhibitor(data.getExhibitorBuyer().getExhibitorId());
+            }
         }
 
     }
