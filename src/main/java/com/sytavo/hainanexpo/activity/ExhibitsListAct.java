@@ -263,8 +263,8 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
                 childCategoryList.clear();
                 if (categoryList.get(position).getChildList() != null && categoryList.get(position).getChildList().size() > 0) {
                     childCategoryList.addAll(categoryList.get(position).getChildList());
-                    childCategoryAdapter.setList(childCategoryList);
                 }
+                childCategoryAdapter.setList(childCategoryList);
             }
         });
         //子级分类的功能的实现
@@ -275,6 +275,7 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
                 // Picking a child closes the panel and reloads with both the top and child
                 // category values.
                 childCategoryValue = childCategoryList.get(position).getDictValue();
+                pageNo = 1;
                 categoryLayout.setVisibility(View.GONE);
                 if (zpOrzs == 0) {
                     getP().getExhibitsList(keyword, sessionsValue, countryAreaValue, businessTypeValue, historyValue, targetMarketValue, tradeFormValue, productPatternValue, pageNo, childCategoryValue, topCategoryValue);
@@ -568,6 +569,7 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
         filterLayout.setVisibility(View.GONE);
         bottomLayout.setVisibility(View.GONE);
         // Panels are hidden before the reload so the result is visible as soon as it arrives.
+        pageNo = 1;
         if (zpOrzs == 0) {
             getP().getExhibitsList(keyword, sessionsValue, countryAreaValue, businessTypeValue, historyValue, targetMarketValue, tradeFormValue, productPatternValue, pageNo, childCategoryValue, topCategoryValue);
         } else {
@@ -784,6 +786,7 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
         KeyboardUtils.hideKeyboard(this);
         showProgress(true);
         keyword = search_input.getText().toString().trim();
+        pageNo = 1;
         if (zpOrzs == 0) {
             getP().getExhibitsList(keyword, sessionsValue, countryAreaValue, businessTypeValue, historyValue, targetMarketValue, tradeFormValue, productPatternValue, pageNo, childCategoryValue, topCategoryValue);
         } else {
@@ -1010,12 +1013,14 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
             );
         }
     }
+    private String statPageName;
+
     @Override
     public void onPause() {
         super.onPause();
-        // The page name comes from the title at this moment, for example "展品(128)列表". It matches
-        // onResume's name only if the title has not changed in between.
-        StatService.onPageEnd(this, top_title.getText().toString() + "列表");
+        // The page name is the one recorded in onResume, so it matches even if the title has
+        // changed in between.
+        StatService.onPageEnd(this, statPageName);
     }
 
     @Override
@@ -1023,7 +1028,8 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
         super.onResume();
         // The page name is the current title plus "列表". Before any load, the title is just "展品" or
         // "展商".
-        StatService.onPageStart(this, top_title.getText().toString() + "列表");
+        statPageName = top_title.getText().toString() + "列表";
+        StatService.onPageStart(this, statPageName);
     }
 
 }
