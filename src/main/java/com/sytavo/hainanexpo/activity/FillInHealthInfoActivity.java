@@ -38,6 +38,7 @@ import com.sytavo.hainanexpo.utils.DateUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.List;
 
@@ -355,7 +356,7 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             requestCameraPermission();
         } else {
             Matisse.from(FillInHealthInfoActivity.this)
-                    .choose(MimeType.ofAll())
+                    .choose(MimeType.ofImage())
                     .capture(true)
                     .maxSelectable(1)
                     .countable(true)
@@ -379,10 +380,10 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
                 // Opening the stream is only a readability check. If the file is missing,
                 // FileNotFoundException skips the upload, but the preview above stays shown and
                 // the path stays stored.
-                new FileInputStream(hesuanPicPath);
+                new FileInputStream(hesuanPicPath).close();
                 File file = new File(hesuanPicPath);
                 getP().uploadPhoto(file, 1000);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -393,10 +394,10 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             jiezhongReportPic.setVisibility(View.VISIBLE);
             GlideUtils.loadRoundImg(photos.get(0).toString(), jiezhongReportPic, 6, R.mipmap.banner_null);
             try {
-                new FileInputStream(jiezhongPicPath);
+                new FileInputStream(jiezhongPicPath).close();
                 File file = new File(jiezhongPicPath);
                 getP().uploadPhoto(file, 1001);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -407,10 +408,10 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             healthCodeReportPic.setVisibility(View.VISIBLE);
             GlideUtils.loadRoundImg(photos.get(0).toString(), healthCodeReportPic, 6, R.mipmap.banner_null);
             try {
-                new FileInputStream(healthCodePicPath);
+                new FileInputStream(healthCodePicPath).close();
                 File file = new File(healthCodePicPath);
                 getP().uploadPhoto(file, 1002);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -421,10 +422,10 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             travelCodeReportPic.setVisibility(View.VISIBLE);
             GlideUtils.loadRoundImg(photos.get(0).toString(), travelCodeReportPic, 6, R.mipmap.banner_null);
             try {
-                new FileInputStream(travelCodePicPath);
+                new FileInputStream(travelCodePicPath).close();
                 File file = new File(travelCodePicPath);
                 getP().uploadPhoto(file, 1003);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
