@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.view.View;
@@ -212,11 +213,14 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
 
 
     /**
-     * Requests only the first missing permission, in the order read, write, manage. If all three
-     * are already granted, nothing is requested and the picker is not opened from here.
+     * On Android 13 and later the picker needs no storage permission, so it is opened directly.
+     * Otherwise requests only the first missing permission, in the order read, write, manage. If all
+     * three are already granted, nothing is requested and the picker is not opened from here.
      */
     public final void checkStoragePermission() {
-        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            openFilePicker();
+        } else if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
@@ -241,8 +245,8 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
             return;
         }
 
-        // These checks cover name, price and quantity. For type "1", submitQuote also requires
-        // currency, sales unit and remarks on every row.
+        // These checks cover name, price and quantity. For type "1", they also cover currency,
+        // sales unit and remarks on every row.
         if (!validateDetails()) return;
 
         showProgress(false);
@@ -321,6 +325,7 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
                 attachmentBean.setUpdateBy((String) SharePreferencesUtils.getParam(App.getInstance(),"Realname",""));
                 attachmentBean.setUpdateDate(updateTimeText.getText().toString());
 
+                attachmentList.clear();
                 attachmentList.add(attachmentBean);
                 quoteBean.setAttachments(attachmentList);
             }
@@ -351,6 +356,7 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
                 attachmentBean.setUpdateBy((String) SharePreferencesUtils.getParam(App.getInstance(),"Realname",""));
                 attachmentBean.setUpdateDate(updateTimeText.getText().toString());
 
+                attachmentList.clear();
                 attachmentList.add(attachmentBean);
                 quoteBean.setAttachment(attachmentList);
             }
@@ -375,6 +381,18 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
             }
             if (detail.getQuantity().isEmpty()) {
                 showToast("请填写展品数量");
+                return false;
+            }
+            if (quoteType.equals("1") && detail.getPriceUnit().equals("")) {
+                showToast("请输入币种");
+                return false;
+            }
+            if (quoteType.equals("1") && detail.getQuantityUnit().equals("")) {
+                showToast("请输入销售单位");
+                return false;
+            }
+            if (quoteType.equals("1") && detail.getRemarks().equals("")) {
+                showToast("请输入说明");
                 return false;
             }
         }
