@@ -165,10 +165,10 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
     public final void initCountdown() {
         long currentTimeMillis = System.currentTimeMillis();
         long remaining = this.mEndTime - currentTimeMillis;
-        // The modulo drops whole hours. With 5,430,000 ms left (1 h 30 min 30 s) this gives 30
+        // Minutes include whole hours. With 5,430,000 ms left (1 h 30 min 30 s) this gives 90
         // minutes and 30 seconds. It is only called while the opening time is still ahead, so
         // remaining is positive here.
-        this.countdownMinutes = (remaining % 3600000L) / 60000L;
+        this.countdownMinutes = remaining / 60000L;
         this.countdownSeconds = (remaining % 60000L) / 1000L;
         username();
     }
@@ -525,10 +525,10 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
             @Override
             public void onThrottleClick(View clickedView, int warnType) {
                 if (warnType == 1) {
-                    // Type 1 needs only selectSessionDate. Other types need the session list to be
+                    // Types 1 and 5 need only selectSessionDate. Other types need the session list to be
                     // visible, which happens only after a day is picked, and then a chosen session
                     // date.
-                    if (GoBuyTicketActivity.this.selectTypeCode.equals("1")) {
+                    if (GoBuyTicketActivity.this.selectTypeCode.equals("1") || GoBuyTicketActivity.this.selectTypeCode.equals("5")) {
                         if (GoBuyTicketActivity.this.selectSessionDate.equals("")) {
                             GoBuyTicketActivity.this.showToast("请先选择观展日期！");
                             return;
@@ -708,8 +708,16 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                     this.ticketTypes.get(i2).setCheck(i2 == 0);
                 }
                 this.selectTypeCode = this.ticketTypes.get(0).getCode();
+                this.selectSessionDate = "";
+                this.selectDate = "";
+                this.selectTicketId = "";
+                this.mPrice = "0.00";
+                this.priceText.setText("¥--");
                 if (this.ticketTypes.get(0).getCode().equals("1") || this.ticketTypes.get(0).getCode().equals("5")) {
-                    this.topImage.setImageResource(R.mipmap.new_buy_top_icon_pt);
+                    boolean isType5 = this.ticketTypes.get(0).getCode().equals("5");
+                    this.topImage.setImageResource(isType5 ? R.mipmap.new_buy_top_icon_ys : R.mipmap.new_buy_top_icon_pt);
+                    this.yspTip1Image.setVisibility(isType5 ? 0 : 8);
+                    this.yspTip2Image.setVisibility(isType5 ? 0 : 8);
                     this.mTypeAdapter.setList(this.ticketTypes);
                     this.openTimeText.setText(R.string.ticket_tip1);
                     this.openTimeText.setVisibility(0);
