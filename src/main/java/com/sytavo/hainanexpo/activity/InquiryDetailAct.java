@@ -292,7 +292,9 @@ public class InquiryDetailAct extends BaseMvpActivity<InquiryDetailActP> {
             }
 
             InquiryDetailBean.DataBean.PioBean pio = detailBean.getPio();
-            userId=detailBean.getProducts().getUserId();
+            if (products != null) {
+                userId=products.getUserId();
+            }
             if (pio != null) {
                 quantity.setText(pio.getQuantity()+pio.getQuantityUnit());
                 remarks.setText(pio.getRemarks());
@@ -319,7 +321,7 @@ public class InquiryDetailAct extends BaseMvpActivity<InquiryDetailActP> {
                 quoteBottomLayout.setVisibility(View.GONE);
                 quotedBottomLayout.setVisibility(View.VISIBLE);
 
-                quoteCompanyText.setText(pio.getBuyerName() + "报价");
+                quoteCompanyText.setText((pio != null ? pio.getBuyerName() : "") + "报价");
                 requirementText.setText(detailBean.getPioq().getIsFill().equals("1") ? "是" : "否");
                 ranking.setText(detailBean.getPioq().getExpSort());
                 contactPhone.setText(detailBean.getPioq().getTel());
