@@ -112,11 +112,10 @@ public class InvoiceListActivity extends BaseMvpActivity<InvoiceListActivityP> {
         for (int i = 0; i < orderList.size(); i++) {
             OrderListBean.DataDTO.OrderListDTO order = orderList.get(i);
             if(order.isSelect()){
-                int lastIndex = orderList.size()-1;
-                sb.append(order.getOrderId());
-                if(i!=lastIndex){
+                if(sb.length()>0){
                     sb.append(",");
                 }
+                sb.append(order.getOrderId());
                 Double.parseDouble(order.getTotalAmount());
             }
         }
