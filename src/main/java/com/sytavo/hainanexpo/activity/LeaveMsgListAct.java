@@ -182,8 +182,9 @@ public class LeaveMsgListAct extends BaseMvpActivity<LeaveMsgListActP> {
     public void onResume() {
         super.onResume();
         StatService.onPageStart(this, "留言列表");
-        // There is no load in initData, so the first page is fetched here. Later resumes refetch
-        // the current tab at the current page number.
+        // There is no load in initData, so the first page is fetched here. Later resumes reload
+        // the current tab from the first page.
+        pageNo=1;
         if(isInbox){
             getP().inbox(pageNo);
         }else{
