@@ -114,7 +114,9 @@ public class LeavingMsgAct extends BaseMvpActivity<LeavingMsgActP> {
         // If no session key is stored, an empty string is sent.
         commitLeaveMsgBean.setSessionKey((String) SharePreferencesUtils.getParam(this, "sessionKey", ""));
         CommitLeaveMsgBean.BeanBean beanBean = new CommitLeaveMsgBean.BeanBean();
-        beanBean.setToUserId(String.valueOf(exhibitorBuyer.getUserId()));
+        if (exhibitorBuyer != null) {
+            beanBean.setToUserId(String.valueOf(exhibitorBuyer.getUserId()));
+        }
         beanBean.setGuestbookType(String.valueOf(guestbookType));
         // The union id depends on what the message refers to
         switch (guestbookType) {
