@@ -249,7 +249,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
                 String account = getAccountInput(LoginActivity.this).getText().toString().trim();
                 String password = getPasswordInput(LoginActivity.this).getText().toString().trim();
                 if (account.equals("")) {
-                    showToast("请先输入账号！");
+                    if (password.length() == 1) {
+                        showToast("请先输入账号！");
+                    }
                 } else {
                     if (isAccountLoginMode(LoginActivity.this)) {
                         getEyeCheckBox(LoginActivity.this).setVisibility(password.length() > 0 ? View.VISIBLE : View.GONE);
