@@ -345,13 +345,13 @@ public class LogoutActivity extends BaseMvpActivity<LogoutActivityP> {
     }
 
     /**
-     * Called for every user info result. Status 0 shows the notice, 1 shows the pending result
+     * Called for every user info result. Status 0 shows the notice at step 0, 1 shows the pending result
      * with undo and confirm-again, and any other value shows neither. mobile is kept for sending
      * and verifying the SMS code.
      */
     public void bindUserInfo(MyUserInfoBean.DataDTO info){
         cancelStatus=info.getCancelStatus();
-        if (cancelStatus==0){
+        if (cancelStatus==0&&step==0){
             //未申请
             titleView.setText("账号注销");
             tipLayout.setVisibility(View.VISIBLE);
