@@ -247,7 +247,7 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
         // selected look on top of that reset.
         updateTabStyles(2);
         showTabFragment(2);
-        this.currentTab = 1;
+        this.currentTab = 3;
         // Unfinished orders are fetched only when the stored "isLogin" flag is true. The flag
         // defaults to false when absent. The update check runs either way.
         if (((Boolean) SharePreferencesUtils.getParam(getApplicationContext(), "isLogin", Boolean.FALSE)).booleanValue()) {
