@@ -756,7 +756,7 @@ public class MyCertificateDetailActivity extends BaseMvpActivity<MyCertificateDe
                 hesuanReportStatus.setText("无效");
                 hesuanReportStatus.setTextColor(getResources().getColor(R.color.colorDB2B48));
                 hesuanReport.setBackgroundResource(R.drawable.shape_db2b48_ra6);
-                if (!data.getCheckReportRemake().equals("")) {
+                if (!data.getCheckProveRemake().equals("")) {
                     hesuanReason.setVisibility(View.VISIBLE);
                     hesuanReason.setText(data.getCheckProveRemake());
                 }
