@@ -143,6 +143,7 @@ public class MyCertificatesActivity extends BaseMvpActivity<MyCertificatesPresen
                 certificatesAdapter.setList(certificates);
             }
         }
+        certificatesAdapter.notifyDataSetChanged();
         refreshLayout.finishRefresh();
     }
 }
