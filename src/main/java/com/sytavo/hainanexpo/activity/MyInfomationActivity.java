@@ -4,6 +4,10 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -206,7 +210,8 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
      */
     public final void requestStoragePermission() {
         // Asks for at most one permission per call: the first still missing in the order read,
-        // write, manage external storage. All three requests share storageRequestCode.
+        // write, manage external storage. Read and write share storageRequestCode; manage
+        // external storage is granted on its system settings page.
         if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
@@ -217,10 +222,10 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
             // Permission is not granted
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
-        }else if (PermissionChecker.checkSelfPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}, storageRequestCode);
+        }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                && !Environment.isExternalStorageManager()) {
+            startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                    Uri.parse("package:" + getPackageName())));
         }
     }
 
