@@ -75,7 +75,10 @@ public class MyMsgDetailAct extends BaseMvpActivity<MyMsgDetailActP> {
         ExhibitorBuyerBean exhibitorBuyer = new ExhibitorBuyerBean();
         exhibitorBuyer.setUserId(receiveOrMy == 0 ? fromUserId : toUserId);
         // guestbookType must already hold a number set by showMsgDetail. While it is still empty,
-        // Integer.valueOf throws NumberFormatException.
+        // the click does nothing.
+        if (TextUtils.isEmpty(guestbookType)) {
+            return;
+        }
         intent.putExtra("guestbookType",Integer.valueOf(guestbookType));
         // Type 1 passes the exhibit id, type 2 the buyer logo and company, and type 3 the purchase
         // id. Any other type passes only the user id.
