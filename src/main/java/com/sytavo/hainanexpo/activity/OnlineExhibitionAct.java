@@ -299,15 +299,18 @@ public class OnlineExhibitionAct extends BaseMvpActivity<OnlineExhibitionActP> {
     }
 
     public void onExhibitsLoaded(ExhibitsListBean data) {
-        // When data is null, missing or empty, exhibits is not cleared. Only the adapter's empty
+        // When data is null, missing or empty, exhibits is cleared and the adapter's empty
         // view is shown.
         if (data != null && data.getContent() != null && data.getContent().size() > 0) {
             exhibits.clear();
             exhibits.addAll(data.getContent());
             exhibitsAdapter.setList(exhibits);
         } else {
-            if (exhibitsAdapter != null)
+            exhibits.clear();
+            if (exhibitsAdapter != null) {
+                exhibitsAdapter.setList(exhibits);
                 showEmptyView(exhibitsAdapter, "还没有数据哦，休息一下！");
+            }
         }
     }
 
