@@ -160,6 +160,11 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
      * Minutes; replaced by the value from the config.
      */
     private int payCountdown = 30;
+    /**
+     * True once a config with code 1 has been bound, so payCountdown holds the configured value.
+     */
+    private boolean configLoaded = false;
+    private Thread countdownThread;
     private ImageView shenfenzhengIv;
     // 支付倒计时刷新
     private Handler rHandler = new Handler() {
@@ -831,16 +836,20 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
         // Java's remainder keeps the sign of the dividend. An order already past its window
         // therefore gives negative parts, and the first tick in calculateRemainingTime ends the
         // countdown straight away.
-        remainingMinutes = remaining % 3600000L / 60000L;
+        remainingMinutes = remaining / 60000L;
         remainingSeconds = remaining % 60000L / 1000L;
         startCountdownThread();
     }
 
     /**
-     * Each call starts its own thread. All such threads share isRunning and rHandler.
+     * Starts a thread only when none is still running. The thread shares isRunning and rHandler.
      */
     public final void startCountdownThread() {
-        new Thread(this::runCountdownLoop).start();
+        if (countdownThread != null && countdownThread.isAlive()) {
+            return;
+        }
+        countdownThread = new Thread(this::runCountdownLoop);
+        countdownThread.start();
     }
 
     // 每秒通知一次倒计时刷新
@@ -938,6 +947,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
             }
             // Minutes of the payment window. This replaces the default of 30.
             payCountdown = bean.getData().getPayCountdown();
+            configLoaded = true;
             String checkFlag = bean.getData().getCheckFlag();
             String vaccinumFlag = bean.getData().getVaccinumFlag();
             String healthFlag = bean.getData().getHealthFlag();
@@ -1532,11 +1542,10 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
                 // ticket is used, and that hides the refund button on paid orders.
                 if(orderDTO.getOrderDetail().get(i).getUseflag().equals("0")){
                     // Ids are joined with commas, so unused tickets 11, 12 and 13 give "11,12,13".
-                    if(i == orderDTO.getOrderDetail().size()-1){
-                        orderDetailId2.append(orderDTO.getOrderDetail().get(i).getId());
-                    } else {
-                        orderDetailId2.append(orderDTO.getOrderDetail().get(i).getId()).append(",");
+                    if(orderDetailId2.length() > 0){
+                        orderDetailId2.append(",");
                     }
+                    orderDetailId2.append(orderDTO.getOrderDetail().get(i).getId());
                 }
             }
 
@@ -1618,6 +1627,9 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
                 if(payStatus.equals("0")){
                     // 0-待支付
                     mTitle.setText("订单详情");
+                    if(configLoaded){
+                        startPayCountdown();
+                    }
                     payTypeSelectLayout.setVisibility(View.VISIBLE);
                     payCountdownLayout.setVisibility(View.VISIBLE);
                     toBePayText.setVisibility(View.VISIBLE);
