@@ -52,6 +52,7 @@ public class PersonalInfoCollectAct extends BaseMvpActivity<PersonalInfoCollectA
     }
 
     private void onAvatarClick(View view) {
+        if (userInfo == null) return;
         Intent intent = new Intent(this, PersonalInfoCollectDetailAct.class);
         intent.putExtra("type", "头像");
         intent.putExtra("content", userInfo.getTitlePic());
@@ -59,6 +60,7 @@ public class PersonalInfoCollectAct extends BaseMvpActivity<PersonalInfoCollectA
     }
 
     private void onNameClick(View view) {
+        if (userInfo == null) return;
         Intent intent = new Intent(this, PersonalInfoCollectDetailAct.class);
         intent.putExtra("type", "名字");
         intent.putExtra("content", userInfo.getNickName());
@@ -66,6 +68,7 @@ public class PersonalInfoCollectAct extends BaseMvpActivity<PersonalInfoCollectA
     }
 
     private void onMobileClick(View view) {
+        if (userInfo == null) return;
         Intent intent = new Intent(this, PersonalInfoCollectDetailAct.class);
         intent.putExtra("type", "手机号");
         intent.putExtra("content", userInfo.getMobile());
@@ -73,6 +76,7 @@ public class PersonalInfoCollectAct extends BaseMvpActivity<PersonalInfoCollectA
     }
 
     private void onSexClick(View view) {
+        if (userInfo == null) return;
         Intent intent = new Intent(this, PersonalInfoCollectDetailAct.class);
         intent.putExtra("type", "性别");
         intent.putExtra("content", String.valueOf(userInfo.getSex()));
@@ -80,6 +84,7 @@ public class PersonalInfoCollectAct extends BaseMvpActivity<PersonalInfoCollectA
     }
 
     private void onBirthdayClick(View view) {
+        if (userInfo == null) return;
         Intent intent = new Intent(this, PersonalInfoCollectDetailAct.class);
         intent.putExtra("type", "生日");
         intent.putExtra("content", userInfo.getBirthDate());
@@ -87,6 +92,7 @@ public class PersonalInfoCollectAct extends BaseMvpActivity<PersonalInfoCollectA
     }
 
     private void onInfoTypeClick(View view) {
+        if (userInfo == null) return;
         Intent intent = new Intent(this, PersonalInfoCollectDetailAct.class);
         intent.putExtra("type", "身份");
         intent.putExtra("content", userInfo.getTypes());
