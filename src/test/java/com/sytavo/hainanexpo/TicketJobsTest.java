@@ -641,7 +641,6 @@ public class TicketJobsTest extends AppTestCase {
         File saved = new File(preview.getExternalFilesDir("").getAbsolutePath() + "/download/" + preview.fileName);
         waitFor(() -> shadowOf(preview.webView).getLastLoadedUrl() != null);
         assertEquals("file:///android_asset/index.html?" + saved.getAbsolutePath(), shadowOf(preview.webView).getLastLoadedUrl());
-        // (the screen starts the download in onCreate and again in onResume; both write the same file)
         waitFor(() -> pdfText(saved).startsWith("%PDF-") && pdfText(saved).endsWith("%%EOF\n"));
         assertTrue(pdfText(saved).contains("(Invoice FP20260320101500001) Tj"));
     }

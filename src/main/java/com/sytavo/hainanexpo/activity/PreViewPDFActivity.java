@@ -41,6 +41,7 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
     public String fileName = "";
     public boolean downloadRequested = false;
     public int permissionRequestCode = 11004;
+    private boolean firstResume = true;
 
     private void onBackClick(View view) {
         finish();
@@ -147,7 +148,9 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
     @Override
     public void onResume() {
         super.onResume();
-        if (!FileUtils.isFileExists(new File(getExternalFilesDir("").getAbsolutePath() + "/download/" + fileName))) {
+        if (firstResume) {
+            firstResume = false;
+        } else if (!FileUtils.isFileExists(new File(getExternalFilesDir("").getAbsolutePath() + "/download/" + fileName))) {
             checkPermissionAndDownload();
         }
     }
@@ -180,14 +183,16 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
             @Override
             public void onDownloadSuccess(File file) {
                 hideProgress();
-                if (!downloadRequested) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            webView.loadUrl("file:///android_asset/index.html?" + file.getAbsolutePath());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (downloadRequested) {
+                            downloadRequested = false;
+                            showToast("文件已保存到:" + file.getAbsolutePath());
                         }
-                    });
-                }
+                        webView.loadUrl("file:///android_asset/index.html?" + file.getAbsolutePath());
+                    }
+                });
             }
 
             @Override
@@ -199,6 +204,7 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
             public void onDownloadFailed(Exception error) {
                 hideProgress();
                 LogUtils.e("onDownloadFailed" + error.getMessage());
+                runOnUiThread(() -> showToast("下载失败，请稍后重试"));
             }
         });
     }
@@ -221,8 +227,8 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, permissionRequestCode);
         } else if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
-        } else if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.MANAGE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}, permissionRequestCode);
+        } else {
+            downloadPdf();
         }
     }
 }
