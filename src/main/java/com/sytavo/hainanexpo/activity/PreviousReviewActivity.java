@@ -74,6 +74,7 @@ public class PreviousReviewActivity extends BaseMvpActivity<PreviousReviewPresen
         // Clearing the shared list empties the adapter's data at once, before the first page of
         // the new tab arrives.
         contentList.clear();
+        adapter.notifyDataSetChanged();
         showProgress(true);
         getP().getXianChangDataList(categoryIds,"2302", page);
     }
@@ -90,6 +91,7 @@ public class PreviousReviewActivity extends BaseMvpActivity<PreviousReviewPresen
         categoryIds = "2313";
         page = 1;
         contentList.clear();
+        adapter.notifyDataSetChanged();
         showProgress(true);
         getP().getXianChangDataList(categoryIds,"2302", page);
     }
@@ -106,6 +108,7 @@ public class PreviousReviewActivity extends BaseMvpActivity<PreviousReviewPresen
         categoryIds = "2312";
         page = 1;
         contentList.clear();
+        adapter.notifyDataSetChanged();
         showProgress(true);
         getP().getXianChangDataList(categoryIds,"2302", page);
     }
