@@ -208,9 +208,13 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         // label's code.
         String s = exhibitionCodes.get(valueIndex);
         topCategoryCode = s;
-        // Categories depend on the chosen area, so choosing an area requests that area's
-        // categories. The category field and its text are left unchanged here, so an earlier pick
-        // stays until another one is made.
+        // Categories depend on the chosen area, so choosing an area clears the earlier category
+        // pick and requests that area's categories.
+        category = null;
+        categoryIndex = -1;
+        categoryEdit.setText("");
+        categoryLabels.clear();
+        categoryValues.clear();
         getP().getPdFLData("topCategory", topCategoryCode); //请求类目
     }
 
@@ -524,14 +528,16 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         // values.
         this.startDate = formatDate(date);
         startTimeView.setText(formatDate(date));
-        // Opens on today's date with the same range as the start picker.
+        // Opens on today's date; the range starts at the chosen start date.
+        Calendar pickedStart = Calendar.getInstance();
+        pickedStart.setTime(date);
         new TimePickerBuilder(this, (date1, v1) -> {
             onEndDatePicked(date1, v1);
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTitleText("结束时间")
                 .setDate(selectedDate)
-                .setRangDate(startDate, endDate)
+                .setRangDate(pickedStart, endDate)
                 .setCyclic(false)
                 .build()
                 .show();
@@ -579,6 +585,10 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         }
         if (TextUtils.isEmpty(endDate)) {
             showToast("请选择结束时间");
+            return;
+        }
+        if (endDate.compareTo(startDate) < 0) {
+            showToast("结束时间不能早于开始时间");
             return;
         }
         if (TextUtils.isEmpty(supplierType)) {
