@@ -167,6 +167,7 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
      */
     private void onAppointClick(View view) {
         if ((boolean) SharePreferencesUtils.getParam(this, "isLogin", false)) {
+            if (detail == null) return;
             Intent intent = new Intent(this, EventRegistrationAct.class);
             intent.putExtra("title", detail.getTitle());
             intent.putExtra("sourceId", String.valueOf(detail.getId()));
@@ -194,19 +195,21 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
      */
     private void onCollectClick(View view) {
         if ((boolean) SharePreferencesUtils.getParam(getApplicationContext(), "isLogin", false)) {
+            if (detail == null) return;
+            String address = detail.getAttr().getAddress() != null ? detail.getAttr().getAddress().getVal() : "";
             if (detail.getAttr().getStartdate() != null && detail.getAttr().getEnddate() != null) {
                 if (!detail.getAttr().getStartdate().getAttrValue().equals("") && !detail.getAttr().getEnddate().getAttrValue().equals("")) {
-                    getP().doSaveAct(detail.getTitle(), detail.getAttr().getStartdate().getAttrValue(), detail.getAttr().getEnddate().getAttrValue(), String.valueOf(detail.getId()), detail.getAttr().getAddress().getVal());
+                    getP().doSaveAct(detail.getTitle(), detail.getAttr().getStartdate().getAttrValue(), detail.getAttr().getEnddate().getAttrValue(), String.valueOf(detail.getId()), address);
                 } else {
                     if (detail.getAttr().getEventDate() != null) {
-                        getP().doSaveAct(detail.getTitle(), detail.getAttr().getEventDate().getAttrValue(), detail.getAttr().getEventDate().getAttrValue(), String.valueOf(detail.getId()), detail.getAttr().getAddress().getVal());
+                        getP().doSaveAct(detail.getTitle(), detail.getAttr().getEventDate().getAttrValue(), detail.getAttr().getEventDate().getAttrValue(), String.valueOf(detail.getId()), address);
                     } else {
                         showToast("此活动暂不支持收藏");
                     }
                 }
             } else {
                 if (detail.getAttr().getEventDate() != null) {
-                    getP().doSaveAct(detail.getTitle(), detail.getAttr().getEventDate().getAttrValue(), detail.getAttr().getEventDate().getAttrValue(), String.valueOf(detail.getId()), detail.getAttr().getAddress().getVal());
+                    getP().doSaveAct(detail.getTitle(), detail.getAttr().getEventDate().getAttrValue(), detail.getAttr().getEventDate().getAttrValue(), String.valueOf(detail.getId()), address);
                 } else {
                     showToast("此活动暂不支持收藏");
                 }
@@ -295,7 +298,7 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
                     areaView.setVisibility(View.GONE);
                 }
                 if (detail.getAttr().getZwh() != null && !detail.getAttr().getZwh().getVal().equals("")) {
-                    boothView.setText("展位：" + detail.getAttr().getSzzg().getVal() + "  " + detail.getAttr().getZwh().getVal());
+                    boothView.setText("展位：" + (detail.getAttr().getSzzg() != null ? detail.getAttr().getSzzg().getVal() + "  " : "") + detail.getAttr().getZwh().getVal());
                 } else {
                     boothView.setVisibility(View.GONE);
                 }
@@ -343,8 +346,8 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
                     // Start and end are compared by the text before the first space. If they fall
                     // on the same day, only HH:mm of the end is shown. For example, "D 09:00" to
                     // "D 17:30" reads "D 09:00 - 17:30". Different days show both as yyyy-MM-dd
-                    // HH:mm. enddate is read without its own null check here.
-                    if (detail.getAttr().getStartdate() != null && !detail.getAttr().getStartdate().getAttrValue().equals("")) {
+                    // HH:mm. enddate must be present as well.
+                    if (detail.getAttr().getStartdate() != null && detail.getAttr().getEnddate() != null && !detail.getAttr().getStartdate().getAttrValue().equals("")) {
                         String start = detail.getAttr().getStartdate().getAttrValue();
                         String end = detail.getAttr().getEnddate().getAttrValue();
                         String startDay = start.split(" ")[0];
@@ -384,6 +387,7 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
                                     getWebView(SessionDetailActivity.this).post(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (getWebView(SessionDetailActivity.this) == null) return;
                                             getWebView(SessionDetailActivity.this).measure(0, 0);
                                             int measuredHeight = getWebView(SessionDetailActivity.this).getMeasuredHeight();
                                             //按内容高度设置 WebView 高度
