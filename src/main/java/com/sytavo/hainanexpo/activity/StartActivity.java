@@ -94,6 +94,15 @@ public class StartActivity extends BaseMvpActivity<StartActivityP> {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     public final SpannableString createPrivacyMessage() {
         String message = "<font color='#000000'><big>欢迎来到消费品博览会！</big></font><br />" +
                 "为了更好地保护您的权益，在此为您介绍在服务的过程中我们将如何规范安全地收集、存储、保护、使用及对外提供您的信息，请您充分了解：" +
