@@ -28,6 +28,7 @@ public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
     private ProgressBar progressBar;
     private int showType;
     private TextView topTitle;
+    private boolean errorReloaded;
 
 
     @Override
@@ -104,7 +105,10 @@ public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
                 webView.loadUrl("about:blank");
-                webView.reload();
+                if (!errorReloaded) {
+                    errorReloaded = true;
+                    webView.reload();
+                }
             }
 
             @Override
@@ -153,6 +157,7 @@ public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
     public void onDestroy() {
         webview.removeJavascriptInterface("Android"); // 销毁时，移除 JavascriptBridge
         QbSdk.clearAllWebViewCache(this, true);
+        webview.destroy();
         super.onDestroy();
     }
 
