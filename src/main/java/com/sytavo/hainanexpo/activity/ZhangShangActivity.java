@@ -251,6 +251,7 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
         // The old rows and page number are reset before the request so the new filter's results
         // replace the previous ones.
         contents.clear();
+        contentAdapter.notifyDataSetChanged();
         pageIndex = 1;
         showProgress(true);
         getP().getData(exhibitionFilter, areaFilter, pageIndex);
@@ -273,6 +274,7 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
         exhibitionOpen = false;
         areaOpen = false;
         contents.clear();
+        contentAdapter.notifyDataSetChanged();
         pageIndex = 1;
         showProgress(true);
         getP().getData(exhibitionFilter, areaFilter, pageIndex);
@@ -308,6 +310,8 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
                     showToast("人家是有底线的！");
                 }
             }
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
         // These run for every response, whatever the code, so the refresh state and the progress
         // indicator are always ended.
