@@ -241,10 +241,10 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
             List<String> imageSelect = Matisse.obtainPathResult(data);
             for (int i = 0; i < imageSelect.size(); i++) {
                 File file = new File(imageSelect.get(i).toString());
-                // A missing file returns from the whole method, so files after it in the same
-                // selection are not uploaded.
+                // A missing file is skipped, so files after it in the same selection are still
+                // uploaded.
                 if (!file.exists()) {
-                    return;
+                    continue;
                 }
                 getP().uploadersImg(file);
             }
@@ -351,6 +351,9 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
      * stays at the end.
      */
     public void addImage(SearchHistoryBean searchHistoryBean) {
+        if (selectedItems.isEmpty() || selectedItems.get(selectedItems.size() - 1).getId() != -1) {
+            return;
+        }
         selectedItems.add(selectedItems.size() - 1, searchHistoryBean);
         // Counts images without the tile. For example, 3 images plus the tile plus this one gives
         // size 5, so 5 - 4 = 1 slot left.
@@ -475,9 +478,11 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
         addGoodEvaluationBean.setComment_id(commentId);
         addGoodEvaluationBean.setContent(detailEdit.getText().toString().trim());
         List<String> images = new ArrayList<>();
-        // Every entry in selectedItems is sent, the id -1 tile included while it is present.
+        // Every entry in selectedItems is sent, except the id -1 tile.
         for (int i = 0; i < selectedItems.size(); i++) {
-            images.add(selectedItems.get(i).getUrl());
+            if (selectedItems.get(i).getId() != -1) {
+                images.add(selectedItems.get(i).getUrl());
+            }
         }
         addGoodEvaluationBean.setImages(images);
         addGoodEvaluationBeans.add(addGoodEvaluationBean);
