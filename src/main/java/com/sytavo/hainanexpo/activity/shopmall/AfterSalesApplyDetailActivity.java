@@ -185,12 +185,12 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < imageItems.size(); i++) {
                     if (imageItems.get(i).getId() == -1) {
-                        imageItems.remove(imageItems.get(i));
+                        continue;
                     } else {
                         stringBuilder.append(i == imageItems.size() - 1 ? imageItems.get(i).getUrl() : imageItems.get(i).getUrl() + ",");
                     }
                 }
-                // the removed add button leaves a separator after the last image
+                // the skipped add button leaves a separator after the last image
                 int length = stringBuilder.length();
                 if (length > 0 && stringBuilder.charAt(length - 1) == ',') {
                     stringBuilder.setLength(length - 1);
@@ -399,7 +399,9 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
                     receiveDetailAddr.setText(s.toString());
                 } else {
                     receiveDetailAddr.setText(shipAddr);
-                    etDetailAddr.setText(shipAddr);
+                    if (!TextUtils.isEmpty(shipAddr)) {
+                        etDetailAddr.setText(shipAddr);
+                    }
                 }
             }
         });
