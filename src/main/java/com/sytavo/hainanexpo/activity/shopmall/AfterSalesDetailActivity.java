@@ -370,15 +370,14 @@ public class AfterSalesDetailActivity extends BaseMvpActivity<AfterSalesDetailAc
 
     /**
      * Checks run in the order company, tracking number, send time, and the first gap shows its
-     * toast and stops. Emptiness is tested on the untrimmed text, while the trimmed text is what
-     * gets sent.
+     * toast and stops. Emptiness is tested on the trimmed text, which is also what gets sent.
      */
     private void submitShip(View view) {
         if (shipCompanyId.equals("")) {
             showToast("请选择物流公司");
             return;
         }
-        if (TextUtils.isEmpty(shipNumberEdit.getText().toString())) {
+        if (TextUtils.isEmpty(shipNumberEdit.getText().toString().trim())) {
             showToast("请输入快递单号");
             return;
         }
