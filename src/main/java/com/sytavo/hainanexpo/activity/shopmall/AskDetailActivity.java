@@ -143,7 +143,7 @@ public class AskDetailActivity extends BaseMvpActivity<AskDetailActivityP> {
 
     /**
      * Page 1 replaces the accumulated list, and later pages append to it. A null or empty result
-     * hides the list whatever the page.
+     * hides the list on page 1 and leaves the loaded replies shown on later pages.
      */
     public void showReplies(List<AskReplyBean> replies) {
         if (replies != null && replies.size() > 0) {
@@ -153,7 +153,7 @@ public class AskDetailActivity extends BaseMvpActivity<AskDetailActivityP> {
             }
             this.replies.addAll(replies);
             replyAdapter.setList(this.replies);
-        } else {
+        } else if (page == 1) {
             replyList.setVisibility(View.GONE);
         }
     }
