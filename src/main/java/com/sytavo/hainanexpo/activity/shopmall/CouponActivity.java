@@ -173,8 +173,8 @@ public class CouponActivity extends BaseMvpActivity<CouponActivityP> {
     }
 
     /**
-     * Switches to the claimable-coupon list and requests the current page. After a load-more, page
-     * is above 1, so the result is appended rather than replacing the list.
+     * Switches to the claimable-coupon list and requests page 1 again, so the result replaces the
+     * list.
      */
     private void selectAllCouponTab(View v) {
         allCouponTab.setTextColor(getResources().getColor(R.color.colorfa3534));
@@ -190,6 +190,7 @@ public class CouponActivity extends BaseMvpActivity<CouponActivityP> {
         viewPager.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
         couponList.setVisibility(View.VISIBLE);
+        page = 1;
         getP().getAllCoupons("" , page);
     }
 
