@@ -33,10 +33,10 @@ public class FenXiaoManagerActivity extends BaseMvpActivity<FenXiaoManagerActivi
     public BillMemberBean billMember;
     /**
      * Set by showWithdrawableCommission and added into the total in showWithdrawHistory. It stays
-     * 0 until that callback runs, so a history result that arrives first leaves it out of the
-     * total.
+     * 0 until that callback runs, which then recomputes the total if the history has arrived.
      */
     public double withdrawableCommission = 0;
+    private Double historyMoney;
 
     @Override
     public int getLayoutId() {
@@ -153,6 +153,9 @@ public class FenXiaoManagerActivity extends BaseMvpActivity<FenXiaoManagerActivi
         // Kept as a number so showWithdrawHistory can add it to the overall total.
         withdrawableCommission = Double.parseDouble(amount);
         withdrawableCommissionText.setText(NumberUtils.format(Double.parseDouble(amount), 2));
+        if (historyMoney != null) {
+            orderPriceText.setText("¥ " + NumberUtils.format(historyMoney + withdrawableCommission, 2));
+        }
     }
 
     /**
@@ -192,14 +195,15 @@ public class FenXiaoManagerActivity extends BaseMvpActivity<FenXiaoManagerActivi
             withdrawSuccessText.setText("" + NumberUtils.format(inMoney, 2));
             // The count uses the server's data_total, not the size of the list.
             withdrawCountText.setText(historyBean.getData_total() + " 笔");
-            // Not passed through NumberUtils.format, so the raw double is shown. For example 10 +
-            // 5 + 2.5 gives "¥ 17.5".
-            orderPriceText.setText("¥ " + (inMoney + outMoney + withdrawableCommission));
+            // Shown with 2 decimals. For example 10 + 5 + 2.5 gives "¥ 17.50".
+            historyMoney = inMoney + outMoney;
+            orderPriceText.setText("¥ " + NumberUtils.format(inMoney + outMoney + withdrawableCommission, 2));
         } else {
+            historyMoney = 0.0;
             withdrawingText.setText("0.00");
             withdrawSuccessText.setText("0.00");
             withdrawCountText.setText("0 笔");
-            orderPriceText.setText("¥ " + "0.00");
+            orderPriceText.setText("¥ " + NumberUtils.format(withdrawableCommission, 2));
         }
 
     }
