@@ -963,9 +963,13 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
 
     }
 
+    private Thread timerThread;
+
     public final void startCountdown() {
-        // Each call starts another thread running runTimerLoop.
-        new Thread(this::runTimerLoop).start();
+        // Starts a thread running runTimerLoop unless one is already running.
+        if (timerThread != null && timerThread.isAlive()) return;
+        timerThread = new Thread(this::runTimerLoop);
+        timerThread.start();
     }
 
     @Override
