@@ -162,7 +162,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
                 } else {
                     // Coming back to home from another tab. resetTabs always sets the normal icon,
                     // so the scroll-based icon has to be set after showTab.
-                    if (homeFragment.isHidden()) {
+                    if (homeFragment == null || homeFragment.isHidden()) {
                         resetTabs();
                         showTab(0);
                         // At 1000 or more the to-top icon shows, which tells the user that a
@@ -296,6 +296,9 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
     }
 
     private void openSettings(View v) {
+        if (userInfo == null) {
+            return;
+        }
         Intent intent = new Intent(MallMainActivity.this, ShopMallSettingActivity.class);
         // Reads the fields of userInfo, which onUserInfo fills in.
         intent.putExtra("NickName", userInfo.getNickName());
@@ -488,6 +491,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
      */
     public void showUnReadMsgNum(ShopUnReadMsgNumBean beanResult) {
         if (beanResult != null) {
+            msgCountText.setVisibility(View.VISIBLE);
             if (beanResult.getSystem_num() > 0 && beanResult.getSystem_num() <= 99) {
                 msgCountText.setText(String.valueOf(beanResult.getSystem_num()));
             } else if (beanResult.getSystem_num() > 99) {
@@ -661,7 +665,7 @@ public class MallMainActivity extends BaseMvpActivity<MallMainActivityPresenter>
                     // The title picture is passed only when the fragment is first created. Later
                     // changes to userInfo do not reach an existing Mine fragment through this
                     // path.
-                    mineFragment = MineFragment.newInstance(userInfo.getTitlePic());
+                    mineFragment = MineFragment.newInstance(userInfo != null ? userInfo.getTitlePic() : null);
                     transaction.add(R.id.id_content, mineFragment);
                 } else {
                     transaction.show(mineFragment);
