@@ -178,7 +178,7 @@ public class MemberHistoryListActivity extends BaseMvpActivity<MemberHistoryList
         for (int i = 0; i < selectedGoods.size(); i++) {
             ShopGoodsCollectBean.DataDTO dataBean = selectedGoods.get(i);
             if (dataBean.getGoods_id().equals(goods.getGoods_id())) {
-                selectedGoods.remove(dataBean);
+                selectedGoods.remove(i--);
             }
         }
         selectedGoods.add(goods);
@@ -191,6 +191,7 @@ public class MemberHistoryListActivity extends BaseMvpActivity<MemberHistoryList
         } else {
             checkAllBox.setChecked(false);
         }
+        allChecked = checkAllBox.isChecked();
     }
 
     @Override
@@ -201,7 +202,8 @@ public class MemberHistoryListActivity extends BaseMvpActivity<MemberHistoryList
 
     public void onDeleteSuccess() {
         showToast("删除成功！");
-        // Reloads the current page so deleted items disappear.
+        // Reloads from the first page so deleted items disappear.
+        pageNum = 1;
         getP().getHistoryList(pageNum);
     }
 
@@ -220,9 +222,9 @@ public class MemberHistoryListActivity extends BaseMvpActivity<MemberHistoryList
             historyData.addAll(bean.getData());
             historyAdapter.setList(historyData);
             // Flattens each group's goods into allGoods, the count selectGoods compares against.
-            for (int i = 0; i < historyData.size(); i++) {
-                for (int j = 0; j < historyData.get(i).getHistory().size(); j++) {
-                    allGoods.add(historyData.get(i).getHistory().get(j));
+            for (int i = 0; i < bean.getData().size(); i++) {
+                for (int j = 0; j < bean.getData().get(i).getHistory().size(); j++) {
+                    allGoods.add(bean.getData().get(i).getHistory().get(j));
                 }
             }
         } else {
