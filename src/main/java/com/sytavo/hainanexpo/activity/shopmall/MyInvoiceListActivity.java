@@ -55,6 +55,14 @@ public class MyInvoiceListActivity extends BaseMvpActivity<MyInvoiceListActivity
     @Override
     public void initListener() {
         backButton.setOnClickListener(view -> finish());
+        refreshLayout.setOnRefreshListener(layout -> {
+            pageNum = 1;
+            getP().getReceiptHistory(pageNum);
+        });
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            pageNum++;
+            getP().getReceiptHistory(pageNum);
+        });
     }
 
     @Override
