@@ -149,6 +149,9 @@ public class MyRecommendActivity extends BaseMvpActivity<MyRecommendActivityP> {
             tab1Text.setText("一级（" + level1List.size() + "）");
             tab2Text.setText("二级（" + level2List.size() + "）");
         } else {
+            level1List.clear();
+            level2List.clear();
+            recommendAdapter.setList(null);
             showEmptyView(recommendAdapter,"");
             tab1Text.setText("一级（" + 0 + "）");
             tab2Text.setText("二级（" + 0 + "）");
