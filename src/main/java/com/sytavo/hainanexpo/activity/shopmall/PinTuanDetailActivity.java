@@ -250,9 +250,10 @@ public class PinTuanDetailActivity extends BaseMvpActivity<PinTuanDetailActivity
 
     public long hours, minutes, seconds;
     /**
-     * Cleared only when the countdown reaches zero. Until then the tick thread keeps running.
+     * Cleared when the countdown reaches zero or the page is destroyed. Until then the tick thread
+     * keeps running.
      */
-    public boolean running = true;
+    public volatile boolean running = true;
 
     /**
      * leftTime arrives in seconds, and whole days are dropped. For example, 90061 s becomes
@@ -328,4 +329,11 @@ public class PinTuanDetailActivity extends BaseMvpActivity<PinTuanDetailActivity
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        running = false;
+        timerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
