@@ -74,7 +74,7 @@ public class ShopCashierActivity extends BaseMvpActivity<ShopCashierActivityP> {
      */
     public long seconds;
 
-    public boolean running = true;
+    public volatile boolean running = true;
 
     public String snType;
 
@@ -154,6 +154,7 @@ public class ShopCashierActivity extends BaseMvpActivity<ShopCashierActivityP> {
         }
 
         weixinPayCheck.setImageResource(R.mipmap.ic_service_support);
+        unionPayCheck.setImageResource(R.mipmap.ic_agreement_uncheck);
         aliPayCheck.setImageResource(R.mipmap.ic_agreement_uncheck);
     }
 
@@ -169,6 +170,7 @@ public class ShopCashierActivity extends BaseMvpActivity<ShopCashierActivityP> {
         }
         weixinPayCheck.setImageResource(R.mipmap.ic_agreement_uncheck);
         aliPayCheck.setImageResource(R.mipmap.ic_service_support);
+        unionPayCheck.setImageResource(R.mipmap.ic_agreement_uncheck);
     }
 
     /**
@@ -320,6 +322,8 @@ public class ShopCashierActivity extends BaseMvpActivity<ShopCashierActivityP> {
                 hours--;
                 if (hours < 0) {
                     hours = 0;
+                    minutes = 0;
+                    seconds = 0;
                     running = false;
                 }
             }
@@ -374,6 +378,13 @@ public class ShopCashierActivity extends BaseMvpActivity<ShopCashierActivityP> {
             onPaySuccess();
             SharePreferencesUtils.setParam(App.getInstance(), "WXPayOK", "");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        running = false;
+        countDownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void payWithWeixin(ShopToPayRebackBean data) {
