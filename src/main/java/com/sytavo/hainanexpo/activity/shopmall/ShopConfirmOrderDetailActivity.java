@@ -322,6 +322,9 @@ public class ShopConfirmOrderDetailActivity extends BaseMvpActivity<ShopConfirmO
                 discountView.setText("无可用");
             }
         } else {
+            if (couponList != null) {
+                couponList.clear();
+            }
             discountView.setText("无可用");
         }
 
