@@ -162,7 +162,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more does nothing once a result with no data has set hasMore to false.
+                // Load-more only ends the indicator once a result with no data has set hasMore to false.
                 if (hasMore) {
                     // The page is advanced before the request, so the result handler sees page > 1
                     // and appends.
@@ -172,6 +172,8 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
                     } else {
                         getP().getGoodsList(page, categoryId, category, sortOrder, sellerId, keywords);
                     }
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -183,6 +185,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
 
     private void hideScreen(View view) {
         screenLayout.setVisibility(View.GONE);
+        screenVisible = false;
     }
 
     /**
@@ -220,6 +223,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
         goodsList.setVisibility(View.VISIBLE);
         storeList.setVisibility(View.GONE);
         screenLayout.setVisibility(View.GONE);
+        screenVisible = false;
         goodsTab2Text.setTextColor(getResources().getColor(R.color.colorFF0101));
         goodsTab1Icon.setImageResource(R.mipmap.ic_daosanjiao_gray);
         goodsTab1Text.setTextColor(Color.parseColor("#303133"));
@@ -240,6 +244,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
         goodsList.setVisibility(View.GONE);
         storeList.setVisibility(View.VISIBLE);
         screenLayout.setVisibility(View.GONE);
+        screenVisible = false;
         hasMore = true;
         showingShops = true;
         goodsTab3Text.setTextColor(getResources().getColor(R.color.colorFF0101));
@@ -260,6 +265,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
      */
     private void toggleLayoutMode(View view) {
         screenLayout.setVisibility(View.GONE);
+        screenVisible = false;
         // The old adapter is dropped and a new one is built over the same goods list, so switching
         // layout keeps the items already loaded.
         if (goodsAdapter != null) {
