@@ -379,10 +379,12 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         showProgress(true);
         resetTabIcons();
         selectHomeTab(this.currentBtnTab);
-        // Runs for every starting bottom tab, so top tab 1 is highlighted and "new" is requested
-        // even when home is not the start tab. With tab 0, selectHomeTab has already done this
-        // once.
-        switchTab(1);
+        // Runs for every starting bottom tab except all goods, whose grid the new-tag reply would
+        // replace, so top tab 1 is highlighted and "new" is requested even when home is not the
+        // start tab. With tab 0, selectHomeTab has already done this once.
+        if (this.currentBtnTab != 1) {
+            switchTab(1);
+        }
     }
 
     public void onCollectSuccess() {
