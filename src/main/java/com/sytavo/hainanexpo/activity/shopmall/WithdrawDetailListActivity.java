@@ -153,6 +153,8 @@ public class WithdrawDetailListActivity extends BaseMvpActivity<WithdrawDetailLi
             refreshLayout.setNoMoreData(dataList.size() == withdraw.getData_total());
 
         } else if (pageIndex == 1) {
+            dataList.clear();
+            adapter.setList(dataList);
             showEmptyView(adapter, "");
             refreshLayout.setNoMoreData(false);
         }
