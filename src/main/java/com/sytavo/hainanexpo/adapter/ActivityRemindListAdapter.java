@@ -1,5 +1,6 @@
 package com.sytavo.hainanexpo.adapter;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -25,7 +26,9 @@ public class ActivityRemindListAdapter extends BaseQuickAdapter<DataBean, BaseVi
     protected void convert(@NonNull BaseViewHolder helper, DataBean item) {
         helper.setText(R.id.remind_title, item.title);
         ImageView remindImg = helper.getView(R.id.remind_img);
-        GlideUtils.loadRoundImg(item.imageUrl, remindImg, 6, R.mipmap.banner_three);
+        if (!TextUtils.isEmpty(item.imageUrl)) {
+            GlideUtils.loadRoundImg(item.imageUrl, remindImg, 6, R.mipmap.banner_three);
+        }
         RelativeLayout relativeLayout = helper.getView(R.id.remind_item_layout);
         // Only the first row gets the bottom-only shadow, and every other row gets the full one.
         // Both branches set a background, so a recycled row never keeps the other style.
@@ -34,8 +37,10 @@ public class ActivityRemindListAdapter extends BaseQuickAdapter<DataBean, BaseVi
         } else {
             relativeLayout.setBackgroundResource(R.drawable.shape_act_item_shadow_ra6);
         }
-        Glide.with(getContext()).load(item.imageRes).placeholder(R.mipmap.banner_four)
-                .error(R.mipmap.banner_one).into((ImageView) helper.getView(R.id.remind_img));
+        if (TextUtils.isEmpty(item.imageUrl)) {
+            Glide.with(getContext()).load(item.imageRes).placeholder(R.mipmap.banner_four)
+                    .error(R.mipmap.banner_one).into((ImageView) helper.getView(R.id.remind_img));
+        }
         // The logo shows the default icon both while loading and when loading fails.
         Glide.with(getContext()).load(item.logoRes).placeholder(R.mipmap.icon_default)
                 .error(R.mipmap.icon_default).into((ImageView) helper.getView(R.id.remind_logo));
