@@ -31,6 +31,8 @@ public class AnnouncementListAdapter extends BaseQuickAdapter<ContentDTOX, BaseV
             // Keeps only the text before the first space, so a date-time value shows as its date
             // followed by "发布".
             helper.setText(R.id.announcement_release_time, item.getReleaseTime().split(" ")[0]+" 发布");
+        } else {
+            helper.setText(R.id.announcement_release_time, "");
         }
     }
 }
