@@ -87,9 +87,11 @@ public class ExhibitionTrendsAdapter extends BaseAdapter {
         }
 
         // Keeps only the text before the first space, e.g. "2021-05-07 10:00:00" shows
-        // "2021-05-07". An empty release time sets no text.
+        // "2021-05-07". An empty release time clears the label.
         if (!contentDTOX.getReleaseTime().equals("")){
             holder.time.setText(contentDTOX.getReleaseTime().split(" ")[0]);
+        }else {
+            holder.time.setText("");
         }
         return view;
     }
