@@ -59,7 +59,7 @@ public class GoodEvaluationAdapter extends BaseQuickAdapter<ShopOrderListBean.Da
             haoping.setChecked(true);
         }else if (item.getGrade().equals("neutral")){
             zhongping.setChecked(true);
-        }else if (item.getGrade().equals("neutral")){
+        }else if (item.getGrade().equals("bad")){
             chaping.setChecked(true);
         }
 
