@@ -45,6 +45,14 @@ public class GoodsTypeSelectDialogAdapter extends BaseQuickAdapter<GoodsSkuBean.
         });
         GoodsTypeItemAdapter goodsTypeItemAdapter = new GoodsTypeItemAdapter(bean.getSpec_values());
         typeListRecy.setAdapter(goodsTypeItemAdapter);
+        for (GoodsSkuBean.SpecListDTO chosen : seletSku) {
+            if (chosen.getSpec_name().equals(bean.getSpec_name())) {
+                int index = bean.getSpec_values().indexOf(chosen.getSpec_value());
+                if (index >= 0) {
+                    goodsTypeItemAdapter.setSelectPositon(index);
+                }
+            }
+        }
         goodsTypeItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
