@@ -104,14 +104,15 @@ public class HealthReportResultListAdapter extends BaseQuickAdapter<HealthReport
         TextView jiezhong_status = (TextView) helper.getView(R.id.jiezhong_status);
         TextView jiezhong_count = (TextView) helper.getView(R.id.jiezhong_count);
 
-        // The dose count row appears only with a "1" answer. Its text is set only when the count
-        // is non-empty.
+        // The dose count row appears only with a "1" answer and a non-empty count.
         if (bean.getVaccinumCheck().equals("1")) {
             jiezhong_status.setText("是");
             jiezhong_layout.setVisibility(View.VISIBLE);
             jiezhong_count_layout.setVisibility(View.VISIBLE);
             if (!bean.getVaccinumNum().equals("")){
                 jiezhong_count.setText(""+bean.getVaccinumNum());
+            }else {
+                jiezhong_count_layout.setVisibility(View.GONE);
             }
         } else if(bean.getVaccinumCheck().equals("0")){
             jiezhong_status.setText("否");
