@@ -49,9 +49,11 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
                 .into(item_img);
         baseViewHolder.setText(R.id.item_title, dataBean.getTitle());
         baseViewHolder.setText(R.id.item_type, dataBean.getChannelName());
-        // The address is optional. Without it, item_addr is not set.
+        // The address is optional. Without it, item_addr is cleared.
         if (dataBean.getAttr()!=null&&dataBean.getAttr().getAddress() != null) {
             baseViewHolder.setText(R.id.item_addr, dataBean.getAttr().getAddress().getValue());
+        } else {
+            baseViewHolder.setText(R.id.item_addr, "");
         }
         TextView scenic_spot_level = baseViewHolder.getView(R.id.scenic_spot_level);
         TextView item_price = baseViewHolder.getView(R.id.item_price);
@@ -63,6 +65,8 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
             user_layout.setVisibility(View.GONE);
         } else if (dataBean.getChannelId() == 1755) {
             user_layout.setVisibility(View.GONE);
+        } else {
+            user_layout.setVisibility(View.VISIBLE);
         }
     }
 }
