@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -63,9 +64,13 @@ public class ImageAdapter extends BannerAdapter<ContentDTOX, ImageAdapter.Banner
                     .load(data.getAttr().getShoujibannertu().getUrl())
                     .placeholder(R.drawable.loading)
                     .error(R.mipmap.banner_null)
-                    .into(new SimpleTarget<Bitmap>() {
+                    .into(new BitmapImageViewTarget(holder.imageView) {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        protected void setResource(@Nullable Bitmap resource) {
+                            if (resource == null) {
+                                super.setResource(null);
+                                return;
+                            }
                             // The bitmap is decoded at original size, so these dimensions are the
                             // image's true aspect ratio.
                             int height = resource.getHeight();
@@ -76,10 +81,11 @@ public class ImageAdapter extends BannerAdapter<ContentDTOX, ImageAdapter.Banner
                             // screen and a 750×400 image give 1080*400/750 = 576.
                             layoutParams.height = ScreenUtils.getScreenWidth() * height / width;
                             holder.imageView.setLayoutParams(layoutParams);
-                            holder.imageView.setImageBitmap(resource);
+                            super.setResource(resource);
                         }
                     });
         } else {
+            Glide.with(mContext).clear(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.banner_null);
         }
     }
