@@ -56,7 +56,8 @@ public class ImageTitleNumAdapter1 extends BannerAdapter<GoodsDetailBean.Gallery
                     .into(holder.imageView);
 
         } else {
-            // A null URL sets the fallback image directly, with no Glide request.
+            // A null URL clears any pending Glide request and sets the fallback image directly.
+            Glide.with(holder.itemView).clear(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.banner_null);
         }
     }
