@@ -72,8 +72,11 @@ public class MyCertificatesAdapter extends BaseQuickAdapter<MyCertificatesBean.D
             itemBg.setImageResource(R.mipmap.my_certifica_bg8);
             detailBtn.setBackgroundResource(R.mipmap.my_certifica_detail8);
             dataType = "SECURITY";
+        } else {
+            itemBg.setImageDrawable(null);
+            detailBtn.setBackgroundResource(0);
         }
-        // If no prefix matches, no images are set and the label shows the prefix without an
+        // If no prefix matches, the images are cleared and the label shows the prefix without an
         // English tag.
         holder.setText(R.id.certificates_guest, split[0] + " " + dataType);
     }
