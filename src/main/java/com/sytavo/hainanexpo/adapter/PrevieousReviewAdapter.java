@@ -39,6 +39,7 @@ public class PrevieousReviewAdapter extends BaseQuickAdapter<XianChangTuBean.Dat
             GlideUtils.loadRoundImg(coverUrl, reviewImg, 6, R.mipmap.propaganda_video_bg);
             reviewImg.setVisibility(View.VISIBLE);
             vedioStartBtn.setVisibility(View.VISIBLE);
+            vedioTime.setVisibility(View.VISIBLE);
             videoPlayer = helper.getView(R.id.detail_player);
             String videoUrl = item.getAttr().getVideoSrc().getPath();
             // Lazy setup defers preparing the player until playback is requested. The true
