@@ -44,8 +44,8 @@ public class ShopOrderListAdapter extends BaseQuickAdapter<ShopOrderListBean.Dat
         if (!type.equals("afterSales")) {
             totalPriceTv.setVisibility(View.VISIBLE);
             actualPriceTv.setVisibility(View.VISIBLE);
-            // order_status must be non-null. Any status or comment_status not matched below leaves
-            // both buttons as this chain found them.
+            // order_status must be non-null. Any status or comment_status not matched below hides
+            // both buttons.
             if (dataBean.getOrder_status().equals("CANCELLED")) {
                 cancelBtn.setVisibility(View.GONE);
                 toPayBtn.setVisibility(View.GONE);
@@ -70,6 +70,9 @@ public class ShopOrderListAdapter extends BaseQuickAdapter<ShopOrderListBean.Dat
                 cancelBtn.setVisibility(View.GONE);
                 toPayBtn.setVisibility(View.VISIBLE);
                 toPayBtn.setText("追加评价");
+            } else {
+                cancelBtn.setVisibility(View.GONE);
+                toPayBtn.setVisibility(View.GONE);
             }
 
             // discount_price is compared as text, so only the exact string "0" takes the
