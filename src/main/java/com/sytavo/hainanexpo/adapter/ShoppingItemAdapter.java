@@ -125,6 +125,7 @@ public class ShoppingItemAdapter extends BaseQuickAdapter<CartsListBean.CartList
         // There is no upper limit here, so every tap adds 1 and posts the change.
         add.setOnClickListener(v -> {
             item.setNum(item.getNum() + 1);
+            reduce.setTextColor(getContext().getResources().getColor(R.color.black));
             changeCount.setText(String.valueOf(item.getNum()));
             shopCount.setText(String.valueOf(item.getNum()));
             item.setAddOrCheck(true);
