@@ -32,7 +32,9 @@ public class TourAroundListAdapter extends BaseQuickAdapter<ContentDTOX, BaseVie
         String imgUrl= "";
         // Full URLs are used unchanged; any other value gets the same host prefix as
         // TopTenSouvenirAdapter, e.g. "/a.jpg" becomes host + "/a.jpg".
-        if(data.getAttr().getShoujiliebiaotu().getUrl().startsWith("http")){
+        if(data.getAttr().getShoujiliebiaotu()==null){
+            imgUrl = "";
+        }else if(data.getAttr().getShoujiliebiaotu().getUrl().startsWith("http")){
             imgUrl = data.getAttr().getShoujiliebiaotu().getUrl();
         }else{
             imgUrl = "https://content.fairsite.example"+data.getAttr().getShoujiliebiaotu().getUrl();
