@@ -45,6 +45,8 @@ public class TourAroundSearchAdapter extends BaseQuickAdapter<TourAroundSearchBe
         // replaces this text.
         if(searchType ==6){
             holder.setText(R.id.item_discripe,data.getAttr().getSzzg().getVal()+"/"+data.getAttr().getZsfl().getVal()+" \n\n"+data.getAttr().getZwh().getVal()+" 展位");
+        }else{
+            holder.setText(R.id.item_discripe,"");
         }
         if(fulltext.length()>0){
             // Highlight the first occurrence of the search keyword in red
