@@ -24,7 +24,9 @@ public class ZhangShangAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHol
         holder.setText(R.id.item_title,data.getTitle());
         ImageView imageView = (ImageView)holder.getView(R.id.item_icon);
         AttrDTO attr = data.getAttr();
-        // With no attr, only the title is set for this row.
+        // Category and booth lines start empty; with no attr, the icon shows the placeholder.
+        holder.setText(R.id.item_content,"");
+        holder.setText(R.id.item_zhanweihao,"");
         if(attr!=null){
             if(attr.getShoujiliebiaotu()!=null) {
                 GlideUtils.loadRoundImg(attr.getShoujiliebiaotu().getUrl(), imageView,6,R.mipmap.zixun_null);
@@ -33,7 +35,7 @@ public class ZhangShangAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHol
             }
             // If both values are present they are joined as "a/b ". If only one object exists, its
             // value is shown alone. Values must be non-null. If both objects exist but one value
-            // is empty, no branch sets the text.
+            // is empty, the line stays empty.
             if(attr.getSzzg()!=null&&attr.getZsfl()!=null&&!attr.getSzzg().getVal().equals("")&&!attr.getZsfl().getVal().equals("")) {
                 holder.setText(R.id.item_content,attr.getSzzg().getVal()+"/"+attr.getZsfl().getVal()+" ");
             }else if(attr.getSzzg()==null&&attr.getZsfl()!=null&&!attr.getZsfl().getVal().equals("")){
@@ -42,10 +44,12 @@ public class ZhangShangAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHol
                 holder.setText(R.id.item_content,attr.getSzzg().getVal()+" ");
             }
             // A fixed suffix follows the booth value. A missing or empty value leaves the line
-            // unset.
+            // empty.
             if(attr.getZwh()!=null&&!attr.getZwh().getVal().equals("")) {
                 holder.setText(R.id.item_zhanweihao,attr.getZwh().getVal()+" 展位");
             }
+        }else{
+            imageView.setImageResource(R.mipmap.zixun_null);
         }
 
     }
