@@ -69,9 +69,9 @@ public class RetrofitManager {
         // string() consumes the body. The original stream cannot be read again, so a new body is
         // built from this text before returning.
         String bodyString = response.body().string();
-        ParamsBean paramsBean = GsonUtil.GsonToBean(bodyString, ParamsBean.class);
+        ParamsBean paramsBean = parseOrNull(bodyString, ParamsBean.class);
         // code 2: the login is no longer valid, go back to the login screen
-        if (paramsBean.getCode() == 2) {
+        if (paramsBean != null && paramsBean.getCode() == 2) {
             SharePreferencesUtils.setParam(App.getInstance().getApplicationContext(), "isLogin", false);
             Intent intent = new Intent(App.getInstance(), LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -82,6 +82,14 @@ public class RetrofitManager {
 
         // Re-wraps the text with the original media type so the Gson converter can still parse it.
         return response.newBuilder().body(ResponseBody.create(mediaType, bodyString)).build();
+    }
+
+    private static <T> T parseOrNull(String json, Class<T> type) {
+        try {
+            return GsonUtil.GsonToBean(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public static Response addAuthInterceptor(Interceptor.Chain chain) throws IOException {
@@ -111,8 +119,10 @@ public class RetrofitManager {
         } else {
             // On any other status the error body's message is shown. The response is still passed
             // on with the same body.
-            ToastUtils.showShort(GsonUtil.GsonToBean(bodyString,
-                    AfterSalesApplyComfirBean.class).getMessage());
+            AfterSalesApplyComfirBean errorBean = parseOrNull(bodyString, AfterSalesApplyComfirBean.class);
+            if (errorBean != null) {
+                ToastUtils.showShort(errorBean.getMessage());
+            }
             response = response.newBuilder().body(ResponseBody.create(mediaType, bodyString)).build();
         }
 
