@@ -198,7 +198,7 @@ public class ShopConfirmOrderDetailBean implements Serializable {
          * goods_price, original_price and total_price are double. Adding an int to a double
          * promotes the int, e.g. freight_price 8 plus goods_price 19.9 gives 27.9.
          */
-        public static class PriceDTO {
+        public static class PriceDTO implements Serializable {
 
             private int cash_back;
             private int coupon_price;
@@ -686,7 +686,7 @@ public class ShopConfirmOrderDetailBean implements Serializable {
      * missing value comes back as "". A caller parsing a price must handle that case, since
      * Double.parseDouble("") throws NumberFormatException.
      */
-    public static class TotalPriceDTO {
+    public static class TotalPriceDTO implements Serializable {
 
         private String cash_back;
         private String coupon_price;
@@ -787,7 +787,7 @@ public class ShopConfirmOrderDetailBean implements Serializable {
      * Only member_coupon_id gets the "" fallback. end_time, error_msg, seller_id, seller_name,
      * use_scope, use_term and enable_sku_list can come back null.
      */
-    public static class CouponVO {
+    public static class CouponVO implements Serializable {
 
         /**
          * coupon_id is an int and member_coupon_id is a String. The code keeps them as separate
