@@ -535,7 +535,7 @@ public class ShopsListBean {
          * to "". Counter, amount and flag getters such as getPrice, getQuantity, getBuy_count and
          * getDisabled return null as stored. The three Object fields are returned untyped.
          */
-        public static class GoodsListDTO {
+        public static class GoodsListDTO implements Serializable {
             /**
              * auth_message, brand_id and point are typed as Object, so the setters accept any
              * value. Callers must check the runtime type with instanceof before casting, or a
