@@ -88,6 +88,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
     private LinearLayout expo_count_down_layout;
     private RelativeLayout zhanqu_fenbu_layout;
     private boolean isRun = true;
+    private volatile Thread countDownThread;
     private List<ContentDTOX> eTDatas3 = new ArrayList();
     private List<ContentDTOX> eTDatas = new ArrayList();
     private String zqfbTUrl;
@@ -219,9 +220,10 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
     //开启线程进行倒计时
     private void startRun() {
         // Sleeps before sending, so the first update comes one second after start. The loop runs
-        // as long as isRun is true, and only computeTime clears it.
-        new Thread(() -> {
-            while (isRun) {
+        // while isRun is true and it is the latest thread; computeTime and onDestroyView clear it.
+        isRun = true;
+        countDownThread = new Thread(() -> {
+            while (isRun && Thread.currentThread() == countDownThread) {
                 try {
                     Thread.sleep(1000);
                     Message msg = Message.obtain();
@@ -231,7 +233,16 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        countDownThread.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        isRun = false;
+        countDownThread = null;
+        handler.removeMessages(1000);
+        super.onDestroyView();
     }
 
     /**
@@ -343,6 +354,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
                 }
                 exhibitionTrendsAdapter.notifyDataSetChanged();
             } else {
+                eTData1.addAll(eTDatas);
                 recyclerView.setVisibility(View.GONE);
             }
             banner2.setAdapter(new BannerImageAdapter<ContentDTOX>(eTData1) {
