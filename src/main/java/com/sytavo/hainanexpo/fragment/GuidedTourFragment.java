@@ -183,6 +183,7 @@ public class GuidedTourFragment extends BaseFragment<GuidedTourFragmentPresenter
             // Every title containing the keyword is selected in turn, so the last match wins. For
             // example, "1号馆" would also match a "11号馆" tab.
             dialog.setYesOnclickListener(keyword -> {
+                if (tabTitles == null) return;
                 for (int i = 0; i < tabTitles.length; i++) {
                     if (tabTitles[i].contains(keyword)) {
                         // The tab strip and the pager are moved together so they stay on the same
