@@ -143,6 +143,10 @@ public class MyFragment extends BaseFragment<MyFragmentP> {
             // time the fragment resumes.
             real_name.setText("实名认证");
             real_name.setClickable(true);
+            real_name_txt.setText("");
+            real_name_id_code.setText("");
+            collect_count.setText(" (0条)");
+            getRouteInfoSuccess(null);
             checkIsLogin();
             user_name.setText("请先登录");
             // Falls back to the last stored avatar, or the default icon when none is stored.
