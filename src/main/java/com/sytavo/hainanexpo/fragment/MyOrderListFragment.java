@@ -51,7 +51,9 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListFragmentP> {
     protected void initView(View view) {
         // Registered here and unregistered only in onDestroy, so refshData keeps receiving events
         // for the whole fragment lifetime.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         String type = getArguments().getString("info");
         // Maps the tab to the status sent to the server: "0" gives "" (no status filter), "1"
         // gives "1", "2" gives "0", and any other value gives "2". The raw tab value still goes to
@@ -140,13 +142,15 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListFragmentP> {
     }
 
     public void showData(OrderListBean.DataDTO dataDTO) {
-        // Only a non-empty result replaces the list; a null or empty one shows the empty view
-        // instead.
+        // A non-empty result replaces the list; a null or empty one clears it and shows the empty
+        // view instead.
         if (dataDTO != null && dataDTO.getOrderList() != null && dataDTO.getOrderList().size() > 0) {
             listDTOS.clear();
             listDTOS.addAll(dataDTO.getOrderList());
             listAdapter.setList(listDTOS);
         } else {
+            listDTOS.clear();
+            listAdapter.setList(listDTOS);
             showEmptyView(listAdapter, "还没有订单哦，赶快去下单吧！");
         }
         listAdapter.notifyDataSetChanged();
