@@ -80,7 +80,7 @@ public class SessionActivitiesFragment extends BaseFragment<SessionActivitiesFra
                 // reads as its channel.
                 fragments.add(SessionListFragment.newInstance(String.valueOf(dataDTOX.get(i).getId())));
             }
-            viewpager1.setAdapter(new FragmentStatePagerAdapter(getBaseActivity().getSupportFragmentManager()) {
+            viewpager1.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
                 @Override
                 public Fragment getItem(int i) {
                     return fragments.get(i);
@@ -96,7 +96,7 @@ public class SessionActivitiesFragment extends BaseFragment<SessionActivitiesFra
                     return days[i];
                 }
             });
-            tab.setViewPager(viewpager1, days, getBaseActivity(), fragments);
+            tab.setViewPager(viewpager1, days);
         }
     }
 
