@@ -183,7 +183,9 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
     @Override
     public void onResume() {
         super.onResume();
-        webview.loadUrl("http://dpurl.cn/2eED05ez");
+        if (webview.getUrl() == null) {
+            webview.loadUrl("http://dpurl.cn/2eED05ez");
+        }
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -202,6 +204,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
     public void onDestroy() {
         webview.removeJavascriptInterface("Android");
         QbSdk.clearAllWebViewCache(getBaseActivity(), true);
+        webview.destroy();
         super.onDestroy();
     }
 
