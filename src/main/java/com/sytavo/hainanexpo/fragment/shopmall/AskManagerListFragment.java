@@ -93,6 +93,8 @@ public class AskManagerListFragment extends BaseFragment<AskManagerListFragmentP
             askListAdapter.setList(dataDTOList);
         } else {
             if (page == 1) {
+                dataDTOList.clear();
+                askListAdapter.setList(dataDTOList);
                 showEmptyView(askListAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多订单了~~");
@@ -125,6 +127,8 @@ public class AskManagerListFragment extends BaseFragment<AskManagerListFragmentP
                 if (type == 0) {
                     order_list.setAdapter(askListAdapter);
                     getP().getMemberAskList(page);
+                } else {
+                    getP().getMemberAskReply(reply_status, page);
                 }
             }
 
@@ -136,6 +140,8 @@ public class AskManagerListFragment extends BaseFragment<AskManagerListFragmentP
                 if (type == 0) {
                     order_list.setAdapter(askListAdapter);
                     getP().getMemberAskList(page);
+                } else {
+                    getP().getMemberAskReply(reply_status, page);
                 }
             }
         });
