@@ -43,6 +43,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
     private Banner express_banner;
     private String headImage = "";
     private ImageView buyer_portrait;
+    private boolean bannerObserverAdded = false;
 
     /**
      * Portrait image for the header goes in under "info"; initView reads it back, so build this
@@ -82,6 +83,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
         tuikuan_count = view.findViewById(R.id.tuikuan_count);
         wait_rog_layout = view.findViewById(R.id.wait_rog_layout);
         express_banner = view.findViewById(R.id.express_banner);
+        bannerObserverAdded = false;
         // Two-column grid. The adapter holds footData itself, so the click handler's
         // footData.get(position) matches what is on screen.
         footprint_list.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -114,6 +116,8 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
             footData.addAll(bean.getData().get(0).getHistory());
             footprintAdapter.setList(footData);
         } else {
+            footData.clear();
+            footprintAdapter.notifyDataSetChanged();
             showEmptyView(footprintAdapter, "还没有数据哦，休息一下！");
             buyer_footprint.setText("我的足迹(0)");
         }
@@ -159,6 +163,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
                 getP().getWAIT_ROGOrderList();
             } else {
                 daishouhuo_count.setVisibility(View.GONE);
+                express_banner.setVisibility(View.GONE);
             }
 
             if (bean.getWait_ship_num() > 0) {
@@ -193,7 +198,11 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
                     intent.putExtra("order_sn", wait_rogData.getData().get(position).getSn());
                     getContext().startActivity(intent);
                 }
-            }).addBannerLifecycleObserver(this);
+            });
+            if (!bannerObserverAdded) {
+                express_banner.addBannerLifecycleObserver(this);
+                bannerObserverAdded = true;
+            }
         } else {
             express_banner.setVisibility(View.GONE);
         }
