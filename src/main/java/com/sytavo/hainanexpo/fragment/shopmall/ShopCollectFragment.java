@@ -73,6 +73,8 @@ public class ShopCollectFragment extends BaseFragment<ShopCollectFragmentP> {
             goodCollectAdapter.setList(goodsData);
         } else {
             if (page == 1) {
+                goodsData.clear();
+                goodCollectAdapter.setList(goodsData);
                 showEmptyView(goodCollectAdapter, "您还没有收藏商品哦，赶快去收藏吧~~");
             } else {
                 showToast("人家是有底线的哦~~");
@@ -95,6 +97,8 @@ public class ShopCollectFragment extends BaseFragment<ShopCollectFragmentP> {
             storeCollectAdapter.setList(storeData);
         } else {
             if (page == 1) {
+                storeData.clear();
+                storeCollectAdapter.setList(storeData);
                 showEmptyView(storeCollectAdapter, "您还没有收藏店铺哦，赶快去收藏吧~~");
             } else {
                 showToast("人家是有底线的哦~~");
