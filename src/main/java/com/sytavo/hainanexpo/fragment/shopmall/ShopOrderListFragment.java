@@ -111,6 +111,8 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
             // An empty first page shows the empty view. An empty later page only shows a toast and
             // blocks further page increments.
             if (page == 1) {
+                dataDTOList.clear();
+                shopOrderListAdapter.setList(dataDTOList);
                 showEmptyView(shopOrderListAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多订单了~~");
@@ -133,6 +135,8 @@ public class ShopOrderListFragment extends BaseFragment<ShopOrderListFragmentP> 
             canLoadMore = true;
         } else {
             if (page == 1) {
+                recodeData.clear();
+                recodeAdapter.setList(recodeData);
                 showEmptyView(recodeAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多订单了~~");
