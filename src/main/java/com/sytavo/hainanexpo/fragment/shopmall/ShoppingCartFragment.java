@@ -82,11 +82,15 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentP> {
             dataBeanList.addAll(bean.getCart_list());
             shoppingStoreAdapter.setList(dataBeanList);
         } else {
+            dataBeanList.clear();
+            shoppingStoreAdapter.setList(dataBeanList);
             showEmptyView(shoppingStoreAdapter, "购物车是空的，赶快去购买吧！");
         }
-        // The bean is posted in both branches, even when null or empty, so every subscriber sees
-        // each load result.
-        EventBus.getDefault().post(bean);
+        // The bean is posted in both branches, even when empty, so every subscriber sees each
+        // non-null load result. The bus does not accept null, so a null result is not posted.
+        if (bean != null) {
+            EventBus.getDefault().post(bean);
+        }
         srl_main.finishRefresh();
     }
 
