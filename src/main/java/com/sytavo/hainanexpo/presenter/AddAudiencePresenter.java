@@ -308,10 +308,11 @@ public class AddAudiencePresenter extends BasePresenter<AddAudienceActivity> {
         RequestBody sessionKeyId = RequestBody.create(MediaType.parse("text/plain"), (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         RequestBody typeId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(type));
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fair.example/api/").create(ApiService.class).uploadPrivateImage(sessionKeyId, typeId, body), new RequestCallback<Result<ImageResultData>>() {
-            // An upload failure shows nothing and does not call hideProgress.
+            // An upload failure shows a message and calls hideProgress.
             @Override
             public void onFailed(Throwable e) {
-
+                getV().showToast("上传失败");
+                getV().hideProgress();
             }
 
             @Override
