@@ -33,6 +33,7 @@ public class AddGoodEvaluationActivityP extends BasePresenter<AddGoodEvaluationA
                 new BasePresenter.RequestCallback<List<AddGoodEvaluationBean>>() {
                     @Override
                     public void onFailed(Throwable e) {
+                        getV().onError(e);
                     }
 
                     @Override
@@ -51,6 +52,7 @@ public class AddGoodEvaluationActivityP extends BasePresenter<AddGoodEvaluationA
                 new BasePresenter.RequestCallback<AddGoodEvaluationBean>() {
                     @Override
                     public void onFailed(Throwable e) {
+                        getV().onError(e);
                     }
 
                     @Override
