@@ -78,7 +78,7 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                getV().onError(throwable);
             }
         });
     }
@@ -115,7 +115,7 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                getV().onError(throwable);
             }
         });
     }
@@ -152,7 +152,7 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                getV().onError(throwable);
             }
         });
     }
