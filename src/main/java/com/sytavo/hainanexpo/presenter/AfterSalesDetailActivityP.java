@@ -23,7 +23,7 @@ public class AfterSalesDetailActivityP extends BasePresenter<AfterSalesDetailAct
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                getV().showToast("加载失败");
             }
         });
     }
@@ -44,7 +44,7 @@ public class AfterSalesDetailActivityP extends BasePresenter<AfterSalesDetailAct
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                getV().showToast("保存失败");
             }
         });
     }
