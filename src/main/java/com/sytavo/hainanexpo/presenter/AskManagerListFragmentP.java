@@ -28,7 +28,7 @@ public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragmen
 
             @Override
             public void onFailed(Throwable throwable) {
-                getV().hideLoading();
+                getV().onError(throwable);
             }
         });
     }
@@ -47,6 +47,7 @@ public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragmen
 
             @Override
             public void onFailed(Throwable throwable) {
+                getV().onError(throwable);
             }
         });
     }

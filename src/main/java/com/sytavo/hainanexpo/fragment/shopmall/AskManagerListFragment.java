@@ -104,6 +104,13 @@ public class AskManagerListFragment extends BaseFragment<AskManagerListFragmentP
         smart_refsh.finishLoadMore();
     }
 
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        smart_refsh.finishRefresh();
+        smart_refsh.finishLoadMore();
+    }
+
     public void showCommentData(EvaluationCommentListBean bean) {
         if (bean.getData() != null && bean.getData().size() > 0) {
 
