@@ -164,7 +164,6 @@ public class ExhibitorsDetailActP extends BasePresenter<ExhibitorsDetailAct> {
                 } else {
                     getV().showToast(result.getErrorMsg());
                 }
-                getV().showToast(result.getData());
                 getV().hideProgress();
             }
         });
