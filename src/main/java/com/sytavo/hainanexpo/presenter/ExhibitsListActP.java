@@ -178,7 +178,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
         });
     }
     /**
-     * Unlike the product variants, the toast always shows getData(), on success and failure alike.
+     * Like the product variants, the toast shows getData() on success and the error message on failure.
      * Only success reloads the list.
      */
     public void collectionExhibitorBuyer(String id) {
@@ -195,7 +195,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
                 if (result.getCode() == 1) {
                     getV().reloadList();
                 }
-                getV().showToast(result.getData());
+                getV().showToast(result.getCode() == 1 ? result.getData() : result.getErrorMsg());
                 getV().hideProgress();
             }
 
@@ -219,7 +219,7 @@ public class ExhibitsListActP extends BasePresenter<ExhibitsListAct> {
 
                     getV().reloadList();
                 }
-                getV().showToast(result.getData());
+                getV().showToast(result.getCode() == 1 ? result.getData() : result.getErrorMsg());
                 getV().hideProgress();
             }
 
