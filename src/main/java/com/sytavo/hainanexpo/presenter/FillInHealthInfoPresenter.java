@@ -20,8 +20,8 @@ import okhttp3.MultipartBody.Part;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for the health information form. The config, user-info and upload requests ignore
- * failures entirely and never hide progress.
+ * Presenter for the health information form. The config and user-info requests ignore
+ * failures entirely; the config, user-info and upload requests never hide progress.
  */
 public class FillInHealthInfoPresenter extends BasePresenter<FillInHealthInfoActivity> {
 
@@ -110,7 +110,7 @@ public class FillInHealthInfoPresenter extends BasePresenter<FillInHealthInfoAct
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).uploadMemberFile(sessionKey,languageId,imgFilePart), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable e) {
-
+                getV().showToast("上传失败");
             }
 
             @Override
