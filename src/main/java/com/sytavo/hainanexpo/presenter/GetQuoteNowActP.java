@@ -46,6 +46,7 @@ public class GetQuoteNowActP extends BasePresenter<GetQuoteNowAct> {
                     getV().showToast("上传成功");
                 } else {
                     getV().showToast(result.getErrorMsg());
+                    getV().hideProgress();
                 }
             }
         });
