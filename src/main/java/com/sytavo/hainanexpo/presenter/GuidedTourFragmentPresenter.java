@@ -25,7 +25,7 @@ public class GuidedTourFragmentPresenter extends BasePresenter<GuidedTourFragmen
                 .create(ApiService.class).listContent(map), new RequestCallback<GuidedTourBean>() {
             @Override
             public void onFailed(Throwable e) {
-
+                getV().hideLoading();
             }
 
             @Override
