@@ -155,8 +155,8 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         par.put("signature", signature);
         par.put("type", type);
         par.put("os", "Android");
-        // The timestamp is taken from the clock at call time, in milliseconds.
-        par.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        // The timestamp is the caller's, the same value its signature was computed over.
+        par.put("timestamp", timestamp);
         par.put("token", decryptedData);
         // type must not be null; only "3" adds the auth parameter.
         if (type.equals("3")) {
