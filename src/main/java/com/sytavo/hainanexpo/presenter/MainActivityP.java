@@ -29,8 +29,8 @@ public class MainActivityP extends BasePresenter<MainActivity> {
             @Override
             public void onSuccess(UpdateBean o) {
                 if (o != null && o.getCode() == 1) {
-                    // compares the installed version code with the server version stripped of its dots
-                    if (AppUtils.getAppVersionCode() < Integer.parseInt(o.getData().getVersion().replace(".", ""))) {
+                    // compares the installed version name with the server version segment by segment
+                    if (compareVersion(AppUtils.getAppVersionName(), o.getData().getVersion()) < 0) {
                         getV().openUpgradePage(o.getData());
                     }
                 }
@@ -42,6 +42,25 @@ public class MainActivityP extends BasePresenter<MainActivity> {
                 getV().hideProgress();
             }
         });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = leadingDigits(x, i);
+            String q = leadingDigits(y, i);
+            int d = p.length() != q.length() ? Integer.compare(p.length(), q.length()) : p.compareTo(q);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    private static String leadingDigits(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].trim().replaceAll("\\D.*", "") : "";
+        return digits.replaceFirst("^0+", "");
     }
 
     public void loginTimeOutCheck() {
