@@ -26,6 +26,8 @@ import app.fragment2.MineFragment;
  */
 public class MineFragmentPresenter extends BasePresenter<MineFragment> {
 
+    private boolean retryingAfterRefresh;
+
     // 获取订单数量
     public void getOrderStatusNum() {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
@@ -117,7 +119,7 @@ public class MineFragmentPresenter extends BasePresenter<MineFragment> {
 
     /**
      * A failed member request calls reshToken, and a successful refresh calls getMenberInfo again.
-     * The two methods form a cycle for as long as refreshes succeed and member requests fail.
+     * A member request made after a refresh does not refresh again when it fails.
      */
     public void getMenberInfo() {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").create(ShopApi.class)
@@ -125,6 +127,7 @@ public class MineFragmentPresenter extends BasePresenter<MineFragment> {
                 new RequestCallback<ShopMenberBean>() {
                     @Override
                     public void onSuccess(ShopMenberBean data) {
+                        retryingAfterRefresh = false;
                         // Member info is shown only when the code equals the empty string. Any
                         // other code opens a dialog saying the login has expired.
                         if (data.getCode().equals("")) {
@@ -157,7 +160,11 @@ public class MineFragmentPresenter extends BasePresenter<MineFragment> {
                     @Override
                     public void onFailed(Throwable t) {
                         getV().hideProgress();
-                        reshToken();
+                        if (retryingAfterRefresh) {
+                            retryingAfterRefresh = false;
+                        } else {
+                            reshToken();
+                        }
                     }
                 });
     }
@@ -171,6 +178,7 @@ public class MineFragmentPresenter extends BasePresenter<MineFragment> {
                     public void onSuccess(Result data) {
                         // The refresh result is not inspected. Any success triggers another
                         // member-info request.
+                        retryingAfterRefresh = true;
                         getMenberInfo();
                     }
 
