@@ -63,6 +63,7 @@ public class MyInfomationPresenter extends BasePresenter<MyInfomationActivity> {
 
             @Override
             public void onFailed(Throwable e) {
+                getV().showToast("上传失败");
             }
         });
     }
@@ -87,6 +88,7 @@ public class MyInfomationPresenter extends BasePresenter<MyInfomationActivity> {
 
             @Override
             public void onFailed(Throwable e) {
+                getV().showToast("保存失败");
             }
         });
     }
