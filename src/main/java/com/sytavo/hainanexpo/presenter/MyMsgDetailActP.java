@@ -32,7 +32,7 @@ public class MyMsgDetailActP extends BasePresenter<MyMsgDetailAct> {
                 .create(ApiService.class).getGuestbookDetail(params), new RequestCallback<MyMsgDetailBean>() {
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
 
             @Override
