@@ -73,9 +73,11 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.example/api/").create(ApiService.class).cancelTicketOrder(params),
                 new RequestCallback<Result>() {
 
-                    // Failure makes no view call at all: no toast and no hideProgress.
+                    // Failure hides progress and shows the exception message.
                     @Override
                     public void onFailed(Throwable throwable) {
+                        getV().hideProgress();
+                        getV().showToast(throwable.getMessage());
                     }
 
                     @Override
