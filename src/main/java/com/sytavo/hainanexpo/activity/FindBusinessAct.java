@@ -164,6 +164,7 @@ public class FindBusinessAct extends BaseMvpActivity<FindBusinessActP> {
             adapter.setList(purchaseList);
         } else {
             if (page == 1) {
+                adapter.setList(null);
                 showEmptyView(adapter, "");
             } else {
                 showToast("亲~~ 没有更多数据咯！");
