@@ -282,6 +282,7 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
             items.addAll(dataBean.getList());
             adapter.setList(items);
         }else if (page==1){
+            adapter.setList(null);
             showEmptyView(adapter, "");
         } else {
             showToast("亲~~ 没有更多数据咯");
