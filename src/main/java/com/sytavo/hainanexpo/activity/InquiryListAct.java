@@ -259,7 +259,7 @@ public class InquiryListAct extends BaseMvpActivity<InquiryListActP> {
     }
 
     /**
-     * On page 1, a null or empty result shows the empty view and keeps the old rows in listData.
+     * On page 1, a null or empty result shows the empty view and empties listData.
      * On later pages it only toasts. The two calls at the end run on every path.
      */
     public void onListLoaded(ProductsIntentionOrderBean.DataBean data){
@@ -274,6 +274,7 @@ public class InquiryListAct extends BaseMvpActivity<InquiryListActP> {
             listAdapter.setList(listData);
         } else {
             if (page == 1) {
+                listAdapter.setList(null);
                 showEmptyView(listAdapter, "");
             } else {
                 showToast("亲~~ 没有更多数据咯");
