@@ -710,7 +710,7 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
     }
 
     public void onExhibitsLoaded(ExhibitsListBean bean) {
-        // Only a non-empty page changes the list. Page 1 replaces the rows; later pages append
+        // Page 1 replaces the rows (an empty page 1 empties them); a non-empty later page appends
         // them. The title shows the server's total, for example "展品(128)".
         if (bean != null && bean.getContent() != null && bean.getContent().size() > 0) {
             top_title.setText("展品" + "(" + bean.getTotalElements() + ")");
@@ -735,6 +735,7 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
             // data" toast.
             if (pageNo == 1) {
                 top_title.setText("展品");
+                exhibitsAdapter.setList(null);
                 showEmptyView(exhibitsAdapter, "");
             } else {
                 showToast("亲~ 没有更多数据咯");
@@ -760,6 +761,7 @@ public class ExhibitsListAct extends BaseMvpActivity<ExhibitsListActP> {
         } else {
             if (pageNo == 1) {
                 top_title.setText("展商");
+                exhibitorAdapter.setList(null);
                 showEmptyView(exhibitorAdapter, "");
             } else {
                 showToast("亲~ 没有更多数据咯");
