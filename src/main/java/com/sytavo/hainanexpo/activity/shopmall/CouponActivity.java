@@ -246,6 +246,7 @@ public class CouponActivity extends BaseMvpActivity<CouponActivityP> {
             couponAdapter.setList(this.coupons);
         }else {
             if (page == 1){
+                couponAdapter.setList(null);
                 showEmptyView(couponAdapter , "");
             }else {
                 showToast("人家是有底线的哦");
