@@ -90,6 +90,7 @@ public class MyInvoiceListActivity extends BaseMvpActivity<MyInvoiceListActivity
             invoiceAdapter.setList(invoiceList);
         } else {
             if (pageNum == 1) {
+                invoiceAdapter.setList(null);
                 showEmptyView(invoiceAdapter, "");
             } else {
                 showToast("我是有底线的哦");
