@@ -315,6 +315,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
             // An empty first page shows the empty view, while an empty later page only shows the
             // end-of-list toast.
             if (page == 1) {
+                goodsAdapter.setList(null);
                 showEmptyView(goodsAdapter, "");
             } else {
                 showToast("人家是有底线的~~");
@@ -338,6 +339,7 @@ public class ShopGoodsListActivity extends BaseMvpActivity<ShopGoodsListActivity
             hasMore = true;
         } else {
             if (page == 1) {
+                shopAdapter.setList(null);
                 showEmptyView(shopAdapter, "");
             } else {
                 showToast("人家是有底线的~~");
