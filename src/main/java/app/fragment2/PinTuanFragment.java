@@ -108,6 +108,7 @@ public class PinTuanFragment extends BaseFragment<PinTuanFragmentP> {
             pinTuanAdapter.setList(pintuanList);
         } else {
             if (page == 1) {
+                pinTuanAdapter.setList(null);
                 showEmptyView(pinTuanAdapter, "");
             } else {
                 showToast("人家是有底线的~~");
