@@ -158,7 +158,7 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
     }
 
     public void onCommentsLoaded(EvaluationCommentListBean data) {
-        // A null or empty result leaves the current list untouched.
+        // An empty first page empties the list; an empty later page keeps it.
         if (data.getData() != null && data.getData().size() > 0) {
             // Page 1 replaces the list and later pages append to it. For example, page 3 returning
             // 10 items grows a 20-item list to 30.
@@ -171,6 +171,7 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
             // An empty first page shows the empty view. An empty later page only shows a message
             // and keeps the loaded items.
             if (page == 1) {
+                evaluationAdapter.setList(null);
                 showEmptyView(evaluationAdapter, "");
             } else {
                 showMessage("已经没有更多数据咯~~");
@@ -194,6 +195,7 @@ public class OrderListFragment extends BaseFragment<EvaluationListFragmentP> {
             orderAdapter.setList(orderList);
         } else {
             if (page == 1) {
+                orderAdapter.setList(null);
                 showEmptyView(orderAdapter, "还没有数据哦，休息一下！");
             } else {
                 showMessage("已经没有更多订单了~~");
