@@ -117,6 +117,7 @@ public class AnnouncementListFragment extends BaseFragment<MsgGGListFragmentP> {
 
         } else {
             if (pageIndex == 1) {
+                adapter.setList(null);
                 showEmptyView(adapter,"");
             } else {
                 showToast("已经没有更多数据咯~~");
