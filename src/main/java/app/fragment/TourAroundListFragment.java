@@ -134,6 +134,7 @@ public class TourAroundListFragment extends BaseFragment<TourAroundListFragmentP
             adapter.setList(this.items);
         } else {
             if (pageIndex == 1) {
+                adapter.setList(null);
                 showEmptyView(adapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("—————— 人家是有底线的 ——————");
