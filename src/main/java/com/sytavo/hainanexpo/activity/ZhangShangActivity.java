@@ -305,6 +305,7 @@ public class ZhangShangActivity extends BaseMvpActivity<ZhangShangActivityP> {
             } else {
                 if (pageIndex == 1) {
                     contents.clear();
+                    contentAdapter.notifyDataSetChanged();
                     setAdapterEmptyView(contentAdapter, "", R.mipmap.ic_zhanshang_null, false);
                 }else{
                     showToast("人家是有底线的！");
