@@ -89,6 +89,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
     public ShopMenberBean member;
     public TextView buyerFootprint;
     public TextView buyerCollectCount;
+    public boolean bannerObserverAdded;
 
     @Override
     public void initView(View view) {
@@ -113,6 +114,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
         refundCount = view.findViewById(R.id.tuikuan_count);
         view.findViewById(R.id.wait_rog_layout);
         expressBanner = view.findViewById(R.id.express_banner);
+        bannerObserverAdded = false;
         footprintList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The adapter shares goodsList, so clicks and setFootprintList depend on this single list
         // instance.
@@ -324,8 +326,10 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
             goodsList.addAll(bean.getData().get(0).getHistory());
             goodsAdapter.setList(goodsList);
         } else {
-            // A null or empty response shows the placeholder and a zero count, and leaves
-            // goodsList as it was.
+            // A null or empty response shows the placeholder and a zero count, and empties
+            // goodsList.
+            goodsList.clear();
+            goodsAdapter.notifyDataSetChanged();
             showEmptyView(goodsAdapter, "还没有数据哦，休息一下！");
             buyerFootprint.setText("我的足迹(0)");
         }
@@ -403,8 +407,11 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
                             intent.putExtra("order_sn", bean.getData().get(position).getSn());
                             getContext().startActivity(intent);
                         }
-                    })
-                    .addBannerLifecycleObserver(this);
+                    });
+            if (!bannerObserverAdded) {
+                expressBanner.addBannerLifecycleObserver(this);
+                bannerObserverAdded = true;
+            }
         } else {
             // With no in-transit orders, the banner is hidden.
             expressBanner.setVisibility(View.GONE);
