@@ -27,9 +27,11 @@ public class AnnouncementListAdapter extends BaseQuickAdapter<ContentDTOX, BaseV
 
         if (item.getReleaseTime()!=null&&!item.getReleaseTime().equals("")){
             // Keeps only the part before the first space, so "yyyy-MM-dd HH:mm:ss" shows just the
-            // date. A missing time leaves the field untouched.
+            // date. A missing time clears the field.
             String[] releaseTime = item.getReleaseTime().split(" ");
             helper.setText(R.id.announcement_release_time,releaseTime[0]+" 发布");
+        }else {
+            helper.setText(R.id.announcement_release_time,"");
         }
     }
 }
