@@ -34,6 +34,8 @@ public class MessageListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHo
                 // with no space is shown whole.
                 String[] temp = item.getReleaseTime().split(" ");
                 holder.setText(R.id.msg_time, temp[0]);
+            } else {
+                holder.setText(R.id.msg_time, "");
             }
         }
     }
