@@ -70,6 +70,7 @@ public class GalleryBannerAdapter extends BannerAdapter<GoodsDetailBean.GalleryL
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                     .into(holder.imageView);
         } else {
+            Glide.with(holder.itemView).clear(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.banner_null);
         }
 
