@@ -31,14 +31,14 @@ public class TourAroundAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHol
         //        描述
         TextView desc = helper.getView(R.id.tour_content);
 //        文章首页图
-        String tourImg = item.getAttr().getShoujiliebiaotu().getUrl();
+        String tourImg = item.getAttr().getShoujiliebiaotu() == null ? "" : item.getAttr().getShoujiliebiaotu().getUrl();
         String logoUrl;
         // Any URL starting with "http" (https included) is used as is; a relative path gets the
         // content host prepended.
         if (tourImg.startsWith("http")) {
             logoUrl = item.getAttr().getShoujiliebiaotu().getUrl();
         } else {
-            logoUrl = "https://content.fair.example" + item.getAttr().getShoujiliebiaotu().getUrl();
+            logoUrl = tourImg.isEmpty() ? "" : "https://content.fair.example" + tourImg;
         }
         Glide.with(getContext())
         .load(logoUrl)
