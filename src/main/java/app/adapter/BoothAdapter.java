@@ -48,6 +48,8 @@ public class BoothAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> 
 
 
         AttrDTO attrDTO=item.getAttr();
+        helper.setText(R.id.item_content,"");
+        helper.setText(R.id.item_zhanweihao,"");
         if (attrDTO!=null){
             if (attrDTO.getShoujiliebiaotu()!=null){
                 String imageUrl="";
@@ -64,7 +66,7 @@ public class BoothAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> 
 
             }
             // Both values present and non-empty show "szzg/szzq ". A field that exists but is
-            // empty never falls back to the other one, and then nothing is set.
+            // empty never falls back to the other one, and then the line stays empty.
             if (attrDTO.getSzzg()!=null  && attrDTO.getSzzq()!=null&&!attrDTO.getSzzg().getVal().equals("")&&!attrDTO.getSzzq().getVal().equals("")){
                 helper.setText(R.id.item_content,attrDTO.getSzzg().getVal()+"/"+attrDTO.getSzzq().getVal()+" ");
             }else if (attrDTO.getSzzg()==null  && attrDTO.getSzzq()!=null&&!attrDTO.getSzzq().getVal().equals("")){
@@ -77,6 +79,8 @@ public class BoothAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> 
                 helper.setText(R.id.item_zhanweihao,attrDTO.getZwh().getVal()+" 展位");
 
             }
+        }else {
+            item_icon.setImageResource(R.mipmap.zixun_null);
         }
     }
 
