@@ -49,9 +49,12 @@ public class ContentBannerAdapter extends BannerAdapter<ContentDTOX, ContentBann
             holder.bannerTitle.setText(data.getTitle());
         }
 
-        // Only the URL is null-checked. getAttr() and getShoujibannertu() must not be null, or
-        // binding throws.
-        if (data.getAttr().getShoujibannertu().getUrl() != null) {
+        if (holder.image.getTag(R.id.image) instanceof SimpleTarget) {
+            Glide.with(context).clear((SimpleTarget<?>) holder.image.getTag(R.id.image));
+        }
+        // A missing attr, shoujibannertu or url shows banner_null.
+        if (data.getAttr() != null && data.getAttr().getShoujibannertu() != null
+                && data.getAttr().getShoujibannertu().getUrl() != null) {
             // 相对地址时补全服务器前缀
             String url = UrlUtils.isUrl(data.getAttr().getShoujibannertu().getUrl()) ? data.getAttr().getShoujibannertu().getUrl() : "https://cms.fairportal.example" + data.getAttr().getShoujibannertu().getUrl();
 
@@ -59,7 +62,7 @@ public class ContentBannerAdapter extends BannerAdapter<ContentDTOX, ContentBann
             // Both branches use the same resolved url. They differ only in sizing and corner
             // style.
             if (titleMode == 0) {
-                Glide.with(context).asBitmap().override(Integer.MIN_VALUE, Integer.MIN_VALUE).load(url).placeholder(R.drawable.loading).error(R.mipmap.banner_null).into(new SimpleTarget<Bitmap>() {
+                holder.image.setTag(R.id.image, Glide.with(context).asBitmap().override(Integer.MIN_VALUE, Integer.MIN_VALUE).load(url).placeholder(R.drawable.loading).error(R.mipmap.banner_null).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadStarted(Drawable placeholder) {
                         holder.image.setImageDrawable(placeholder);
@@ -68,6 +71,11 @@ public class ContentBannerAdapter extends BannerAdapter<ContentDTOX, ContentBann
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         holder.image.setImageDrawable(errorDrawable);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        holder.image.setImageDrawable(placeholder);
                     }
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
@@ -88,7 +96,7 @@ public class ContentBannerAdapter extends BannerAdapter<ContentDTOX, ContentBann
 
                         holder.image.setImageBitmap(bitmap);
                     }
-                });
+                }));
 
             } else  {
                 Glide.with(context).load(url).transform(new AsymmetricCornersTransform(context, 20.0F, 20.0F)).into(holder.image);
