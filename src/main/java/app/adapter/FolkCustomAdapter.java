@@ -19,11 +19,10 @@ public class FolkCustomAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHol
     }
     @Override
     public void convert(BaseViewHolder holder, ContentDTOX item) {
-        // getAttr() and getShoujibannertu() are dereferenced without checks, so both must be
-        // non-null for every item.
+        // A missing attr or shoujibannertu loads nothing and shows zixun_null.
         ImageView bgIv= holder.getView(R.id.background_icon);
         //绑定背景图
-        GlideUtils.loadRoundImg(item.getAttr().getShoujibannertu().getUrl(), bgIv, 6, R.mipmap.zixun_null);
+        GlideUtils.loadRoundImg(item.getAttr() == null || item.getAttr().getShoujibannertu() == null ? null : item.getAttr().getShoujibannertu().getUrl(), bgIv, 6, R.mipmap.zixun_null);
         //名称
         holder.setText(R.id.place_name,item.getTitle());
     }
