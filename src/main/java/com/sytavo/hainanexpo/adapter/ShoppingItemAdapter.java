@@ -96,6 +96,8 @@ public class ShoppingItemAdapter extends BaseQuickAdapter<CartsListBean.CartList
         // The divider is hidden under the last item of this store.
         if (getItemPosition(item) == data.size() - 1) {
             line.setVisibility(View.GONE);
+        } else {
+            line.setVisibility(View.VISIBLE);
         }
         checkBox.setChecked(item.getChecked() == 1);
         // Tapping the "x N" label swaps it for the stepper.
