@@ -71,6 +71,8 @@ public class ShopOrderDetailItemGoodAdapter1 extends BaseQuickAdapter<ShopOrderD
                 }
             }
             helper.setText(R.id.shop_type, sb.toString());
+        } else {
+            helper.getView(R.id.shop_type).setVisibility(View.GONE);
         }
     }
 }
