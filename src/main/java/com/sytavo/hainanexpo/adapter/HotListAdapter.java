@@ -33,7 +33,9 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
         String imgPath = "";
         // Absolute URLs, including https ones, are used as-is. A relative path is prefixed with
         // the CMS host.
-        if (dataBean.getAttr().getShoujiliebiaotu().getUrl().startsWith("http")) {
+        if (dataBean.getAttr() == null) {
+            imgPath = "";
+        } else if (dataBean.getAttr().getShoujiliebiaotu().getUrl().startsWith("http")) {
             imgPath = dataBean.getAttr().getShoujiliebiaotu().getUrl();
         } else {
             imgPath = "https://cms.portal.example" + dataBean.getAttr().getShoujiliebiaotu().getUrl();
