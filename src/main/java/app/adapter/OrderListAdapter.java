@@ -77,7 +77,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO.Ord
                 // The ticket date arrives as yyyy/MM/dd and is shown as yyyy.MM.dd. An empty date
                 // leaves the time text untouched.
                 if (!orderDetailDTO.getTicketdate().equals("")){
-                    ticket_time.setText(Html.fromHtml("观展时间: <font color='#000000' <big>"+ DateUtils.millisToString(DateUtils.stringToMillis(orderDetailDTO.getTicketdate(),"yyyy/MM/dd"),"yyyy.MM.dd")+"</big> </font>"));
+                    ticket_time.setText(Html.fromHtml("观展时间: <font color='#000000'><big>"+ DateUtils.millisToString(DateUtils.stringToMillis(orderDetailDTO.getTicketdate(),"yyyy/MM/dd"),"yyyy.MM.dd")+"</big> </font>"));
                 }
             }else if (ticketType.equals("2")||ticketType.equals("4")){
                 item_title.setTextColor(Color.parseColor("#FFBF9C"));
