@@ -101,8 +101,8 @@ public class ShopShipInfoActivity extends BaseMvpActivity<ShopShipInfoActivityP>
 	 * before display.
 	 */
 	public void showShipInfo(ShopShipInfoBean bean){
-		shipNameTv.setText(Html.fromHtml("物流公司：<font color='#000000' <big>"+bean.getName()+"</big> </font>"));
-		shipNumberTv.setText(Html.fromHtml("物流单号：<font color='#000000' <big>"+bean.getCourier_num()+"</big> </font>"));
+		shipNameTv.setText(Html.fromHtml("物流公司：<font color='#000000'><big>"+bean.getName()+"</big> </font>"));
+		shipNumberTv.setText(Html.fromHtml("物流单号：<font color='#000000'><big>"+bean.getCourier_num()+"</big> </font>"));
 		// A null or empty trace leaves any earlier entries in shipList and shows the empty-state
 		// message instead.
 		if(bean.getData()!=null&& bean.getData().size()>0){
