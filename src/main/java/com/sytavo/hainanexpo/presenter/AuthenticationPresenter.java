@@ -345,7 +345,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationActivit
                 .uploadPrivateImage(sessionKey,typeBody,body), new RequestCallback<Result<ImageResultData>>() {
             @Override
             public void onFailed(Throwable e) {
-
+                getV().showToast("上传失败");
             }
 
             @Override
