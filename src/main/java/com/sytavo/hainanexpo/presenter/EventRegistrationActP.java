@@ -37,6 +37,7 @@ public class EventRegistrationActP extends BasePresenter<EventRegistrationAct> {
         Request(apiService.uploadMemberFile(sessionKey, requestMemberId, part), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable throwable) {
+                getV().showToast("上传失败");
             }
 
             @Override
