@@ -139,7 +139,7 @@ public class GuidedTourFragment extends BaseFragment<GuidedTourFragmentPresenter
             }
             // getItem hands back the prebuilt instances, so page order and count follow the
             // fragments list.
-            guide_viewpager.setAdapter(new FragmentStatePagerAdapter(getBaseActivity().getSupportFragmentManager()) {
+            guide_viewpager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
 
                 @Override
                 public Fragment getItem(int position) {
@@ -157,8 +157,8 @@ public class GuidedTourFragment extends BaseFragment<GuidedTourFragmentPresenter
                 }
 
             });
-            // Titles and fragments are passed in the same order as the pager pages.
-            guide_tab.setViewPager(guide_viewpager, tabTitles, getBaseActivity(), fragments);
+            // Titles are passed in the same order as the pager pages.
+            guide_tab.setViewPager(guide_viewpager, tabTitles);
         }
     }
 
