@@ -559,8 +559,9 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
             ActivityCompat.requestPermissions(FillInHealthInfoActivity.this, new String[]{Manifest.permission.CAMERA}, cameraRequestCode);
             return;
         }
-        if (PermissionChecker.checkSelfPermission(FillInHealthInfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(FillInHealthInfoActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
+        if (PermissionChecker.checkSelfPermission(FillInHealthInfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || PermissionChecker.checkSelfPermission(FillInHealthInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(FillInHealthInfoActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
             return;
         }
     }
