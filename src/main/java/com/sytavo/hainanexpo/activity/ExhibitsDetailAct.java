@@ -113,6 +113,7 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
      * Opens the same exhibitor page as the view-exhibitor button.
      */
     private void onChangeZsClick(View view) {
+        if (exhibitorBuyer == null) return;
         Intent intent = new Intent(this, ExhibitorsDetailAct.class);
         intent.putExtra("exhibitorsId", exhibitorBuyer.getExhibitorId());
         startActivity(intent);
@@ -137,6 +138,7 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
     }
 
     private void onViewExhibitorClick(View view) {
+        if (exhibitorBuyer == null) return;
         Intent intent = new Intent(this, ExhibitorsDetailAct.class);
         intent.putExtra("exhibitorsId", exhibitorBuyer.getExhibitorId());
         startActivity(intent);
@@ -370,6 +372,7 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
             ExhibitsDetailBean.DataBean data = bean.getData();
             picture = data.getPicture1();
             exhibitorBuyer = data.getExhibitorBuyer();
+            productId = data.getId();
             detailTitle.setText(data.getProductName());
             productName = data.getProductName();
             // Kept so onCollectClick knows whether to add or remove. 1 means collected, which
