@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -782,6 +783,16 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
                             bgImageParams.height = bgImageParams.width * bitmapHeight / bitmapWidth;
                             zhanquImage.setLayoutParams(bgImageParams);
                             zhanquImage.setImageBitmap(resource);
+                        }
+
+                        @Override
+                        public void onLoadStarted(Drawable placeholder) {
+                            zhanquImage.setImageDrawable(placeholder);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            zhanquImage.setImageDrawable(errorDrawable);
                         }
                     });
             // Stored right away, before the download finishes, so the popup loads the same url
