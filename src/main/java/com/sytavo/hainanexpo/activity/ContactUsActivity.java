@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Html;
 import android.view.View;
@@ -237,6 +238,16 @@ public class ContactUsActivity extends BaseMvpActivity<ContactUsActivityPresente
                         params.height = (params.width * intrinsicHeight) / intrinsicWidth;
                         contentImage.setLayoutParams(params);
                         contentImage.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        contentImage.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        contentImage.setImageDrawable(errorDrawable);
                     }
                 });
     }
