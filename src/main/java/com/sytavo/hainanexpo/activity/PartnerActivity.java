@@ -3,6 +3,7 @@ package com.sytavo.hainanexpo.activity;
 import static com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -97,6 +98,16 @@ public class PartnerActivity extends BaseMvpActivity<LiveActivityPresenter> {
                             getPartnerTopImage(PartnerActivity.this).setLayoutParams(layoutParams);
                             getPartnerTopImage(PartnerActivity.this).setImageBitmap(resource);
                         }
+
+                        @Override
+                        public void onLoadStarted(Drawable placeholder) {
+                            getPartnerTopImage(PartnerActivity.this).setImageDrawable(placeholder);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            getPartnerTopImage(PartnerActivity.this).setImageDrawable(errorDrawable);
+                        }
                     });
         } else {
             imgUrl = getIntent().getStringExtra("imgUrl");
@@ -129,6 +140,16 @@ public class PartnerActivity extends BaseMvpActivity<LiveActivityPresenter> {
                         layoutParams.height = (layoutParams.width) * height / width;
                         getPostImage(PartnerActivity.this).setLayoutParams(layoutParams);
                         getPostImage(PartnerActivity.this).setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        getPostImage(PartnerActivity.this).setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        getPostImage(PartnerActivity.this).setImageDrawable(errorDrawable);
                     }
                 });
     }
