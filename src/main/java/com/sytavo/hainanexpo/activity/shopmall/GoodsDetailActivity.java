@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
@@ -758,6 +759,16 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                                     layoutParams.height = layoutParams.width * h / w;
                                     detailImg.setLayoutParams(layoutParams);
                                     detailImg.setImageBitmap(resource);
+                                }
+
+                                @Override
+                                public void onLoadStarted(Drawable placeholder) {
+                                    detailImg.setImageDrawable(placeholder);
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    detailImg.setImageDrawable(errorDrawable);
                                 }
                             });
 
