@@ -68,6 +68,16 @@ public class ForYouAdapter extends BaseQuickAdapter<ShopsListBean.DataDTO.GoodsL
                     }
 
                     @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        itemIcon.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        itemIcon.setImageDrawable(errorDrawable);
+                    }
+
+                    @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         itemIcon.setImageDrawable(placeholder);
                     }
