@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -91,6 +92,18 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
                     //修改ImageView控件的高度
                     trafficImg.setLayoutParams(layoutParams);
                     trafficImg.setImageBitmap(resource);
+                }
+
+                @Override
+                public void onLoadStarted(Drawable placeholder) {
+                    trafficImg.setImageDrawable(placeholder);
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    if (trafficImg.getTag(R.id.item_traffic_img) == trafficBean) {
+                        trafficImg.setImageDrawable(errorDrawable);
+                    }
                 }
             });
         }else {
