@@ -73,6 +73,16 @@ public class GoodsDetailImgAdapter extends BaseQuickAdapter<GoodsMobileIntroBean
                         }
 
                         @Override
+                        public void onLoadStarted(Drawable placeholder) {
+                            detailImg.setImageDrawable(placeholder);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            detailImg.setImageDrawable(errorDrawable);
+                        }
+
+                        @Override
                         public void onLoadCleared(Drawable placeholder) {
                             detailImg.setImageDrawable(placeholder);
                         }
