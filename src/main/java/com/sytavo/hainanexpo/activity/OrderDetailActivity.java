@@ -464,9 +464,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
             cm.setPrimaryClip(clip2);
             showToast("地址已复制到剪贴板");
         }
-        // Returning false leaves the long press unconsumed, so the tap listener, which opens
-        // navigation, can also fire when the finger lifts.
-        return false;
+        return true;
     }
 
     private boolean copyItemPlace(View view) {
@@ -477,9 +475,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
             cm.setPrimaryClip(clip2);
             showToast("地址已复制到剪贴板");
         }
-        // Returning false leaves the long press unconsumed, so the tap listener, which opens
-        // navigation, can also fire when the finger lifts.
-        return false;
+        return true;
     }
 
     private void onNavigateClick(View view) {
