@@ -255,7 +255,8 @@ public final String formatDate(Date date) {
         Calendar selectedDate  = Calendar.getInstance();
         Calendar startDate  = Calendar.getInstance();
         // Calendar months are zero-based, so month argument 1 is February. These bounds limit both
-        // pickers, and set() keeps the current time of day.
+        // pickers, except that the end picker starts at the picked start date, and set() keeps
+        // the current time of day.
         startDate .set(2000,1,23);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2026, 1, 1);
@@ -263,6 +264,8 @@ public final String formatDate(Date date) {
         new TimePickerBuilder(PublishPurchaseAct.this, (date, v) -> {
             this.startDate = formatDate(date);
             startDateText.setText(formatDate(date));
+            Calendar pickedStart = Calendar.getInstance();
+            pickedStart.setTime(date);
             /*** 显示 */
             new TimePickerBuilder(PublishPurchaseAct.this, (date2, v2) -> {
                 this.endDate = formatDate(date2);
@@ -272,7 +275,7 @@ public final String formatDate(Date date) {
                     .setLabel("年", "月", "日", "时", "分", "秒")
                     .setTitleText("结束时间")
                     .setDate(selectedDate)
-                    .setRangDate(startDate,endDate)
+                    .setRangDate(pickedStart,endDate)
                     .setCyclic(false)
                     .build()
                     .show();
