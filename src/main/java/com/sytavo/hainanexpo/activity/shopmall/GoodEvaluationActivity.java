@@ -371,8 +371,11 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
 
     public void addEvaluationImage(SearchHistoryBean uploadBean){
         // Uses currentSkuIndex, so the image goes to the sku whose select or delete button was
-        // tapped last. The list must not be empty, or size() - 1 is -1 and the insert throws.
+        // tapped last. An image that arrives once the add-image slot is gone is dropped.
         List<SearchHistoryBean> urlList = listBean.getSku_list().get(currentSkuIndex).getEvaluation_images();
+        if (urlList.isEmpty() || urlList.get(urlList.size() - 1).getId() != -1) {
+            return;
+        }
          // 插入到最后一个元素之前
         urlList.add(urlList.size() - 1, uploadBean);
         // The trailing add-image slot is not counted here. For example, after inserting the third
@@ -395,7 +398,9 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
                 commentDTO.setGrade(comments.get(i).getGrade());
                 List<String> photoList = new ArrayList<>();
                 for (int j = 0; j <urlList.size() ; j++) {
-                    photoList.add(urlList.get(j).getUrl());
+                    if (urlList.get(j).getId() != -1) {
+                        photoList.add(urlList.get(j).getUrl());
+                    }
                 }
                 commentDTO.setImages(photoList);
                 comments.remove(comments.get(i));
@@ -415,10 +420,9 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
             for (int i = 0; i < mPathList.size(); i++) {
                 File imageFile = new File(mPathList.get(i).toString());
 
-                // The first missing file ends the whole loop. Files before it have already been
-                // uploaded, and the ones after it are skipped.
+                // A missing file is skipped, so the files after it are still uploaded.
                 if (!imageFile.exists()) {
-                    return;
+                    continue;
                 }
                 getP().uploadersImg(imageFile);
             }
