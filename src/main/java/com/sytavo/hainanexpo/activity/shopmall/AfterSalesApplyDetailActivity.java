@@ -531,6 +531,9 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
     }
 
     public void addImageItem(SearchHistoryBean uploadBean) {
+        if (imageItems.isEmpty() || imageItems.get(imageItems.size() - 1).getId() != -1) {
+            return;
+        }
         // insert before the trailing "add image" placeholder
         imageItems.add(imageItems.size() - 1, uploadBean);
         // Recounts the free slots from the real images, leaving out the placeholder. For example,
@@ -559,8 +562,8 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Each picked file is uploaded on its own. The first path with no file on disk stops the
-        // loop, so later paths are skipped. Earlier uploads have already been sent.
+        // Each picked file is uploaded on its own. A path with no file on disk is skipped, and
+        // the later paths are still uploaded.
         if (data != null && requestCode == 300 && resultCode == RESULT_OK) {
             List<String> list = Matisse.obtainPathResult(data);
             for (int s = 0; s < list.size(); s++) {
@@ -568,7 +571,7 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
                 if (file.exists()) {
                     getP().uploadersImg(file);
                 } else {
-                    return;
+                    continue;
                 }
             }
         }
