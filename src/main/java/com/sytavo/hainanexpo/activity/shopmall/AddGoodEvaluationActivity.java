@@ -465,10 +465,10 @@ public class AddGoodEvaluationActivity extends BaseMvpActivity<AddGoodEvaluation
     }
 
     /**
-     * The emptiness check runs on the raw text and the trim happens afterwards.
+     * The emptiness check runs on the trimmed text, which is also what gets sent.
      */
     private void submitAdditionalComment(View view) {
-        if (TextUtils.isEmpty(detailEdit.getText())) {
+        if (TextUtils.isEmpty(detailEdit.getText().toString().trim())) {
             showToast("追加的评论内容不能为空！");
             return;
         }
