@@ -360,6 +360,9 @@ public void onPause() {
             getPresenter().getCollectList();
         } else {
             realName.setText("实名认证");
+            realNameTxt.setText("");
+            realNameIdCode.setText("");
+            collectCount.setText("我的收藏(0条)");
             userName.setText("");
             showLoginDialog();
             userName.setText("立即登录");
