@@ -177,6 +177,11 @@ public class TicketJobsTest extends AppTestCase {
         waitFor(() -> !screen.selectSessionDate.isEmpty());
         assertEquals("¥380.00", text(screen, R.id.ticket_price));
         assertEquals("202", screen.selectTicketId);
+        // back on the screen the types reload to the first: the old pick can no longer be ordered
+        screen.onResume();
+        waitFor(() -> screen.day1TicketList.size() == 6);
+        click(screen, R.id.pay_btn);
+        assertEquals("请先选择观展日期！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -432,6 +437,15 @@ public class TicketJobsTest extends AppTestCase {
         click(screen, R.id.comfir);
         assertEquals("请上传人脸照片", ShadowToast.getTextOfLatestToast());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a photo over 4 MB is refused, and 确认 does not send it
+        File big = png("big.png", "face");
+        Files.write(big.toPath(), new byte[5 << 20], java.nio.file.StandardOpenOption.APPEND);
+        click(screen, R.id.add_face_btn);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
+        drainStarted();
+        assertEquals("上传图片大小上限为4M", ShadowToast.getTextOfLatestToast());
+        click(screen, R.id.comfir);
+        assertEquals("请上传人脸照片", ShadowToast.getTextOfLatestToast());
         click(screen, R.id.add_face_btn);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("face.png", "face"))));
@@ -663,6 +677,8 @@ public class TicketJobsTest extends AppTestCase {
         SharePreferencesUtils.setParam(app, "isLogin", false);
         main.myFragment.onResume();
         assertEquals("立即登录", ((TextView) mine.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("", ((TextView) mine.findViewById(R.id.real_name_txt)).getText().toString());
+        assertEquals("", ((TextView) mine.findViewById(R.id.real_name_id_code)).getText().toString());
         waitForDialog("您还未登录，请先登录！");
     }
 
