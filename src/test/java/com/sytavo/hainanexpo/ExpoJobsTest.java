@@ -28,6 +28,7 @@ import com.sytavo.hainanexpo.activity.BuyTicketDetailActivity;
 import com.sytavo.hainanexpo.activity.CloudHaiKouActivity;
 import com.sytavo.hainanexpo.activity.ContactUsActivity;
 import com.sytavo.hainanexpo.activity.EventRegistrationAct;
+import com.sytavo.hainanexpo.activity.ExhibitsDetailAct;
 import com.sytavo.hainanexpo.activity.GeneralServicesActivtiy;
 import com.sytavo.hainanexpo.activity.MainActivity;
 import com.sytavo.hainanexpo.activity.MsgGGListActivity;
@@ -265,6 +266,9 @@ public class ExpoJobsTest extends AppTestCase {
 
         digital.zpLayout.performClick();
         waitFor(() -> digital.newItems2.size() == 2 && digital.purchaseList.size() == 2 && digital.zpList.size() == 2);
+        RecyclerView newOnes = digital.jxsxBanner.findViewById(R.id.sxRecy);   // the 精选新品 banner's page
+        row(newOnes, 0).performClick();
+        assertEquals("P2004", waitForStarted(ExhibitsDetailAct.class).getStringExtra("productId"));
         digital.typeAdapter.getOnItemClickListener().onItemClick(digital.typeAdapter, null, 2);
         waitFor(() -> digital.zpList.size() == 3);
         assertEquals("3", lastRequest("/products/searchPage").p("topCategory"));
