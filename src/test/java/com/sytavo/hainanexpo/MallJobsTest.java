@@ -313,6 +313,8 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("3002", cart.cartList.get(0).getSku_list().get(0).getSku_id());
         assertEquals("476.00", text(mall.totalPriceText));
         assertTrue(mall.checkAllCarts.isChecked());
+        mall.mallTab1Layout.performClick();   // back to the mall's home
+        waitFor(() -> mall.homeFragment != null && mall.homeFragment.goodsList.size() == 4);
     }
 
     /** Job 70: in the cart, unchecking a line, a quantity step, a promotion, another SKU of the goods, and removing the checked. */
