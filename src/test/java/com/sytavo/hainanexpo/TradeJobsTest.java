@@ -367,6 +367,12 @@ public class TradeJobsTest extends AppTestCase {
         click(quote, R.id.commitQuote);
         assertEquals("请填写展品名称", ShadowToast.getTextOfLatestToast());
         fillQuoteLine(quote, "椰子糖", "25", "300", "整箱");
+        row(quote.zpList, 0).findViewById(R.id.selectBz).performClick();
+        pick("美元");
+        click(quote, R.id.addZpBtn);   // a second line, removed again: the first keeps its currency
+        waitFor(() -> row(quote.zpList, 1) != null && text(row(quote.zpList, 1), R.id.selectBz).equals("人民币"));
+        assertEquals("美元", text(row(quote.zpList, 0), R.id.selectBz));
+        row(quote.zpList, 1).findViewById(R.id.delet_item).performClick();
         click(quote, R.id.commitQuote);
         assertEquals("4", waitForStarted(PurchaseIntentionAct.class).getStringExtra("types"));
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
@@ -375,6 +381,7 @@ public class TradeJobsTest extends AppTestCase {
         JsonObject line = q.getAsJsonArray("detail").get(0).getAsJsonObject();
         assertEquals("椰子糖", line.get("showpiece").getAsString());
         assertEquals("箱", line.get("quantityUnit").getAsString());
+        assertEquals("美元", line.get("priceUnit").getAsString());
     }
 
     /** Job 41: the exhibitor quotes a buying lead from its page, once; a buyer may not quote. */
