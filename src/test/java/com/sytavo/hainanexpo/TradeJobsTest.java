@@ -400,6 +400,8 @@ public class TradeJobsTest extends AppTestCase {
         fillQuoteLine(quote, "椰子汁礼盒", "55", "500", "");
         click(quote, R.id.commitQuote);
         assertEquals("请输入说明", ShadowToast.getTextOfLatestToast());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress == null || !progress.isShowing());   // the form is not left blocked
         fillQuoteLine(quote, "椰子汁礼盒", "55", "500", "含运费");
         click(quote, R.id.commitQuote);
         waitFor(quote::isFinishing);
