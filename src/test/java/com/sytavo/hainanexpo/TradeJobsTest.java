@@ -217,6 +217,15 @@ public class TradeJobsTest extends AppTestCase {
         click(exhibit, R.id.cg_collect);
         waitFor(() -> exhibit.collectionState == 0);
         assertFalse(collected("products", me, "P2002"));
+        // a recommended exhibit opened on the same page is the one collected
+        waitFor(() -> exhibit.recommendList.size() > 0);
+        String other = exhibit.recommendList.get(0).getId();
+        exhibit.adapter2.getOnItemClickListener().onItemClick(exhibit.adapter2, null, 0);
+        waitFor(() -> !text(exhibit.detailTitle).equals("椰子糖"));
+        click(exhibit, R.id.cg_collect);
+        waitFor(() -> exhibit.collectionState == 1);
+        assertTrue(collected("products", me, other));
+        assertFalse(collected("products", me, "P2002"));
     }
 
     /** Job 37, signed out: collecting asks to sign in first and sends nothing. */
