@@ -344,6 +344,12 @@ public class MallJobsTest extends MallTestCase {
         options.getOnItemClickListener().onItemClick(options, null, 0);
         waitFor(() -> text(mall.totalPriceText).equals("236.00"));
         assertEquals("701", cartLine("3001").get("promotion_id").getAsString());
+        skus = row(cart.recyclerView, 0).findViewById(R.id.shop_list);
+        row(skus, 0).findViewById(R.id.promotion_type).performClick();  // then 不参加活动, the last choice
+        options = (BaseQuickAdapter<?, ?>) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.reason_recy)).getAdapter();
+        options.getOnItemClickListener().onItemClick(options, null, options.getItemCount() - 1);
+        waitFor(() -> text(mall.totalPriceText).equals("256.00"));
+        assertEquals("", cartLine("3001").get("promotion_id").getAsString());
 
         skus = row(cart.recyclerView, 0).findViewById(R.id.shop_list);
         row(skus, 0).findViewById(R.id.shop_type).performClick();     // another SKU of the tea
