@@ -38,12 +38,18 @@ public class BoothAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> 
                 //设置单独item间距
                 lp.topMargin= DensityUtils.dp2px(15);
                 item_layout_zs.setLayoutParams(lp);
+            }else {
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) item_layout_zs.getLayoutParams();
+                lp.topMargin=0;
+                item_layout_zs.setLayoutParams(lp);
             }
         }
 
 
 
         AttrDTO attrDTO=item.getAttr();
+        helper.setText(R.id.item_content,"");
+        helper.setText(R.id.item_zhanweihao,"");
         if (attrDTO!=null){
             if (attrDTO.getShoujiliebiaotu()!=null){
                 String imageUrl="";
@@ -60,7 +66,7 @@ public class BoothAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> 
 
             }
             // Both values present and non-empty show "szzg/szzq ". A field that exists but is
-            // empty never falls back to the other one, and then nothing is set.
+            // empty never falls back to the other one, and then the line stays empty.
             if (attrDTO.getSzzg()!=null  && attrDTO.getSzzq()!=null&&!attrDTO.getSzzg().getVal().equals("")&&!attrDTO.getSzzq().getVal().equals("")){
                 helper.setText(R.id.item_content,attrDTO.getSzzg().getVal()+"/"+attrDTO.getSzzq().getVal()+" ");
             }else if (attrDTO.getSzzg()==null  && attrDTO.getSzzq()!=null&&!attrDTO.getSzzq().getVal().equals("")){
@@ -73,6 +79,8 @@ public class BoothAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder> 
                 helper.setText(R.id.item_zhanweihao,attrDTO.getZwh().getVal()+" 展位");
 
             }
+        }else {
+            item_icon.setImageResource(R.mipmap.zixun_null);
         }
     }
 

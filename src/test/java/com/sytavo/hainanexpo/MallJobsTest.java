@@ -313,6 +313,8 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("3002", cart.cartList.get(0).getSku_list().get(0).getSku_id());
         assertEquals("476.00", text(mall.totalPriceText));
         assertTrue(mall.checkAllCarts.isChecked());
+        mall.mallTab1Layout.performClick();   // back to the mall's home
+        waitFor(() -> mall.homeFragment != null && mall.homeFragment.goodsList.size() == 4);
     }
 
     /** Job 70: in the cart, unchecking a line, a quantity step, a promotion, another SKU of the goods, and removing the checked. */
@@ -342,6 +344,12 @@ public class MallJobsTest extends MallTestCase {
         options.getOnItemClickListener().onItemClick(options, null, 0);
         waitFor(() -> text(mall.totalPriceText).equals("236.00"));
         assertEquals("701", cartLine("3001").get("promotion_id").getAsString());
+        skus = row(cart.recyclerView, 0).findViewById(R.id.shop_list);
+        row(skus, 0).findViewById(R.id.promotion_type).performClick();  // then 不参加活动, the last choice
+        options = (BaseQuickAdapter<?, ?>) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.reason_recy)).getAdapter();
+        options.getOnItemClickListener().onItemClick(options, null, options.getItemCount() - 1);
+        waitFor(() -> text(mall.totalPriceText).equals("256.00"));
+        assertEquals("", cartLine("3001").get("promotion_id").getAsString());
 
         skus = row(cart.recyclerView, 0).findViewById(R.id.shop_list);
         row(skus, 0).findViewById(R.id.shop_type).performClick();     // another SKU of the tea

@@ -217,6 +217,15 @@ public class TradeJobsTest extends AppTestCase {
         click(exhibit, R.id.cg_collect);
         waitFor(() -> exhibit.collectionState == 0);
         assertFalse(collected("products", me, "P2002"));
+        // a recommended exhibit opened on the same page is the one collected
+        waitFor(() -> exhibit.recommendList.size() > 0);
+        String other = exhibit.recommendList.get(0).getId();
+        exhibit.adapter2.getOnItemClickListener().onItemClick(exhibit.adapter2, null, 0);
+        waitFor(() -> !text(exhibit.detailTitle).equals("椰子糖"));
+        click(exhibit, R.id.cg_collect);
+        waitFor(() -> exhibit.collectionState == 1);
+        assertTrue(collected("products", me, other));
+        assertFalse(collected("products", me, "P2002"));
     }
 
     /** Job 37, signed out: collecting asks to sign in first and sends nothing. */
@@ -367,6 +376,12 @@ public class TradeJobsTest extends AppTestCase {
         click(quote, R.id.commitQuote);
         assertEquals("请填写展品名称", ShadowToast.getTextOfLatestToast());
         fillQuoteLine(quote, "椰子糖", "25", "300", "整箱");
+        row(quote.zpList, 0).findViewById(R.id.selectBz).performClick();
+        pick("美元");
+        click(quote, R.id.addZpBtn);   // a second line, removed again: the first keeps its currency
+        waitFor(() -> row(quote.zpList, 1) != null && text(row(quote.zpList, 1), R.id.selectBz).equals("人民币"));
+        assertEquals("美元", text(row(quote.zpList, 0), R.id.selectBz));
+        row(quote.zpList, 1).findViewById(R.id.delet_item).performClick();
         click(quote, R.id.commitQuote);
         assertEquals("4", waitForStarted(PurchaseIntentionAct.class).getStringExtra("types"));
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
@@ -375,6 +390,7 @@ public class TradeJobsTest extends AppTestCase {
         JsonObject line = q.getAsJsonArray("detail").get(0).getAsJsonObject();
         assertEquals("椰子糖", line.get("showpiece").getAsString());
         assertEquals("箱", line.get("quantityUnit").getAsString());
+        assertEquals("美元", line.get("priceUnit").getAsString());
     }
 
     /** Job 41: the exhibitor quotes a buying lead from its page, once; a buyer may not quote. */
@@ -393,6 +409,8 @@ public class TradeJobsTest extends AppTestCase {
         fillQuoteLine(quote, "椰子汁礼盒", "55", "500", "");
         click(quote, R.id.commitQuote);
         assertEquals("请输入说明", ShadowToast.getTextOfLatestToast());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress == null || !progress.isShowing());   // the form is not left blocked
         fillQuoteLine(quote, "椰子汁礼盒", "55", "500", "含运费");
         click(quote, R.id.commitQuote);
         waitFor(quote::isFinishing);

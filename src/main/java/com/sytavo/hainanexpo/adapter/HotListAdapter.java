@@ -33,7 +33,9 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
         String imgPath = "";
         // Absolute URLs, including https ones, are used as-is. A relative path is prefixed with
         // the CMS host.
-        if (dataBean.getAttr().getShoujiliebiaotu().getUrl().startsWith("http")) {
+        if (dataBean.getAttr() == null) {
+            imgPath = "";
+        } else if (dataBean.getAttr().getShoujiliebiaotu().getUrl().startsWith("http")) {
             imgPath = dataBean.getAttr().getShoujiliebiaotu().getUrl();
         } else {
             imgPath = "https://cms.portal.example" + dataBean.getAttr().getShoujiliebiaotu().getUrl();
@@ -49,9 +51,11 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
                 .into(item_img);
         baseViewHolder.setText(R.id.item_title, dataBean.getTitle());
         baseViewHolder.setText(R.id.item_type, dataBean.getChannelName());
-        // The address is optional. Without it, item_addr is not set.
+        // The address is optional. Without it, item_addr is cleared.
         if (dataBean.getAttr()!=null&&dataBean.getAttr().getAddress() != null) {
             baseViewHolder.setText(R.id.item_addr, dataBean.getAttr().getAddress().getValue());
+        } else {
+            baseViewHolder.setText(R.id.item_addr, "");
         }
         TextView scenic_spot_level = baseViewHolder.getView(R.id.scenic_spot_level);
         TextView item_price = baseViewHolder.getView(R.id.item_price);
@@ -63,6 +67,8 @@ public class HotListAdapter extends BaseQuickAdapter<ContentDTOX, BaseViewHolder
             user_layout.setVisibility(View.GONE);
         } else if (dataBean.getChannelId() == 1755) {
             user_layout.setVisibility(View.GONE);
+        } else {
+            user_layout.setVisibility(View.VISIBLE);
         }
     }
 }

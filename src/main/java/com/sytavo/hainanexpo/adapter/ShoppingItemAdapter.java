@@ -96,6 +96,8 @@ public class ShoppingItemAdapter extends BaseQuickAdapter<CartsListBean.CartList
         // The divider is hidden under the last item of this store.
         if (getItemPosition(item) == data.size() - 1) {
             line.setVisibility(View.GONE);
+        } else {
+            line.setVisibility(View.VISIBLE);
         }
         checkBox.setChecked(item.getChecked() == 1);
         // Tapping the "x N" label swaps it for the stepper.
@@ -125,6 +127,7 @@ public class ShoppingItemAdapter extends BaseQuickAdapter<CartsListBean.CartList
         // There is no upper limit here, so every tap adds 1 and posts the change.
         add.setOnClickListener(v -> {
             item.setNum(item.getNum() + 1);
+            reduce.setTextColor(getContext().getResources().getColor(R.color.black));
             changeCount.setText(String.valueOf(item.getNum()));
             shopCount.setText(String.valueOf(item.getNum()));
             item.setAddOrCheck(true);

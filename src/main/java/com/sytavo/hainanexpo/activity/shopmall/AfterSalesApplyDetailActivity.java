@@ -185,12 +185,12 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < imageItems.size(); i++) {
                     if (imageItems.get(i).getId() == -1) {
-                        imageItems.remove(imageItems.get(i));
+                        continue;
                     } else {
                         stringBuilder.append(i == imageItems.size() - 1 ? imageItems.get(i).getUrl() : imageItems.get(i).getUrl() + ",");
                     }
                 }
-                // the removed add button leaves a separator after the last image
+                // the skipped add button leaves a separator after the last image
                 int length = stringBuilder.length();
                 if (length > 0 && stringBuilder.charAt(length - 1) == ',') {
                     stringBuilder.setLength(length - 1);
@@ -399,7 +399,9 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
                     receiveDetailAddr.setText(s.toString());
                 } else {
                     receiveDetailAddr.setText(shipAddr);
-                    etDetailAddr.setText(shipAddr);
+                    if (!TextUtils.isEmpty(shipAddr)) {
+                        etDetailAddr.setText(shipAddr);
+                    }
                 }
             }
         });
@@ -529,6 +531,9 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
     }
 
     public void addImageItem(SearchHistoryBean uploadBean) {
+        if (imageItems.isEmpty() || imageItems.get(imageItems.size() - 1).getId() != -1) {
+            return;
+        }
         // insert before the trailing "add image" placeholder
         imageItems.add(imageItems.size() - 1, uploadBean);
         // Recounts the free slots from the real images, leaving out the placeholder. For example,
@@ -557,8 +562,8 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Each picked file is uploaded on its own. The first path with no file on disk stops the
-        // loop, so later paths are skipped. Earlier uploads have already been sent.
+        // Each picked file is uploaded on its own. A path with no file on disk is skipped, and
+        // the later paths are still uploaded.
         if (data != null && requestCode == 300 && resultCode == RESULT_OK) {
             List<String> list = Matisse.obtainPathResult(data);
             for (int s = 0; s < list.size(); s++) {
@@ -566,7 +571,7 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
                 if (file.exists()) {
                     getP().uploadersImg(file);
                 } else {
-                    return;
+                    continue;
                 }
             }
         }

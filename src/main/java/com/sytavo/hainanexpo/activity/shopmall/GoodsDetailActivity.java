@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
@@ -759,6 +760,16 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
                                     detailImg.setLayoutParams(layoutParams);
                                     detailImg.setImageBitmap(resource);
                                 }
+
+                                @Override
+                                public void onLoadStarted(Drawable placeholder) {
+                                    detailImg.setImageDrawable(placeholder);
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    detailImg.setImageDrawable(errorDrawable);
+                                }
                             });
 
                 } else if (intros.get(0).getType().equals("text")) {
@@ -963,9 +974,13 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
 
     }
 
+    private Thread timerThread;
+
     public final void startCountdown() {
-        // Each call starts another thread running runTimerLoop.
-        new Thread(this::runTimerLoop).start();
+        // Starts a thread running runTimerLoop unless one is already running.
+        if (timerThread != null && timerThread.isAlive()) return;
+        timerThread = new Thread(this::runTimerLoop);
+        timerThread.start();
     }
 
     @Override

@@ -55,6 +55,14 @@ public class MyInvoiceListActivity extends BaseMvpActivity<MyInvoiceListActivity
     @Override
     public void initListener() {
         backButton.setOnClickListener(view -> finish());
+        refreshLayout.setOnRefreshListener(layout -> {
+            pageNum = 1;
+            getP().getReceiptHistory(pageNum);
+        });
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            pageNum++;
+            getP().getReceiptHistory(pageNum);
+        });
     }
 
     @Override
@@ -82,6 +90,7 @@ public class MyInvoiceListActivity extends BaseMvpActivity<MyInvoiceListActivity
             invoiceAdapter.setList(invoiceList);
         } else {
             if (pageNum == 1) {
+                invoiceAdapter.setList(null);
                 showEmptyView(invoiceAdapter, "");
             } else {
                 showToast("我是有底线的哦");

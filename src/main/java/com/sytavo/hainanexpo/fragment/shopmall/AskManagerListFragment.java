@@ -93,11 +93,20 @@ public class AskManagerListFragment extends BaseFragment<AskManagerListFragmentP
             askListAdapter.setList(dataDTOList);
         } else {
             if (page == 1) {
+                dataDTOList.clear();
+                askListAdapter.setList(dataDTOList);
                 showEmptyView(askListAdapter, "还没有数据哦，休息一下！");
             } else {
                 showToast("已经没有更多订单了~~");
             }
         }
+        smart_refsh.finishRefresh();
+        smart_refsh.finishLoadMore();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
         smart_refsh.finishRefresh();
         smart_refsh.finishLoadMore();
     }
@@ -125,6 +134,8 @@ public class AskManagerListFragment extends BaseFragment<AskManagerListFragmentP
                 if (type == 0) {
                     order_list.setAdapter(askListAdapter);
                     getP().getMemberAskList(page);
+                } else {
+                    getP().getMemberAskReply(reply_status, page);
                 }
             }
 
@@ -136,6 +147,8 @@ public class AskManagerListFragment extends BaseFragment<AskManagerListFragmentP
                 if (type == 0) {
                     order_list.setAdapter(askListAdapter);
                     getP().getMemberAskList(page);
+                } else {
+                    getP().getMemberAskReply(reply_status, page);
                 }
             }
         });
