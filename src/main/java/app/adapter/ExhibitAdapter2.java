@@ -65,10 +65,6 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
      * cleared.
      */
     public final void bindTextWatcher(EditText editText, Consumer<String> setter) {
-        Object old = editText.getTag();
-        if (old instanceof TextWatcher) {
-            editText.removeTextChangedListener((TextWatcher) old);
-        }
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
