@@ -37,7 +37,6 @@ import com.sytavo.hainanexpo.utils.DateUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.List;
