@@ -41,9 +41,10 @@ public class ShopCashierActivityP extends BasePresenter<ShopCashierActivity> {
         }
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairsite.example/").create(ShopApi.class)
                 .getCashierInfo(params), new RequestCallback<ShopCashierBean>() {
-            // Failures are ignored, so the price area stays empty.
+            // Failures are reported to the view.
             @Override
             public void onFailed(Throwable e) {
+                getV().onError(e);
             }
 
             @Override
@@ -101,7 +102,7 @@ public class ShopCashierActivityP extends BasePresenter<ShopCashierActivity> {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairsite.example/").create(ShopApi.class).getPayResult(id,type,map), new RequestCallback<ShopToPayRebackBean>() {
             @Override
             public void onFailed(Throwable e) {
-               // Of the cashier calls, only this one reports failure to the view.
+               // This call reports failure to the view.
                getV().onError(e);
             }
 
