@@ -115,15 +115,19 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
         Request(shopApi.saveReceiptInfo(map),new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result result) {
-                // This runs for any delivered Result, whatever its code. addMemberReceipt shows
-                // the same toast again when its own request succeeds.
-                addMemberReceipt(memberReceiptBean);
-                getV().showToast("设置成功");
+                // Only code 200 continues; other codes show the server message. addMemberReceipt
+                // shows the same toast again when its own request succeeds.
+                if(result.getCode()==200){
+                    addMemberReceipt(memberReceiptBean);
+                    getV().showToast("设置成功");
+                }else{
+                    getV().showToast(result.getMessage());
+                }
             }
 
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
         });
     }
@@ -147,7 +151,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
 
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
         });
     }
@@ -271,7 +275,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
 
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
         });
     }
@@ -295,7 +299,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
 
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
         });
     }
@@ -307,7 +311,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
         ShopApi shopApi = RetrofitManager.getInstance()
                 .createAuthRetrofit("https://buyer-api-mall.shop.example/")
                 .create(ShopApi.class);
-        // Neither outcome calls back into the view.
+        // Only a failed request calls back into the view.
         Request(shopApi.setPaymentType(payment_type),new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result shopConfirmOrderDetailBean) {
@@ -316,7 +320,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
 
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
         });
     }
@@ -336,7 +340,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
 
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
         });
     }
@@ -358,7 +362,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
 
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
         });
     }
