@@ -117,7 +117,7 @@ public class ShopOrderListFragmentP extends BasePresenter<ShopOrderListFragment>
 
             @Override
             public void onFailed(Throwable e) {
-
+                getV().onError(e);
             }
         });
     }
