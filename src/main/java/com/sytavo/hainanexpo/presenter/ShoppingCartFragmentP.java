@@ -142,8 +142,12 @@ public class ShoppingCartFragmentP extends BasePresenter<ShoppingCartFragment> {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.market.example/").create(ShopApi.class).addGoodsCollection(id), new RequestCallback<Result>() {
             @Override
             public void onSuccess(Result bean) {
-                // The success text is shown without checking the response code.
-                getV().showMessage("收藏成功");
+                // Code 200 shows the success text; other codes show the server message.
+                if (bean.getCode() == 200) {
+                    getV().showMessage("收藏成功");
+                } else {
+                    getV().showMessage(bean.getMessage());
+                }
             }
 
             @Override
