@@ -35,10 +35,10 @@ public class ZSFragmentP extends BasePresenter<IntentionOrderListFragment> {
         Request(RetrofitManager.getInstance().createRetrofit("https://booking.fairsite.example/api/").create(ApiService.class)
                         .listIntentionOrders(params),
                 new RequestCallback<ProductsIntentionOrderBean>() {
-                    // Failure does nothing, so the view gets neither an error nor a message.
+                    // Failure shows the error message on the view.
                     @Override
                     public void onFailed(Throwable e) {
-
+                        getV().showMessage(e.getMessage());
                     }
 
                     @Override
