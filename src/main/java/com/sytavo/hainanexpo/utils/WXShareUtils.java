@@ -76,7 +76,7 @@ public class WXShareUtils {
         miniProgramObj.userName = userName;     // 小程序原始id
         miniProgramObj.path = path;            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
         Bitmap bitmap = Bitmap.createScaledBitmap(img, 300, 300, true);
-        img.recycle();
+        if (bitmap != img) img.recycle();
         //调用共享的方法，进行分享
         return share(miniProgramObj,title,bitmap,content,wxSceneSession);
     }
@@ -113,9 +113,9 @@ public class WXShareUtils {
     //Bitmap imgbit   要分享的图片
     //int wxSceneSession  分享到哪里
     public boolean sharePic(Bitmap imgbit, int wxSceneSession){
-        WXImageObject img = new WXImageObject();
+        WXImageObject img = new WXImageObject(imgbit);
         Bitmap bitmap = Bitmap.createScaledBitmap(imgbit, 300, 300, true);
-        imgbit.recycle();
+        if (bitmap != imgbit) imgbit.recycle();
         //调用共享的方法，进行分享 ,分享图片不需要设置title
         return share(img,bitmap,wxSceneSession);
     }
