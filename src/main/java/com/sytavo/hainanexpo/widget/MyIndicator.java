@@ -55,6 +55,7 @@ public class MyIndicator extends BaseIndicator {
                 this.normalBitmap = normalBitmap.getBitmap();
             if (selectedBitmap != null)
                 this.selectedBitmap = selectedBitmap.getBitmap();
+            typedArray.recycle();
         }
     }
 
@@ -91,12 +92,12 @@ public class MyIndicator extends BaseIndicator {
             return;
         if (normalBitmap == null || selectedBitmap == null)
             return;
-        int bitmapWidth = selectedBitmap.getWidth();
+        int bitmapWidth = normalBitmap.getWidth();
         int bitmapHeight = Math.max(normalBitmap.getHeight(), selectedBitmap.getHeight());
 
         int indicatorSpace = config.getIndicatorSpace();
         // Example: 3 items of width 10 with space 5 give 10*2 + 10 + 5*2 = 40.
-        int width = bitmapWidth * (count - 1) + selectedBitmap.getWidth() + indicatorSpace * (count - 1);
+        int width = bitmapWidth * (count - 1) + Math.max(bitmapWidth, selectedBitmap.getWidth()) + indicatorSpace * (count - 1);
 
         // The extra 20 px matches the vertical offset used in onDraw.
         setMeasuredDimension(width, bitmapHeight + 20);
