@@ -124,6 +124,10 @@ public class CitySelectDialog extends Dialog {
             cityListAdapter.setSelectedPosition(provincePosition);
             select_city_text.setVisibility(View.GONE);
             select_city_text.setText("");
+            select_county_text.setVisibility(View.GONE);
+            select_county_text.setText("");
+            select_town_text.setVisibility(View.GONE);
+            select_town_text.setText("");
             type = 0;
         });
 
@@ -134,6 +138,8 @@ public class CitySelectDialog extends Dialog {
             cityListAdapter.setSelectedPosition(cityPosition);
             select_county_text.setVisibility(View.GONE);
             select_county_text.setText("");
+            select_town_text.setVisibility(View.GONE);
+            select_town_text.setText("");
             type = 1;
         });
 
