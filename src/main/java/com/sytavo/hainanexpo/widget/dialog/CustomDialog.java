@@ -88,9 +88,9 @@ public class CustomDialog extends Dialog {
          * Set the Dialog message from resource
          */
         public Builder setMessage(int message) {
-            // The resource text must be a SpannableString at run time, otherwise the cast throws
-            // ClassCastException.
-            this.message = (SpannableString) context.getText(message);
+            // The resource text is copied into a SpannableString, whether it comes back styled or
+            // plain.
+            this.message = new SpannableString(context.getText(message));
             return this;
         }
 
@@ -107,9 +107,8 @@ public class CustomDialog extends Dialog {
          * Set the Dialog message1 from resource
          */
         public Builder setMessage1(int message1) {
-            // Same cast rule as setMessage(int): anything other than a SpannableString throws
-            // ClassCastException.
-            this.message1 = (SpannableString) context.getText(message1);
+            // Copied into a SpannableString, as in setMessage(int).
+            this.message1 = new SpannableString(context.getText(message1));
             return this;
         }
 
