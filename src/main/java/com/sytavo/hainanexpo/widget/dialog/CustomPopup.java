@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,7 +92,7 @@ public class CustomPopup extends AttachPopupView {
                     // On error the list keeps its previous contents.
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "获取国家列表失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
