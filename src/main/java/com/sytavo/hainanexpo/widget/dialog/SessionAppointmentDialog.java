@@ -101,7 +101,7 @@ public class SessionAppointmentDialog extends Dialog implements View.OnClickList
             case R.id.add_btn:
                 //确定按钮
                 if (appointmentListener != null){
-                    String company_name = input_company_name.getText().toString();
+                    String company_name = input_company_name.getText().toString().trim();
                     String contact_name = input_contact_name.getText().toString().trim();
                     String contact_phone = input_contact_phone.getText().toString().trim();
                     String remarks = input_remarks.getText().toString().trim();
