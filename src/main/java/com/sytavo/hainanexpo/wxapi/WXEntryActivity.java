@@ -39,7 +39,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
-        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false).handleIntent(getIntent(), this);
     }
 
     public final void initData() {
@@ -54,7 +53,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onNewIntent(intent);
         setIntent(intent);
         initData();
-        api.handleIntent(intent, this);
     }
 
     @Override
@@ -143,8 +141,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (200 == response.code()) {
-                    EventBus.getDefault().post(new MessageEvent("3", id));
+                try {
+                    if (200 == response.code()) {
+                        EventBus.getDefault().post(new MessageEvent("3", id));
+                    }
+                } finally {
+                    response.close();
                 }
             }
         });
@@ -178,6 +180,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 response.code();
+                response.close();
             }
         });
     }
