@@ -13,8 +13,8 @@ import com.sytavo.hainanexpo.base.BasePresenter;
 public class MyAddressPresenter extends BasePresenter<MyAddressActivity> {
 
     /**
-     * Sets the chosen address for checkout. The page closes only on code 200; other codes and
-     * failures leave it open with no message.
+     * Sets the chosen address for checkout. The page closes only on code 200; other codes leave
+     * it open with no message, and a failure shows the error.
      */
     public void setAddressId(String id) {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").create(ShopApi.class)
@@ -28,7 +28,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressActivity> {
                     }
                     @Override
                     public void onFailed(Throwable t) {
-
+                        getV().onError(t);
                     }
                 });
 
