@@ -103,8 +103,7 @@ public class CheckRouteDialog extends Dialog implements View.OnClickListener {
                // empty-field checks.
                if (appointmentListener != null) {
                    String phone = contact_phone.getText().toString().trim();
-                   // Only the phone is trimmed; a code of only spaces passes the emptiness check.
-                   String code = input_verification_code.getText().toString();
+                   String code = input_verification_code.getText().toString().trim();
                    if (TextUtils.isEmpty(phone)) {
                        Toast.makeText(mContext, "请输入联系电话", Toast.LENGTH_SHORT).show();
                    }else if (TextUtils.isEmpty(code)) {
