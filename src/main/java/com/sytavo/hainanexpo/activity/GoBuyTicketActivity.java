@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -170,7 +171,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         // remaining is positive here.
         this.countdownMinutes = remaining / 60000L;
         this.countdownSeconds = (remaining % 60000L) / 1000L;
-        username();
+        startCountdownTicker();
     }
 
     /**
@@ -178,7 +179,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
      * It stops when tickCountdown reaches zero or onDestroy clears the flag. An exception from
      * sleep is printed and the loop goes on.
      */
-    public final void username() {
+    public final void startCountdownTicker() {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -205,17 +206,15 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
     public final void tickCountdown() {
         this.countdownSeconds--;
         if (this.countdownSeconds < 0L) {
-            long minutes = this.countdownMinutes;
-            if (minutes > 0L) {
-                this.countdownMinutes = minutes - 1L;
+            if (this.countdownMinutes > 0L) {
+                this.countdownMinutes = this.countdownMinutes - 1L;
                 this.countdownSeconds = 59L;
                 this.isCountDown = true;
             } else {
                 this.isCountDown = false;
                 this.countdownMinutes = 0L;
                 this.countdownSeconds = 0L;
-                // 8 is View.GONE and 0 is View.VISIBLE, as used throughout this class.
-                this.countDownView.setVisibility(8);
+                this.countDownView.setVisibility(View.GONE);
                 // Alpha 255 with clickable true marks the button as active. Alpha 150 is the
                 // dimmed state used whenever buying is not possible.
                 this.buyButton.getBackground().setAlpha(255);
@@ -230,8 +229,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         if (!this.selectDate.equals("")) {
             Intent intent = new Intent(this, SelectExhibitorsActivity.class);
             intent.putExtra("selectType", 0);
-            List<SelectExhibitorsBean.DataDTO.ListDTO> list = this.selectMembers;
-            if (list != null && list.size() > 0) {
+            if (this.selectMembers != null && this.selectMembers.size() > 0) {
                 intent.putExtra("selectMembers", (Serializable) this.selectMembers);
             }
             startActivity(intent);
@@ -266,8 +264,8 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         // PREFER_RGB_565 decodes with 2 bytes per pixel instead of 4, which halves memory for this
         // full-screen image.
         Glide.with(this).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.loading).error(R.mipmap.banner_null)).load("https://cms.fair.example/u/weixin/static/2023/icon/ticket/showtime.png").into(pinchImageView);
-        // -1 is MATCH_PARENT, so the popup fills the screen. Tapping the image closes it.
-        PopupWindow popupWindow = new PopupWindow(popupView, -1, -1);
+        // The popup fills the screen. Tapping the image closes it.
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.Widget_AppCompat_PopupWindow);
         pinchImageView.setOnClickListener(view2 -> popupWindow.dismiss());
@@ -359,7 +357,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                         GoBuyTicketActivity.this.buyButton.getBackground().setAlpha(150);
                         GoBuyTicketActivity.this.priceText.setText("¥--");
                         GoBuyTicketActivity.this.totalPrice.setText("¥--");
-                        GoBuyTicketActivity.this.changciListLayout.setVisibility(0);
+                        GoBuyTicketActivity.this.changciListLayout.setVisibility(View.VISIBLE);
                         GoBuyTicketActivity.this.getP().getDuring(GoBuyTicketActivity.this.day1TicketList.get(position).getTicketdate(), GoBuyTicketActivity.this.day1TicketList.get(position).getTicketdate(), GoBuyTicketActivity.this.selectTypeCode);
                         return;
                     }
@@ -381,8 +379,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                     }
                     GoBuyTicketActivity.this.buyButton.getBackground().setAlpha(150);
                     GoBuyTicketActivity.this.buyButton.setClickable(false);
-                    GoBuyTicketActivity goBuyTicketActivity = GoBuyTicketActivity.this;
-                    goBuyTicketActivity.showToast("门票于" + DateUtils.formatMillis(goBuyTicketActivity.mEndTime, "yyyy-MM-dd HH:mm") + "开始发售");
+                    GoBuyTicketActivity.this.showToast("门票于" + DateUtils.formatMillis(GoBuyTicketActivity.this.mEndTime, "yyyy-MM-dd HH:mm") + "开始发售");
                     GoBuyTicketActivity.this.buyButton.setText(DateUtils.formatMillis(GoBuyTicketActivity.this.mEndTime, "MM-dd HH:mm") + "开售");
                     return;
                 }
@@ -394,7 +391,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                 GoBuyTicketActivity.this.buyButton.setText("已售罄");
                 GoBuyTicketActivity.this.totalPrice.setText("¥--");
                 GoBuyTicketActivity.this.priceText.setText("¥--");
-                GoBuyTicketActivity.this.countDownView.setVisibility(8);
+                GoBuyTicketActivity.this.countDownView.setVisibility(View.GONE);
             }
         });
         // Switching type empties the day list at once, so days of the previous type cannot be
@@ -409,37 +406,37 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                 GoBuyTicketActivity.this.mDayAdapter.setList(GoBuyTicketActivity.this.day1TicketList);
                 if (GoBuyTicketActivity.this.ticketTypes.get(position).getCode().equals("1")) {
                     GoBuyTicketActivity.this.openTimeText.setText(R.string.ticket_tip1);
-                    GoBuyTicketActivity.this.openTimeText.setVisibility(0);
-                    GoBuyTicketActivity.this.detailInfoText.setVisibility(8);
-                    GoBuyTicketActivity.this.scheduleImage.setVisibility(8);
-                    GoBuyTicketActivity.this.changciListLayout.setVisibility(8);
-                    GoBuyTicketActivity.this.changciLine.setVisibility(8);
+                    GoBuyTicketActivity.this.openTimeText.setVisibility(View.VISIBLE);
+                    GoBuyTicketActivity.this.detailInfoText.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.scheduleImage.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.changciListLayout.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.changciLine.setVisibility(View.GONE);
                     GoBuyTicketActivity.this.topImage.setImageResource(R.mipmap.new_buy_top_icon_pt);
-                    GoBuyTicketActivity.this.yspTip1Image.setVisibility(8);
-                    GoBuyTicketActivity.this.yspTip2Image.setVisibility(8);
+                    GoBuyTicketActivity.this.yspTip1Image.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.yspTip2Image.setVisibility(View.GONE);
                 } else if (GoBuyTicketActivity.this.ticketTypes.get(position).getCode().equals("2")) {
                     GoBuyTicketActivity.this.detailInfoText.setText(Html.fromHtml(GoBuyTicketActivity.this.infoString));
                     GoBuyTicketActivity.this.openTimeText.setText(Html.fromHtml(GoBuyTicketActivity.this.descString + GoBuyTicketActivity.this.noticeString));
-                    GoBuyTicketActivity.this.openTimeText.setVisibility(0);
-                    GoBuyTicketActivity.this.detailInfoText.setVisibility(0);
-                    GoBuyTicketActivity.this.scheduleImage.setVisibility(0);
-                    GoBuyTicketActivity.this.changciListLayout.setVisibility(8);
-                    GoBuyTicketActivity.this.changciLine.setVisibility(0);
+                    GoBuyTicketActivity.this.openTimeText.setVisibility(View.VISIBLE);
+                    GoBuyTicketActivity.this.detailInfoText.setVisibility(View.VISIBLE);
+                    GoBuyTicketActivity.this.scheduleImage.setVisibility(View.VISIBLE);
+                    GoBuyTicketActivity.this.changciListLayout.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.changciLine.setVisibility(View.VISIBLE);
                     GoBuyTicketActivity.this.topImage.setImageResource(R.mipmap.new_buy_top_icon_szx);
-                    GoBuyTicketActivity.this.yspTip1Image.setVisibility(8);
-                    GoBuyTicketActivity.this.yspTip2Image.setVisibility(8);
+                    GoBuyTicketActivity.this.yspTip1Image.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.yspTip2Image.setVisibility(View.GONE);
                     GoBuyTicketActivity.this.priceText.setText("¥--");
                     GoBuyTicketActivity.this.totalPrice.setText("¥--");
                 } else if (GoBuyTicketActivity.this.ticketTypes.get(position).getCode().equals("5")) {
                     GoBuyTicketActivity.this.openTimeText.setText(R.string.ticket_tip1);
-                    GoBuyTicketActivity.this.openTimeText.setVisibility(0);
-                    GoBuyTicketActivity.this.detailInfoText.setVisibility(8);
-                    GoBuyTicketActivity.this.scheduleImage.setVisibility(8);
-                    GoBuyTicketActivity.this.changciListLayout.setVisibility(8);
-                    GoBuyTicketActivity.this.changciLine.setVisibility(8);
+                    GoBuyTicketActivity.this.openTimeText.setVisibility(View.VISIBLE);
+                    GoBuyTicketActivity.this.detailInfoText.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.scheduleImage.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.changciListLayout.setVisibility(View.GONE);
+                    GoBuyTicketActivity.this.changciLine.setVisibility(View.GONE);
                     GoBuyTicketActivity.this.topImage.setImageResource(R.mipmap.new_buy_top_icon_ys);
-                    GoBuyTicketActivity.this.yspTip1Image.setVisibility(0);
-                    GoBuyTicketActivity.this.yspTip2Image.setVisibility(0);
+                    GoBuyTicketActivity.this.yspTip1Image.setVisibility(View.VISIBLE);
+                    GoBuyTicketActivity.this.yspTip2Image.setVisibility(View.VISIBLE);
                 }
                 // All selections are reset because they belonged to the previous type. The new
                 // type code is stored after the check loop, then days for it are requested with
@@ -455,8 +452,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                     }
                 }
                 GoBuyTicketActivity.this.mTypeAdapter.setList(GoBuyTicketActivity.this.ticketTypes);
-                GoBuyTicketActivity goBuyTicketActivity = GoBuyTicketActivity.this;
-                goBuyTicketActivity.selectTypeCode = goBuyTicketActivity.ticketTypes.get(position).getCode();
+                GoBuyTicketActivity.this.selectTypeCode = GoBuyTicketActivity.this.ticketTypes.get(position).getCode();
                 GoBuyTicketActivity.this.showProgress(false);
                 GoBuyTicketActivity.this.getP().getDuring("", "", GoBuyTicketActivity.this.selectTypeCode);
             }
@@ -477,14 +473,11 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                 }
                 GoBuyTicketActivity.this.sessionAdapter.setList(GoBuyTicketActivity.this.sessionTickets);
                 if (GoBuyTicketActivity.this.sessionTickets.get(position).getRemainder() > 0) {
-                    GoBuyTicketActivity goBuyTicketActivity = GoBuyTicketActivity.this;
-                    goBuyTicketActivity.selectDate = goBuyTicketActivity.sessionTickets.get(position).getTicketdate();
-                    GoBuyTicketActivity goBuyTicketActivity2 = GoBuyTicketActivity.this;
-                    goBuyTicketActivity2.selectTicketId = goBuyTicketActivity2.sessionTickets.get(position).getTicketid();
+                    GoBuyTicketActivity.this.selectDate = GoBuyTicketActivity.this.sessionTickets.get(position).getTicketdate();
+                    GoBuyTicketActivity.this.selectTicketId = GoBuyTicketActivity.this.sessionTickets.get(position).getTicketid();
                     GoBuyTicketActivity.this.showProgress(true);
                     GoBuyTicketActivity.this.getP().getPath(GoBuyTicketActivity.this.selectTicketId);
-                    GoBuyTicketActivity goBuyTicketActivity3 = GoBuyTicketActivity.this;
-                    goBuyTicketActivity3.mPrice = goBuyTicketActivity3.sessionTickets.get(position).getPrice();
+                    GoBuyTicketActivity.this.mPrice = GoBuyTicketActivity.this.sessionTickets.get(position).getPrice();
                     GoBuyTicketActivity.this.priceText.setText("¥" + NumberUtils.format(Double.parseDouble(GoBuyTicketActivity.this.mPrice), 2));
                     GoBuyTicketActivity.this.totalPrice.setText("¥" + (Double.parseDouble(GoBuyTicketActivity.this.mPrice) * GoBuyTicketActivity.this.selectMembers.size()));
                     if (System.currentTimeMillis() >= GoBuyTicketActivity.this.mEndTime) {
@@ -495,8 +488,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                     }
                     GoBuyTicketActivity.this.buyButton.getBackground().setAlpha(150);
                     GoBuyTicketActivity.this.buyButton.setClickable(false);
-                    GoBuyTicketActivity goBuyTicketActivity4 = GoBuyTicketActivity.this;
-                    goBuyTicketActivity4.showToast("门票于" + DateUtils.formatMillis(goBuyTicketActivity4.mEndTime, "yyyy-MM-dd HH:mm") + "开始发售");
+                    GoBuyTicketActivity.this.showToast("门票于" + DateUtils.formatMillis(GoBuyTicketActivity.this.mEndTime, "yyyy-MM-dd HH:mm") + "开始发售");
                     GoBuyTicketActivity.this.buyButton.setText(DateUtils.formatMillis(GoBuyTicketActivity.this.mEndTime, "MM-dd HH:mm") + "开售");
                     return;
                 }
@@ -508,7 +500,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                 GoBuyTicketActivity.this.buyButton.setText("已售罄");
                 GoBuyTicketActivity.this.totalPrice.setText("¥--");
                 GoBuyTicketActivity.this.priceText.setText("¥--");
-                GoBuyTicketActivity.this.countDownView.setVisibility(8);
+                GoBuyTicketActivity.this.countDownView.setVisibility(View.GONE);
             }
         });
     }
@@ -533,7 +525,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                             GoBuyTicketActivity.this.showToast("请先选择观展日期！");
                             return;
                         }
-                    } else if (GoBuyTicketActivity.this.changciListLayout.getVisibility() == 8) {
+                    } else if (GoBuyTicketActivity.this.changciListLayout.getVisibility() == View.GONE) {
                         GoBuyTicketActivity.this.showToast("请先选择观展日期！");
                         return;
                     } else if (GoBuyTicketActivity.this.selectSessionDate.equals("")) {
@@ -546,31 +538,30 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                         GoBuyTicketActivity.this.showToast("请先选择参展观众！");
                         return;
                     }
-                    StringBuilder sb = new StringBuilder();
-                    StringBuilder sb2 = new StringBuilder();
+                    StringBuilder ids = new StringBuilder();
+                    StringBuilder idcodes = new StringBuilder();
                     // Joins ids and idcodes in the same member order, with commas and no trailing
                     // comma: ids 12 and 34 give "12,34".
                     for (int i2 = 0; i2 < GoBuyTicketActivity.this.selectMembers.size(); i2++) {
                         if (i2 == GoBuyTicketActivity.this.selectMembers.size() - 1) {
-                            sb.append(GoBuyTicketActivity.this.selectMembers.get(i2).getId());
-                            sb2.append(GoBuyTicketActivity.this.selectMembers.get(i2).getIdcode());
+                            ids.append(GoBuyTicketActivity.this.selectMembers.get(i2).getId());
+                            idcodes.append(GoBuyTicketActivity.this.selectMembers.get(i2).getIdcode());
                         } else {
-                            sb.append(GoBuyTicketActivity.this.selectMembers.get(i2).getId());
-                            sb.append(",");
-                            sb2.append(GoBuyTicketActivity.this.selectMembers.get(i2).getIdcode());
-                            sb2.append(",");
+                            ids.append(GoBuyTicketActivity.this.selectMembers.get(i2).getId());
+                            ids.append(",");
+                            idcodes.append(GoBuyTicketActivity.this.selectMembers.get(i2).getIdcode());
+                            idcodes.append(",");
                         }
                     }
                     // For types other than 2, buying for today first asks for confirmation, and
                     // its confirm button calls createOrder with the same arguments. selectDate is
                     // parsed as yyyy/MM/dd here.
                     if (!GoBuyTicketActivity.this.selectTypeCode.equals("2") && DateUtils.isToday(DateUtils.parseMillis(GoBuyTicketActivity.this.selectDate, "yyyy/MM/dd"))) {
-                        GoBuyTicketActivity goBuyTicketActivity = GoBuyTicketActivity.this;
-                        goBuyTicketActivity.showPayConfirmDialog("购买当天的票不可退哦！也请您留意入场截止时间", 1, goBuyTicketActivity.selectTicketId, GoBuyTicketActivity.this.selectSessionDate, sb.toString(), sb2.toString());
+                        GoBuyTicketActivity.this.showPayConfirmDialog("购买当天的票不可退哦！也请您留意入场截止时间", 1, GoBuyTicketActivity.this.selectTicketId, GoBuyTicketActivity.this.selectSessionDate, ids.toString(), idcodes.toString());
                         return;
                     }
                     GoBuyTicketActivity.this.showProgress(false);
-                    GoBuyTicketActivity.this.getP().createOrder(GoBuyTicketActivity.this.selectTicketId, GoBuyTicketActivity.this.selectSessionDate, sb.toString(), sb2.toString());
+                    GoBuyTicketActivity.this.getP().createOrder(GoBuyTicketActivity.this.selectTicketId, GoBuyTicketActivity.this.selectSessionDate, ids.toString(), idcodes.toString());
                     return;
                 }
                 GoBuyTicketActivity.this.showToast("您操作频率过快，请稍后再试！");
@@ -589,7 +580,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         EventBus.getDefault().register(this);
         this.mEndDate = Calendar.getInstance();
         this.mEndDate.setTime(new Date());
-        this.mEndDate.add(1, 1);
+        this.mEndDate.add(Calendar.YEAR, 1);
         // Opening time in epoch milliseconds. It is 0 when absent, which makes every time check in
         // this class treat sale as open.
         this.mEndTime = getIntent().getLongExtra("openTime", 0L);
@@ -668,9 +659,9 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         // disabled.
         if (System.currentTimeMillis() < this.mEndTime) {
             if (DateUtils.isToday(this.mEndTime)) {
-                this.countDownView.setVisibility(0);
+                this.countDownView.setVisibility(View.VISIBLE);
             } else {
-                this.countDownView.setVisibility(8);
+                this.countDownView.setVisibility(View.GONE);
             }
             this.buyButton.setText(DateUtils.formatMillis(this.mEndTime, "MM-dd HH:mm") + "开售");
             this.buyButton.getBackground().setAlpha(150);
@@ -680,7 +671,7 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         }
         // After opening, the button reads as submit but stays disabled until a date or session
         // with stock is picked.
-        this.countDownView.setVisibility(8);
+        this.countDownView.setVisibility(View.GONE);
         this.buyButton.setText("提交订单");
         this.buyButton.getBackground().setAlpha(150);
         this.buyButton.setClickable(false);
@@ -693,17 +684,15 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
      */
     public void onTicketTypesLoaded(List<TicketTypeData.DataDTO> list) {
         if (list != null && list.size() > 0) {
-            List<TicketTypeData.DataDTO> list2 = this.ticketTypes;
-            if (list2 != null) {
-                list2.clear();
+            if (this.ticketTypes != null) {
+                this.ticketTypes.clear();
             }
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getEnableSale() == 1) {
                     this.ticketTypes.add(list.get(i));
                 }
             }
-            List<TicketTypeData.DataDTO> list3 = this.ticketTypes;
-            if (list3 != null && list3.size() > 0) {
+            if (this.ticketTypes != null && this.ticketTypes.size() > 0) {
                 for (int i2 = 0; i2 < this.ticketTypes.size(); i2++) {
                     this.ticketTypes.get(i2).setCheck(i2 == 0);
                 }
@@ -716,23 +705,23 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                 if (this.ticketTypes.get(0).getCode().equals("1") || this.ticketTypes.get(0).getCode().equals("5")) {
                     boolean isType5 = this.ticketTypes.get(0).getCode().equals("5");
                     this.topImage.setImageResource(isType5 ? R.mipmap.new_buy_top_icon_ys : R.mipmap.new_buy_top_icon_pt);
-                    this.yspTip1Image.setVisibility(isType5 ? 0 : 8);
-                    this.yspTip2Image.setVisibility(isType5 ? 0 : 8);
+                    this.yspTip1Image.setVisibility(isType5 ? View.VISIBLE : View.GONE);
+                    this.yspTip2Image.setVisibility(isType5 ? View.VISIBLE : View.GONE);
                     this.mTypeAdapter.setList(this.ticketTypes);
                     this.openTimeText.setText(R.string.ticket_tip1);
-                    this.openTimeText.setVisibility(0);
-                    this.detailInfoText.setVisibility(8);
-                    this.scheduleImage.setVisibility(8);
+                    this.openTimeText.setVisibility(View.VISIBLE);
+                    this.detailInfoText.setVisibility(View.GONE);
+                    this.scheduleImage.setVisibility(View.GONE);
                 } else if (this.ticketTypes.get(0).getCode().equals("2")) {
                     this.mTypeAdapter.setList(this.ticketTypes);
                     this.topImage.setImageResource(R.mipmap.new_buy_top_icon_szx);
                     this.detailInfoText.setText(Html.fromHtml(this.infoString));
                     this.openTimeText.setText(Html.fromHtml(this.descString));
-                    this.detailInfoText.setVisibility(0);
-                    this.openTimeText.setVisibility(0);
-                    this.scheduleImage.setVisibility(0);
-                    this.changciListLayout.setVisibility(8);
-                    this.changciLine.setVisibility(0);
+                    this.detailInfoText.setVisibility(View.VISIBLE);
+                    this.openTimeText.setVisibility(View.VISIBLE);
+                    this.scheduleImage.setVisibility(View.VISIBLE);
+                    this.changciListLayout.setVisibility(View.GONE);
+                    this.changciLine.setVisibility(View.VISIBLE);
                 } else {
                     getP().getMemberList();
                     return;
@@ -814,24 +803,23 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
                 // the session is picked afterwards.
                 if (this.selectTypeCode.equals("1") || this.selectTypeCode.equals("5")) {
                     this.day1TicketList.addAll(data);
-                    this.changciListLayout.setVisibility(8);
+                    this.changciListLayout.setVisibility(View.GONE);
                 } else {
                     // one entry per date, carrying the remainders of that date's other tickets
-                    ArrayList<TicketBean> arrayList = data.stream().collect(Collectors.collectingAndThen(Collectors.toCollection(() -> newTicketDateSet()), ArrayList::new));
-                    new ArrayList<>();
+                    ArrayList<TicketBean> dateTickets = data.stream().collect(Collectors.collectingAndThen(Collectors.toCollection(() -> newTicketDateSet()), ArrayList::new));
                     // Worked example: a date with tickets A (remainder 3) and B (remainder 5)
                     // keeps only A in the set, and this loop adds B's 5, so A shows 8. A's own row
                     // is skipped by the ticket id check, so it is not counted twice. The kept
                     // entries are the same objects as in data, so their remainders change in
                     // place.
                     for (int i2 = 0; i2 < data.size(); i2++) {
-                        for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                            if (arrayList.get(i3).getTicketdate().equals(data.get(i2).getTicketdate()) && !arrayList.get(i3).getTicketid().equals(data.get(i2).getTicketid())) {
-                                arrayList.get(i3).setRemainder(arrayList.get(i3).getRemainder() + data.get(i2).getRemainder());
+                        for (int i3 = 0; i3 < dateTickets.size(); i3++) {
+                            if (dateTickets.get(i3).getTicketdate().equals(data.get(i2).getTicketdate()) && !dateTickets.get(i3).getTicketid().equals(data.get(i2).getTicketid())) {
+                                dateTickets.get(i3).setRemainder(dateTickets.get(i3).getRemainder() + data.get(i2).getRemainder());
                             }
                         }
                     }
-                    this.day1TicketList.addAll(arrayList);
+                    this.day1TicketList.addAll(dateTickets);
                 }
                 this.mDayAdapter.setList(this.day1TicketList);
                 return;
@@ -880,29 +868,28 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
     public void onExhibitorsLoaded(List<SelectExhibitorsBean.DataDTO.ListDTO> listDTO) {
         if (listDTO != null && listDTO.size() > 0) {
             this.selectMembers.clear();
-            ArrayList<SelectExhibitorsBean.DataDTO.ListDTO> arrayList = new ArrayList<>();
+            ArrayList<SelectExhibitorsBean.DataDTO.ListDTO> ownEntries = new ArrayList<>();
             for (int i = 0; i < listDTO.size(); i++) {
                 if (listDTO.get(i).getIdcode().equals(SharePreferencesUtils.getParam(this, "Idcode", "")) && listDTO.get(i).getAuditStatus().equals("1")) {
-                    arrayList.add(listDTO.get(i));
+                    ownEntries.add(listDTO.get(i));
                 }
             }
-            if (arrayList.size() == 1) {
-                this.selectMembers.addAll(arrayList);
-            } else if (arrayList.size() > 1) {
-                this.selectMembers.add(arrayList.get(0));
+            if (ownEntries.size() == 1) {
+                this.selectMembers.addAll(ownEntries);
+            } else if (ownEntries.size() > 1) {
+                this.selectMembers.add(ownEntries.get(0));
             }
             this.mAudienceAdapter.setList(this.selectMembers);
-            List<TicketBean> list = this.day1TicketList;
             // This checks the first day in the list, not the selected one. mPrice is still "0.00"
             // when no day has been picked, which shows ¥0.0.
-            if (list != null && list.size() > 0) {
+            if (this.day1TicketList != null && this.day1TicketList.size() > 0) {
                 if (this.day1TicketList.get(0).getRemainder() > 0) {
                     this.totalPrice.setText("¥" + (Double.parseDouble(this.mPrice) * this.selectMembers.size()));
                     return;
                 }
                 this.totalPrice.setText("¥--");
                 showToast(this.day1TicketList.get(0).getTicketdate() + "票已售罄");
-                this.countDownView.setVisibility(8);
+                this.countDownView.setVisibility(View.GONE);
             }
         }
     }
@@ -971,23 +958,23 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         // show and would replace a view set earlier.
         dialog.show();
         dialog.getWindow().setContentView(contentView);
-        TextView textView = (TextView) contentView.findViewById(R.id.msg);
-        contentView.findViewById(R.id.iKnow).setVisibility(8);
-        contentView.findViewById(R.id.title).setVisibility(8);
-        contentView.findViewById(R.id.order_cancel_bottom_layout).setVisibility(0);
-        TextView textView2 = (TextView) contentView.findViewById(R.id.tocancel);
-        TextView textView3 = (TextView) contentView.findViewById(R.id.topay);
+        TextView messageText = (TextView) contentView.findViewById(R.id.msg);
+        contentView.findViewById(R.id.iKnow).setVisibility(View.GONE);
+        contentView.findViewById(R.id.title).setVisibility(View.GONE);
+        contentView.findViewById(R.id.order_cancel_bottom_layout).setVisibility(View.VISIBLE);
+        TextView cancelText = (TextView) contentView.findViewById(R.id.tocancel);
+        TextView confirmText = (TextView) contentView.findViewById(R.id.topay);
         if (type == 0) {
-            textView3.setText("去支付");
+            confirmText.setText("去支付");
             String[] parts = dialogMsg.split("未支付");
-            textView.setText(Html.fromHtml(parts[0] + "<font color='#EB1C4A'><big>未支付</big></font>" + parts[1]));
+            messageText.setText(Html.fromHtml(parts[0] + "<font color='#EB1C4A'><big>未支付</big></font>" + parts[1]));
         } else if (type == 1) {
-            textView3.setText("确定");
-            textView.setText(dialogMsg);
+            confirmText.setText("确定");
+            messageText.setText(dialogMsg);
         }
-        textView2.setText("取消");
-        textView2.setOnClickListener(view -> dialog.dismiss());
-        textView3.setOnClickListener(view -> onPayDialogConfirm(dialog, type, ticketid, dateid, idstring, idcodses, view));
+        cancelText.setText("取消");
+        cancelText.setOnClickListener(view -> dialog.dismiss());
+        confirmText.setOnClickListener(view -> onPayDialogConfirm(dialog, type, ticketid, dateid, idstring, idcodses, view));
     }
 
     /**
