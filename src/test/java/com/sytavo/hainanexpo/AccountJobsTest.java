@@ -78,7 +78,7 @@ import java.util.Map;
 
 import signin.WeChatApp;
 
-/** Jobs 2-17: app update, unfinished-ticket tip, logins, register, passwords, real name, profile and account. */
+/** App update, unfinished-ticket tip, logins, register, passwords, real name, profile and account. */
 public class AccountJobsTest extends AppTestCase {
     private static final String ZHANGSAN = "13800000001";
     private Application app;
@@ -91,7 +91,7 @@ public class AccountJobsTest extends AppTestCase {
     // ---- jobs ----
 
     @Test
-    public void job2_newVersionOpensTheUpgradeScreenWhichDownloadsThePackage() throws Exception {
+    public void newVersionOpensTheUpgradeScreenWhichDownloadsThePackage() throws Exception {
         JsonObject v = JsonParser.parseString("{\"appId\":1,\"appName\":\"消博会\",\"version\":\"1.1.4\",\"systemType\":\"android\","
                 + "\"status\":1,\"isNew\":1,\"forceUpdate\":0,\"appSize\":\"39M\",\"appUrl\":\"/app/expo-1.1.4.apk\","
                 + "\"createTime\":\"2026-04-01 09:00:00\",\"releaseTime\":\"2026-04-01 09:00:00\",\"remark\":\"\",\"updateContent\":\"展区导航\"}").getAsJsonObject();
@@ -118,7 +118,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job3_unfinishedTicketTipLeadsToTheEmoticonsWhichSave() throws Exception {
+    public void unfinishedTicketTipLeadsToTheEmoticonsWhichSave() throws Exception {
         signIn(ZHANGSAN);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.emojiTipLayout.getVisibility() == View.VISIBLE);
@@ -133,7 +133,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job4_smsLoginOfANewNumberAsksForRealName() {
+    public void smsLoginOfANewNumberAsksForRealName() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("loginType", 1)).setup().get();
         click(login, R.id.msg_login);
         waitFor(() -> lastRequest("/captcha/get") != null);
@@ -151,7 +151,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job5_passwordLoginDecryptsTheAnswer() {
+    public void passwordLoginDecryptsTheAnswer() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.input_user_account, "zhangsan");
         type(login, R.id.input_password, "Expo2026a");
@@ -168,7 +168,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job6_oneKeyLoginSignsInTheSimsNumber() {
+    public void oneKeyLoginSignsInTheSimsNumber() {
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
         shadowOf(tm).setLine1Number("+8613800000001");
@@ -187,7 +187,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job7_weChatLoginSignsInTheBoundMember() throws Exception {
+    public void weChatLoginSignsInTheBoundMember() throws Exception {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = WeChatApp.PACKAGE;
         weChat.applicationInfo = new ApplicationInfo();
@@ -210,7 +210,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job8_registerCreatesTheMemberAndOffersRealName() {
+    public void registerCreatesTheMemberAndOffersRealName() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.regist);
         Intent open = waitForStarted(ForgetPasswordActivity.class);
@@ -230,7 +230,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job9_forgotPasswordSetsANewOne() {
+    public void forgotPasswordSetsANewOne() {
         ForgetPasswordActivity reset = Robolectric.buildActivity(ForgetPasswordActivity.class, new Intent().putExtra("type", 1)).setup().get();
         assertEquals("找回密码", text(reset, R.id.top_center_title));
         type(reset, R.id.input_user_phone, ZHANGSAN);
@@ -247,7 +247,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job10_changePasswordFromTheSettings() {
+    public void changePasswordFromTheSettings() {
         String mobile = newMember("13900000010", "Old2026pass");
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         click(settings, R.id.change_password_layout);
@@ -263,7 +263,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job11_realNameWithAnIdCard() {
+    public void realNameWithAnIdCard() {
         String mobile = newMember("13900000011", "");
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         waitFor(() -> auth.countryNames.size() > 0 && auth.nationNames.size() > 0 && auth.provinceNames.contains("海南省"));
@@ -286,7 +286,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job12_editProfileAndAvatar() throws Exception {
+    public void editProfileAndAvatar() throws Exception {
         String mobile = newMember("13900000012", "");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyInfomationActivity info = Robolectric.buildActivity(MyInfomationActivity.class).setup().get();
@@ -328,7 +328,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job13_changeMobileThenSignInAgain() {
+    public void changeMobileThenSignInAgain() {
         String mobile = newMember("13900000013", "");
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         waitFor(() -> "139****0013".equals(text(settings, R.id.user_phone)));
@@ -355,7 +355,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job14_logOutFromTheSettings() {
+    public void logOutFromTheSettings() {
         newMember("13900000014", "");
         String key = pref("sessionKey");
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
@@ -367,7 +367,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job15_deactivateTheAccountAndUndo() {
+    public void deactivateTheAccountAndUndo() {
         String mobile = newMember("13900000015", "");
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         waitFor(() -> settings.mobile.equals(mobile));
@@ -398,7 +398,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job16_settingsPages() {
+    public void settingsPages() {
         signIn(ZHANGSAN);
         member(ZHANGSAN).addProperty("types", "2");   // 媒体, as chosen on 我的资料
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
@@ -423,7 +423,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job17_anEndedSessionSendsTheUserToLogin() throws Exception {
+    public void anEndedSessionSendsTheUserToLogin() throws Exception {
         signIn(ZHANGSAN);
         signInElsewhere(ZHANGSAN);
         Robolectric.buildActivity(MySettingActivity.class).setup();

@@ -67,8 +67,8 @@ import app.fragment.TourAroundFragment;
 import app.fragment.TourAroundListFragment;
 
 /**
- * Jobs 18-33: expo information from the CMS (stubs/backend/CmsRoutes) and the member's session collections and
- * activity enrolments (stubs/backend/ExpoRoutes). Job 30 (the customer-service page) is WebJobsTest's.
+ * Expo information from the CMS (stubs/backend/CmsRoutes) and the member's session collections and
+ * activity enrolments (stubs/backend/ExpoRoutes). The customer-service page is WebJobsTest's.
  * Members: 13800000001 张三 (real-name verified), 13800000006 王五.
  */
 public class ExpoJobsTest extends AppTestCase {
@@ -83,11 +83,9 @@ public class ExpoJobsTest extends AppTestCase {
         ShadowToast.reset();
     }
 
-    // ---- job 18 ----
-
-    /** Job 18: the home tab fills its zone map, news list, promotion banner, notice ticker and weather; the countdown is over. */
+    /** The home tab fills its zone map, news list, promotion banner, notice ticker and weather; the countdown is over. */
     @Test
-    public void job18_homeTabShowsTheExpoSections() {
+    public void homeTabShowsTheExpoSections() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         waitFor(() -> home.exhibitList.size() == 3 && home.topBanner.getRealCount() == 2 && home.weatherLayout.getVisibility() == View.VISIBLE);
         assertEquals("第六届消博会展区布局公布", home.exhibitList.get(0).getTitle());
@@ -114,9 +112,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("/u/cms/www/weather.png", weather.getStringExtra("imgUrl"));
     }
 
-    /** Job 18: a section whose channel is empty hides itself. */
+    /** A section whose channel is empty hides itself. */
     @Test
-    public void job18_emptyChannelsHideTheirSections() {
+    public void emptyChannelsHideTheirSections() {
         JsonArray content = backend.data.getAsJsonObject("cms").getAsJsonArray("content");
         JsonArray saved = content.deepCopy();
         try {
@@ -133,11 +131,9 @@ public class ExpoJobsTest extends AppTestCase {
         }
     }
 
-    // ---- job 19 ----
-
-    /** Job 19: the news list from the home tab opens an item; the notices page shows its two channels. */
+    /** The news list from the home tab opens an item; the notices page shows its two channels. */
     @Test
-    public void job19_newsAndNotices() {
+    public void newsAndNotices() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.reviewBtn.performClick();
         AnnouncementListActivity news = start(AnnouncementListActivity.class, waitForStarted(AnnouncementListActivity.class));
@@ -163,11 +159,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals(1, system.items.size());
     }
 
-    // ---- job 20 ----
-
-    /** Job 20: the home search finds content by keyword in its channels and opens the announcement. */
+    /** The home search finds content by keyword in its channels and opens the announcement. */
     @Test
-    public void job20_searchFromTheHomeTab() {
+    public void searchFromTheHomeTab() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.searchLayout.performClick();
         Intent intent = waitForStarted(TourAroundSearchActivity.class);
@@ -184,9 +178,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals(50501, waitForStarted(AnnouncementDetailActivity.class).getIntExtra("channelId", 0));
     }
 
-    /** Job 20: the sessions' search opens session details; a keyword found nowhere gives no result. */
+    /** The sessions' search opens session details; a keyword found nowhere gives no result. */
     @Test
-    public void job20_sessionSearchAndNoResult() {
+    public void sessionSearchAndNoResult() {
         TourAroundSearchActivity search = start(TourAroundSearchActivity.class, new Intent(app, TourAroundSearchActivity.class).putExtra("searchType", 1));
         waitFor(() -> search.results.size() == 3);
         search.searchInput.setText("对接");
@@ -202,11 +196,9 @@ public class ExpoJobsTest extends AppTestCase {
         waitFor(() -> text(search.resultSizeView).equals("共搜索到0个结果"));
     }
 
-    // ---- job 21 ----
-
-    /** Job 21: the guide tab's pages: the route photos, a hall's booths, a booth's detail, and the booth list's filter. */
+    /** The guide tab's pages: the route photos, a hall's booths, a booth's detail, and the booth list's filter. */
     @Test
-    public void job21_guideTabHallsAndBooths() {
+    public void guideTabHallsAndBooths() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tab1Layout.performClick();
         GuidedTourFragment guide = main.guidedTourFragment;
@@ -235,9 +227,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("珠宝展区", text(booths.areaText));
     }
 
-    /** Job 21: with the guide switched off in the app config, the tab shows its default picture only. */
+    /** With the guide switched off in the app config, the tab shows its default picture only. */
     @Test
-    public void job21_guideSwitchedOff() {
+    public void guideSwitchedOff() {
         JsonObject config = backend.data.getAsJsonObject("ticket").getAsJsonObject("appConfig");
         config.addProperty("showExhibitor", 0);
         try {
@@ -252,11 +244,9 @@ public class ExpoJobsTest extends AppTestCase {
         }
     }
 
-    // ---- job 22 ----
-
-    /** Job 22: the digital-expo tab's zone list, new exhibits, buying leads and a zone's exhibits; collecting needs a login. */
+    /** The digital-expo tab's zone list, new exhibits, buying leads and a zone's exhibits; collecting needs a login. */
     @Test
-    public void job22_digitalExpoTab() {
+    public void digitalExpoTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tab4Layout.performClick();
         TourAroundFragment digital = main.digitalBlogFragment;
@@ -285,11 +275,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("骑楼老街", digital.hotItems.get(1).getTitle());
     }
 
-    // ---- job 23 ----
-
-    /** Job 23: a tool of the digital tab opens the local-tourism channels on its tab; an item opens its detail. */
+    /** A tool of the digital tab opens the local-tourism channels on its tab; an item opens its detail. */
     @Test
-    public void job23_localTourism() {
+    public void localTourism() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tab4Layout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -313,11 +301,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("暂无资料", text(detail.openTimeView));
     }
 
-    // ---- job 24 ----
-
-    /** Job 24: Cloud Haikou lists Hainan news and opens its sections. */
+    /** Cloud Haikou lists Hainan news and opens its sections. */
     @Test
-    public void job24_cloudHaikou() {
+    public void cloudHaikou() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.yunshangHainanImage.performClick();
         CloudHaiKouActivity cloud = start(CloudHaiKouActivity.class, waitForStarted(CloudHaiKouActivity.class));
@@ -332,11 +318,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("海南省概况", intro.dataList.get(0).getTitle());
     }
 
-    // ---- job 25 ----
-
-    /** Job 25: previous editions, all and by kind; an item opens its detail. */
+    /** Previous editions, all and by kind; an item opens its detail. */
     @Test
-    public void job25_previousEditions() {
+    public void previousEditions() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.previewBtn.performClick();
         PreviousReviewActivity review = start(PreviousReviewActivity.class, waitForStarted(PreviousReviewActivity.class));
@@ -348,11 +332,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals(52501, waitForStarted(TourAroundDetailActivity.class).getIntExtra("channelId", 0));
     }
 
-    // ---- job 26 ----
-
-    /** Job 26: the sub-areas page opens an area's page; partners and the ticket poster show. */
+    /** The sub-areas page opens an area's page; partners and the ticket poster show. */
     @Test
-    public void job26_subAreasPartnersAndPoster() {
+    public void subAreasPartnersAndPoster() {
         ThreeSubExhibitionAreaAct areas = start(ThreeSubExhibitionAreaAct.class, new Intent(app, ThreeSubExhibitionAreaAct.class));
         click(areas, R.id.sbu_jt);
         AnnouncementDetailActivity area = start(AnnouncementDetailActivity.class, waitForStarted(AnnouncementDetailActivity.class));
@@ -381,11 +363,9 @@ public class ExpoJobsTest extends AppTestCase {
         }
     }
 
-    // ---- job 27 ----
-
-    /** Job 27: the traffic guide's notices; the ticket page hands the route to the venue to the installed map app. */
+    /** The traffic guide's notices; the ticket page hands the route to the venue to the installed map app. */
     @Test
-    public void job27_trafficGuideAndNavigation() {
+    public void trafficGuideAndNavigation() {
         ConsumerFairFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().consultationFragment;
         home.sessionActLayout.performClick();
         TrafficGuidanceActivity traffic = start(TrafficGuidanceActivity.class, waitForStarted(TrafficGuidanceActivity.class));
@@ -408,9 +388,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertTrue(route.getDataString().startsWith("amapuri://route/plan/?sourceApplication=消费品博览会&dname=海南国际会展中心&dlat=20.057100334497378"));
     }
 
-    /** Job 27: Baidu Maps when it is the one installed; no map app: a hint. */
+    /** Baidu Maps when it is the one installed; no map app: a hint. */
     @Test
-    public void job27_otherMapAppsOrNone() {
+    public void otherMapAppsOrNone() {
         BuyTicketDetailActivity ticket = start(BuyTicketDetailActivity.class, new Intent(app, BuyTicketDetailActivity.class));
         click(ticket, R.id.addr_layout);
         assertEquals("未找到地图软件,您可长按复制地址！", ShadowToast.getTextOfLatestToast());
@@ -421,11 +401,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("baidumap://map/navi?query=海南国际会展中心&src=andr.myg.hainanexpo", waitForStarted(null).getDataString());
     }
 
-    // ---- job 28 ----
-
-    /** Job 28: general services from the mine tab: a tab per channel, an item's contact details. */
+    /** General services from the mine tab: a tab per channel, an item's contact details. */
     @Test
-    public void job28_generalServices() {
+    public void generalServices() {
         mineTab().serviceLayout7.performClick();
         GeneralServicesActivtiy services = start(GeneralServicesActivtiy.class, waitForStarted(GeneralServicesActivtiy.class));
         waitFor(() -> services.tabTitles != null);
@@ -442,11 +420,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("邮箱：medical@fair.example", text(detail.contactWayView));
     }
 
-    // ---- job 29 ----
-
-    /** Job 29: contact us loads its page from the CMS and dials the phone number. */
+    /** Contact us loads its page from the CMS and dials the phone number. */
     @Test
-    public void job29_contactUs() {
+    public void contactUs() {
         mineTab().serviceLayout6.performClick();
         ContactUsActivity contact = start(ContactUsActivity.class, waitForStarted(ContactUsActivity.class));
         assertEquals("联系我们", text(contact.titleView));
@@ -458,11 +434,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertEquals("tel:4000-123-456", dial.getDataString());
     }
 
-    // ---- job 31 ----
-
-    /** Job 31: the sessions tab by day and tag; a signed-in user collects a session, which then shows as collected. */
+    /** The sessions tab by day and tag; a signed-in user collects a session, which then shows as collected. */
     @Test
-    public void job31_browseAndCollectASession() {
+    public void browseAndCollectASession() {
         String me = signIn(ZHANG);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tab2Layout.performClick();
@@ -494,9 +468,9 @@ public class ExpoJobsTest extends AppTestCase {
         waitFor(() -> day1.contentList.size() == 1 && day1.contentList.get(0).isCollect());
     }
 
-    /** Job 31: collecting or registering without signing in asks to sign in; a second collect of the same session is refused. */
+    /** Collecting or registering without signing in asks to sign in; a second collect of the same session is refused. */
     @Test
-    public void job31_signInNeededAndNoDoubleCollect() {
+    public void signInNeededAndNoDoubleCollect() {
         Intent intent = new Intent(app, SessionDetailActivity.class).putExtra("channelId", 52003).putExtra("sessionType", 2);
         int mark = backend.log.size();
         SessionDetailActivity detail = start(SessionDetailActivity.class, intent);
@@ -518,11 +492,9 @@ public class ExpoJobsTest extends AppTestCase {
         waitFor(() -> "您已收藏该活动".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // ---- job 32 ----
-
-    /** Job 32: a signed-in user registers for a session from the list as a purchaser; the stand-in holds the form. */
+    /** A signed-in user registers for a session from the list as a purchaser; the stand-in holds the form. */
     @Test
-    public void job32_registerForAnActivity() {
+    public void registerForAnActivity() {
         String me = signIn(ZHANG);
         SessionListFragment day1 = sessionDay(0);
         waitFor(() -> day1.contentList.size() == 2);
@@ -581,11 +553,9 @@ public class ExpoJobsTest extends AppTestCase {
         assertFalse(again.isFinishing());
     }
 
-    // ---- job 33 ----
-
-    /** Job 33: my collections from the mine tab: the count, the sessions tab (open, delete) and the exhibits tab. */
+    /** My collections from the mine tab: the count, the sessions tab (open, delete) and the exhibits tab. */
     @Test
-    public void job33_myCollections() {
+    public void myCollections() {
         String me = signIn(WANG);
         JsonObject session = new JsonObject();
         session.addProperty("collectionId", "9500");

@@ -45,14 +45,14 @@ import app.fragment2.MineFragment;
 import app.fragment2.ShopMallMainFragment;
 import app.fragment2.ShoppingCartFragment;
 
-/** Jobs 62–74 and 84: entering the mall, its home, search, categories, goods, collections, coupons, shops, cart, checkout, payment, addresses, the mine page. */
+/** Entering the mall, its home, search, categories, goods, collections, coupons, shops, cart, checkout, payment, addresses, the mine page. */
 public class MallJobsTest extends MallTestCase {
 
     private MallMainActivity openMall(int tab) {
         return start(MallMainActivity.class, new Intent(app, MallMainActivity.class).putExtra("bottomTab", tab));
     }
 
-    /** Job 62: the mall signs in with the ticket session and keeps the token it gets; unread messages show. */
+    /** The mall signs in with the ticket session and keeps the token it gets; unread messages show. */
     @Test
     public void enteringTheMallSignsInByTheSessionKey() throws Exception {
         signIn();
@@ -65,7 +65,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("张三", mall.userInfo.getNickName());
     }
 
-    /** Job 62, not signed in: the ticket API says so, the mall sends a new user to login and signs in to the mall on return. */
+    /** Not signed in: the ticket API says so, the mall sends a new user to login and signs in to the mall on return. */
     @Test
     public void enteringTheMallUnsignedAsksToSignIn() throws Exception {
         MallMainActivity mall = openMall(0);
@@ -84,7 +84,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("m13600000621", record("members", "member_id", uid()).get("uname").getAsString());
     }
 
-    /** Job 63: the home tab shows the shop's sections and group buy; a goods opens its detail, the group-buy entry its list. */
+    /** The home tab shows the shop's sections and group buy; a goods opens its detail, the group-buy entry its list. */
     @Test
     public void mallHomeShowsSectionsAndOpensGoodsAndGroupBuy() throws Exception {
         signIn();
@@ -111,7 +111,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals(3, goods.getIntExtra("detailType", 0));
     }
 
-    /** Job 64: hot words, words found as one types, the goods list of a word, then the shops tab; the price sort reorders. */
+    /** Hot words, words found as one types, the goods list of a word, then the shops tab; the price sort reorders. */
     @Test
     public void searchFindsGoodsThenShops() throws Exception {
         signIn();
@@ -136,7 +136,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("椰香国货旗舰店", list.shops.get(0).getShop_name());
     }
 
-    /** Job 64: a home category lists its goods; sorting by price reorders them; a word found nowhere leaves the list empty. */
+    /** A home category lists its goods; sorting by price reorders them; a word found nowhere leaves the list empty. */
     @Test
     public void goodsListFiltersSortsAndFindsNothing() {
         Intent intent = new Intent(app, ShopGoodsListActivity.class).putExtra("keywords", "").putExtra("category", "1522497892608217090")
@@ -153,7 +153,7 @@ public class MallJobsTest extends MallTestCase {
         assertTrue(none.goods.isEmpty());
     }
 
-    /** Job 65: the category tab shows the top categories and the first one's children; a third-level category opens its goods. */
+    /** The category tab shows the top categories and the first one's children; a third-level category opens its goods. */
     @Test
     public void categoriesLeadToTheirGoods() throws Exception {
         signIn();
@@ -179,7 +179,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("游艇出海体验2小时", list.goods.get(0).getName());
     }
 
-    /** Job 66: the goods page shows name, SKU, price, shop, reviews, questions, promotion and coupons, and records the visit. */
+    /** The goods page shows name, SKU, price, shop, reviews, questions, promotion and coupons, and records the visit. */
     @Test
     public void goodsDetailShowsItsParts() throws Exception {
         enterMall("13600000661");
@@ -205,7 +205,7 @@ public class MallJobsTest extends MallTestCase {
         assertTrue(drawn(grades.recyclerView, grades.gradeList.get(0).getMember_name()));
     }
 
-    /** Job 67: collecting a goods and a shop, both listed in my collections, and taking the goods out again. */
+    /** Collecting a goods and a shop, both listed in my collections, and taking the goods out again. */
     @Test
     public void collectingGoodsAndShops() throws Exception {
         enterMall("13600000671");
@@ -241,7 +241,7 @@ public class MallJobsTest extends MallTestCase {
         waitFor(() -> containsText(row(goods.recyclerView, 0), "您还没有收藏商品哦，赶快去收藏吧~~"));
     }
 
-    /** Job 68: taking a coupon from the goods page and from the coupon centre, seen among my coupons; a second take is refused. */
+    /** Taking a coupon from the goods page and from the coupon centre, seen among my coupons; a second take is refused. */
     @Test
     public void couponsAreTakenAndListed() throws Exception {
         enterMall();
@@ -267,7 +267,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals(6, record("coupons", "coupon_id", "2").get("received_num").getAsInt());
     }
 
-    /** Job 69: a shop's front: its new goods, all its goods, its categories leading to their goods. */
+    /** A shop's front: its new goods, all its goods, its categories leading to their goods. */
     @Test
     public void shopFrontListsGoodsAndCategories() {
         ShopStoreHomeActivity shop = start(ShopStoreHomeActivity.class, new Intent(app, ShopStoreHomeActivity.class)
@@ -291,7 +291,7 @@ public class MallJobsTest extends MallTestCase {
         return new Intent(app, GoodsDetailActivity.class).putExtra("goodId", id).putExtra("sku_id", "");
     }
 
-    /** Job 70: adding a SKU from the goods page counts in the cart button; the cart tab lists it by shop with its total. */
+    /** Adding a SKU from the goods page counts in the cart button; the cart tab lists it by shop with its total. */
     @Test
     public void addingToTheCartShowsInTheCartTab() throws Exception {
         enterMall("13600000701");
@@ -317,7 +317,7 @@ public class MallJobsTest extends MallTestCase {
         waitFor(() -> mall.homeFragment != null && mall.homeFragment.goodsList.size() == 4);
     }
 
-    /** Job 70: in the cart, unchecking a line, a quantity step, a promotion, another SKU of the goods, and removing the checked. */
+    /** In the cart, unchecking a line, a quantity step, a promotion, another SKU of the goods, and removing the checked. */
     @Test
     public void cartLinesAreCheckedChangedPromotedAndRemoved() throws Exception {
         enterMall("13600000702");
@@ -366,7 +366,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("3003", cart.cartList.get(0).getSku_list().get(0).getSku_id());
     }
 
-    /** Job 71: buy now from the goods page (a group-buy goods, at its group price) goes to the order confirmation of that one line. */
+    /** Buy now from the goods page (a group-buy goods, at its group price) goes to the order confirmation of that one line. */
     @Test
     public void buyNowConfirmsThatLineAtTheGroupPrice() throws Exception {
         enterMall();
@@ -383,7 +383,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("3005", order.cartList.get(0).getSku_list().get(0).getSku_id());
     }
 
-    /** Job 72: checking out the cart: address, coupon, receive time, invoice; the order holds the checked lines and their total. */
+    /** Checking out the cart: address, coupon, receive time, invoice; the order holds the checked lines and their total. */
     @Test
     public void checkoutCreatesTheOrderOfTheCheckedLines() throws Exception {
         enterMall("13600000722");
@@ -436,7 +436,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals(1, record("memberCoupons", "member_id", uid()).get("used_status").getAsInt());
     }
 
-    /** Job 72: a new buyer without an address is told to choose one, and nothing is ordered. */
+    /** A new buyer without an address is told to choose one, and nothing is ordered. */
     @Test
     public void checkoutWithoutAnAddressIsRefused() throws Exception {
         enterMall("13600000721");
@@ -451,7 +451,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals(orders, mall().getAsJsonArray("orders").size());
     }
 
-    /** Job 73: the cashier shows what the order costs; WeChat Pay and Alipay both leave it unpaid. */
+    /** The cashier shows what the order costs; WeChat Pay and Alipay both leave it unpaid. */
     @Test
     public void payingAnOrderLeavesItUnpaid() throws Exception {
         enterMall("13600000731");
@@ -479,7 +479,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals("PAY_NO", record("orders", "trade_sn", trade).get("pay_status").getAsString());
     }
 
-    /** Job 74: adding an address through the region picker, then editing it; the checkout's address list picks one. */
+    /** Adding an address through the region picker, then editing it; the checkout's address list picks one. */
     @Test
     public void addressesAreAddedEditedAndPicked() throws Exception {
         enterMall("13600000741");
@@ -530,7 +530,7 @@ public class MallJobsTest extends MallTestCase {
         assertEquals(first.get("addr_id").getAsString(), mall().getAsJsonObject("checkout").getAsJsonObject(uid()).get("address_id").getAsString());
     }
 
-    /** Job 74: the form's own checks: a missing name, a malformed mobile. */
+    /** The form's own checks: a missing name, a malformed mobile. */
     @Test
     public void addressFormChecksItsFields() throws Exception {
         enterMall("13600000742");
@@ -567,7 +567,7 @@ public class MallJobsTest extends MallTestCase {
         return null;
     }
 
-    /** Job 84: the mall's mine page: the member, collections, order counts with the parcel on its way, footprint; menu entries open their screens. */
+    /** The mall's mine page: the member, collections, order counts with the parcel on its way, footprint; menu entries open their screens. */
     @Test
     public void minePageShowsTheBuyersMall() throws Exception {
         signIn();

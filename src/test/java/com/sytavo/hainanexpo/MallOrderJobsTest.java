@@ -57,7 +57,7 @@ import app.fragment2.MallMsgFragment;
 import app.fragment2.ShopOrderListFragment;
 import backend.OrderRoutes;
 
-/** Jobs 75–83 and 85–87: my mall orders, order detail, after-sales, refunds, reviews, questions, messages, history, points, distribution, settings. */
+/** My mall orders, order detail, after-sales, refunds, reviews, questions, messages, history, points, distribution, settings. */
 public class MallOrderJobsTest extends MallTestCase {
 
     private ShopOrderListFragment ordersTab(int tab) {
@@ -86,7 +86,7 @@ public class MallOrderJobsTest extends MallTestCase {
         return shop().createOrder("NATIVE", "BUY_NOW").execute().body().getOrder_list().get(0).getSn();
     }
 
-    /** Job 75: an unpaid order in my orders is cancelled with a reason and shows as cancelled. */
+    /** An unpaid order in my orders is cancelled with a reason and shows as cancelled. */
     @Test
     public void myOrdersCancelAnUnpaidOrder() throws Exception {
         String sn = unpaidOrder("13600000751");
@@ -103,7 +103,7 @@ public class MallOrderJobsTest extends MallTestCase {
         waitFor(() -> all.orderList.size() == 1 && all.orderList.get(0).getOrder_status_text().equals("已取消"));
     }
 
-    /** Job 75: a shipped order's receipt is confirmed; it then waits for a review. */
+    /** A shipped order's receipt is confirmed; it then waits for a review. */
     @Test
     public void myOrdersConfirmReceipt() throws Exception {
         enterMall();
@@ -117,7 +117,7 @@ public class MallOrderJobsTest extends MallTestCase {
         waitFor(() -> review.orderList.stream().anyMatch(o -> o.getSn().equals("S20261106006")));
     }
 
-    /** Job 76: the order detail shows its state, address, goods and courier; the courier row opens the tracking. */
+    /** The order detail shows its state, address, goods and courier; the courier row opens the tracking. */
     @Test
     public void orderDetailAndLogistics() throws Exception {
         enterMall();
@@ -136,7 +136,7 @@ public class MallOrderJobsTest extends MallTestCase {
         assertTrue(text(ship.shipNameTv).contains("顺丰速运"));
     }
 
-    /** Job 77: a received goods' return is asked for from the order detail; the form's own checks come first. */
+    /** A received goods' return is asked for from the order detail; the form's own checks come first. */
     @Test
     public void afterSalesRequestIsFiled() throws Exception {
         enterMall();
@@ -169,7 +169,7 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals("商品质量问题", service.get("reason").getAsString());
     }
 
-    /** Job 78: an approved return is tracked from the after-sales records, its parcel shipped back, its log read. */
+    /** An approved return is tracked from the after-sales records, its parcel shipped back, its log read. */
     @Test
     public void afterSalesTrackingAndShippingBack() throws Exception {
         enterMall();
@@ -202,7 +202,7 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals("买家已寄回商品，中通快递 ZT9990001", log.logs.get(0).getLog_detail());
     }
 
-    /** Job 79: an order bought here, paid (the payment service's notice) and not yet shipped asks for its money back; the contact is checked first. */
+    /** An order bought here, paid (the payment service's notice) and not yet shipped asks for its money back; the contact is checked first. */
     @Test
     public void refundOfAPaidOrder() throws Exception {
         String sn = unpaidOrder("13600000791");
@@ -235,7 +235,7 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals(6, next().getIntExtra("tabPositon", 0));
     }
 
-    /** Job 80: a received order is reviewed from my orders (words are asked for), then an earlier review gets its additional review. */
+    /** A received order is reviewed from my orders (words are asked for), then an earlier review gets its additional review. */
     @Test
     public void reviewsAndAdditionalReviews() throws Exception {
         enterMall();
@@ -279,7 +279,7 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals("FINISHED", record("orders", "sn", "S20261104004").get("comment_status").getAsString());
     }
 
-    /** Job 81: a goods' questions, asking one (too short first), and my Q&A: my questions with their answers, my answers. */
+    /** A goods' questions, asking one (too short first), and my Q&A: my questions with their answers, my answers. */
     @Test
     public void questionsAboutGoodsAndMyQa() throws Exception {
         enterMall();
@@ -323,7 +323,7 @@ public class MallOrderJobsTest extends MallTestCase {
         return newest;
     }
 
-    /** Job 82: the messages tab lists the station messages; the unread ones are read once opened, one is deleted. */
+    /** The messages tab lists the station messages; the unread ones are read once opened, one is deleted. */
     @Test
     public void mallMessagesAreReadAndDeleted() throws Exception {
         signIn();
@@ -344,7 +344,7 @@ public class MallOrderJobsTest extends MallTestCase {
         waitFor(() -> record("notices", "id", "N0903") == null && news.dataList.size() == 2);
     }
 
-    /** Job 83: the browsing history by day; one goods deleted, then all cleared. */
+    /** The browsing history by day; one goods deleted, then all cleared. */
     @Test
     public void browsingHistoryIsDeletedAndCleared() throws Exception {
         enterMall();
@@ -362,7 +362,7 @@ public class MallOrderJobsTest extends MallTestCase {
         waitFor(() -> containsText(row(history.historyList, 0), "暂无足迹"));
     }
 
-    /** Job 85: my points with their history, my mall invoices. */
+    /** My points with their history, my mall invoices. */
     @Test
     public void pointsAndInvoices() throws Exception {
         enterMall();
@@ -376,7 +376,7 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals("个人", invoices.invoiceList.get(0).getReceipt_title());
     }
 
-    /** Job 85: the VAT invoice qualification: the form's checks, submitted, changed (audited again), deleted. */
+    /** The VAT invoice qualification: the form's checks, submitted, changed (audited again), deleted. */
     @Test
     public void invoiceQualificationIsSubmittedChangedAndDeleted() throws Exception {
         enterMall();
@@ -404,7 +404,7 @@ public class MallOrderJobsTest extends MallTestCase {
         waitFor(() -> record("zpzz", "member_id", "6001") == null && text(form.companyNameInput).isEmpty());
     }
 
-    /** Job 86: the distribution page's commission, downline and withdrawals; its orders, recommendations and a withdrawal (over the limit first). */
+    /** The distribution page's commission, downline and withdrawals; its orders, recommendations and a withdrawal (over the limit first). */
     @Test
     public void distribution() throws Exception {
         enterMall();
@@ -442,7 +442,7 @@ public class MallOrderJobsTest extends MallTestCase {
         assertEquals("APPLY", applied.get("status").getAsString());
     }
 
-    /** Job 87: the mall settings show the member; the help centre's article opens its page; signing out goes to login. */
+    /** The mall settings show the member; the help centre's article opens its page; signing out goes to login. */
     @Test
     public void mallSettingsAndHelp() throws Exception {
         enterMall();

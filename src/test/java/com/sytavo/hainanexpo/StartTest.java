@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the launcher, the privacy consent and the main screen. */
+/** The launcher, the privacy consent and the main screen. */
 public class StartTest extends AppTestCase {
     private final Application app = ApplicationProvider.getApplicationContext();
 

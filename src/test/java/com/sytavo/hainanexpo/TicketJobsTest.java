@@ -76,7 +76,7 @@ import java.util.Map;
 import api.ApiService;
 import backend.OrderRoutes;
 
-/** Jobs 50-61: tickets, attendees, payment, refunds, orders, entry codes, gift tickets, health, certificates, invoices, mine tab. */
+/** Tickets, attendees, payment, refunds, orders, entry codes, gift tickets, health, certificates, invoices, mine tab. */
 public class TicketJobsTest extends AppTestCase {
     private static final String ZHANGSAN = "13800000001";
     private Application app;
@@ -105,7 +105,7 @@ public class TicketJobsTest extends AppTestCase {
     // ---- jobs ----
 
     @Test
-    public void job50_buyATicketFromTheHomeTabCreatesAnUnpaidOrder() {
+    public void buyATicketFromTheHomeTabCreatesAnUnpaidOrder() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.consultationFragment.getView().findViewById(R.id.sign_up_layout).performClick();
         BuyTicketDetailActivity detail = Robolectric.buildActivity(BuyTicketDetailActivity.class, waitForStarted(BuyTicketDetailActivity.class)).setup().get();
@@ -134,7 +134,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job50_rulesOfTheTicketScreen() throws Exception {
+    public void rulesOfTheTicketScreen() throws Exception {
         GoBuyTicketActivity screen = Robolectric.buildActivity(GoBuyTicketActivity.class).setup().get();
         waitFor(() -> screen.day1TicketList.size() == 6 && screen.selectMembers.size() == 1);
         click(screen, R.id.pay_btn);
@@ -163,7 +163,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job50_showTicketsAreChosenByDayThenSession() {
+    public void showTicketsAreChosenByDayThenSession() {
         GoBuyTicketActivity screen = Robolectric.buildActivity(GoBuyTicketActivity.class).setup().get();
         waitFor(() -> screen.ticketTypes.size() == 2 && screen.day1TicketList.size() == 6);
         row(screen.ticketTypeList, 1).performClick();
@@ -185,7 +185,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job50_gatesBeforeTheTicketScreen() {
+    public void gatesBeforeTheTicketScreen() {
         // tickets not on sale yet: the detail screen says so
         SharePreferencesUtils.setParam(app, "isSale", "0");
         BuyTicketDetailActivity detail = Robolectric.buildActivity(BuyTicketDetailActivity.class).setup().get();
@@ -208,7 +208,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job51_addAnAttendeeByIdCardThenDeleteOne() {
+    public void addAnAttendeeByIdCardThenDeleteOne() {
         SelectExhibitorsActivity list = Robolectric.buildActivity(SelectExhibitorsActivity.class, new Intent().putExtra("selectType", 0)).setup().get();
         waitFor(() -> list.exhibitorList.size() > 1);
         int before = list.exhibitorList.size();
@@ -246,7 +246,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job51_formChecksAndServerRules() {
+    public void formChecksAndServerRules() {
         AddAudienceActivity add = Robolectric.buildActivity(AddAudienceActivity.class).setup().get();
         click(add, R.id.verification_btn);
         assertEquals("请输入国别/地区！", ShadowToast.getTextOfLatestToast());
@@ -280,7 +280,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job52_payingStaysUnpaidUntilThePaymentServiceSaysPaid() throws Exception {
+    public void payingStaysUnpaidUntilThePaymentServiceSaysPaid() throws Exception {
         JsonObject order = placeOrder("101", "2");
         ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent(order)).setup();
         OrderDetailActivity detail = controller.get();
@@ -323,7 +323,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job53_cancelAnUnpaidOrder() {
+    public void cancelAnUnpaidOrder() {
         JsonObject order = placeOrder("103", "2");
         int sold = ticket("103").get("sold").getAsInt();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent(order)).setup().get();
@@ -337,7 +337,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job54_refundAPaidOrder() {
+    public void refundAPaidOrder() {
         JsonObject order = paidOrder("105", "2");
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent(order)).setup().get();
         waitFor(() -> "申请退票".equals(text(detail, R.id.refund_btn)));
@@ -351,7 +351,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job54_refundRules() throws Exception {
+    public void refundRules() throws Exception {
         // a show ticket is not refundable: no refund button
         JsonObject show = paidOrder("201", "5");
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent(show)).setup().get();
@@ -370,7 +370,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job55_myOrdersListsAndFiltersThenOpensOne() {
+    public void myOrdersListsAndFiltersThenOpensOne() {
         JsonObject unpaid = placeOrder("101", "3");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.id_tab5);
@@ -410,7 +410,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job56_entranceCodeOfAPassportTicketAndFaceEntryOfAnIdCardTicket() throws Exception {
+    public void entranceCodeOfAPassportTicketAndFaceEntryOfAnIdCardTicket() throws Exception {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderDetailId", "O2026040100001").putExtra("from", "order")).setup().get();
         RecyclerView tickets = detail.findViewById(R.id.exhibitors_list);
@@ -457,7 +457,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job57_scanAGiftTicketAndBindItToAnAttendee() throws Exception {
+    public void scanAGiftTicketAndBindItToAnAttendee() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // the phone's back camera
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -511,7 +511,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job57_bindingWithThePrefilledAttendee() {
+    public void bindingWithThePrefilledAttendee() {
         PaperTickerBindingActivity screen = Robolectric.buildActivity(PaperTickerBindingActivity.class,
                 new Intent().putExtra("scanResult", "https://tickets.fair.example/zp?key=ZP3H6N8V")).setup().get();
         waitFor(() -> "张三".equals(text(screen, R.id.input_name)) && "ZP20990003".equals(text(screen, R.id.ticket_number)));
@@ -523,7 +523,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job57_otherCodesThanAGiftTicket() {
+    public void otherCodesThanAGiftTicket() {
         // an article QR opens the registration page; an unknown ticket closes the binding screen
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onActivityResult(11002, Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", "https://mp.weixin.qq.com/s/abc"));
@@ -541,7 +541,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job58_healthDeclarationAndItsReport() {
+    public void healthDeclarationAndItsReport() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.id_tab5);
         waitFor(() -> "已实名".equals(((TextView) main.myFragment.getView().findViewById(R.id.real_name)).getText().toString()));
@@ -571,7 +571,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job58_travelCardCheckFromAnOrder() {
+    public void travelCardCheckFromAnOrder() {
         member(ZHANGSAN).addProperty("routeCodePass", "0");
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderDetailId", "O2026040100001").putExtra("from", "order")).setup().get();
@@ -596,7 +596,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job59_myCertificatesAndOneCertificatesProgress() {
+    public void myCertificatesAndOneCertificatesProgress() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.id_tab5);
         waitFor(() -> "已实名".equals(((TextView) main.myFragment.getView().findViewById(R.id.real_name)).getText().toString()));
@@ -625,7 +625,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job60_invoiceForPaidOrdersAndThePdfOfAnIssuedOne() throws Exception {
+    public void invoiceForPaidOrdersAndThePdfOfAnIssuedOne() throws Exception {
         SharePreferencesUtils.setParam(app, "isOpenInvoice", 1);
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         click(orders, R.id.go_invoice);
@@ -660,7 +660,7 @@ public class TicketJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job61_mineTabShowsProfileStatesAndCountsOrAsksToSignIn() {
+    public void mineTabShowsProfileStatesAndCountsOrAsksToSignIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.id_tab5);
         View mine = main.myFragment.getView();

@@ -69,7 +69,7 @@ import api.ApiService;
 import app.fragment.MineFragment;
 
 /**
- * Jobs 34-49: exhibitors, exhibits and trade matching, against the backend stand-in (stubs/backend/TradeRoutes).
+ * Exhibitors, exhibits and trade matching, against the backend stand-in (stubs/backend/TradeRoutes).
  * Members: 13800000002 the buyer 李四 (types 3, company 海口免税采购有限公司), 13800000003 the exhibitor 椰林食品
  * (types 4, exhibitor E1001, card K5001), 13800000004 法兰西香氛 (E1002, no card), 13800000006 the buyer 王五 (no card).
  */
@@ -114,11 +114,9 @@ public class TradeJobsTest extends AppTestCase {
         waitForStarted(GCDTAct.class);
     }
 
-    // ---- job 34 ----
-
-    /** Job 34: the exhibits list from the home tab; a keyword search narrows it; the switch shows the exhibitors. */
+    /** The exhibits list from the home tab; a keyword search narrows it; the switch shows the exhibitors. */
     @Test
-    public void job34_browseAndSearchExhibitsThenExhibitors() {
+    public void browseAndSearchExhibitsThenExhibitors() {
         ExhibitsListAct list = start(ExhibitsListAct.class, new Intent(app, ExhibitsListAct.class)
                 .putExtra("zpOrzs", 0).putExtra("topCategory", "").putExtra("isShowFl", 0));
         waitFor(() -> text(list.top_title).equals("展品(6)"));
@@ -136,9 +134,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("E1002", waitForStarted(ExhibitorsDetailAct.class).getStringExtra("exhibitorsId"));
     }
 
-    /** Job 34: a category and its sub-category, then the filter panel's choices, narrow the list on the stand-in. */
+    /** A category and its sub-category, then the filter panel's choices, narrow the list on the stand-in. */
     @Test
-    public void job34_categoriesAndFiltersNarrowTheList() {
+    public void categoriesAndFiltersNarrowTheList() {
         ExhibitsListAct list = start(ExhibitsListAct.class, new Intent(app, ExhibitsListAct.class)
                 .putExtra("zpOrzs", 0).putExtra("topCategory", "").putExtra("isShowFl", 1));
         waitFor(() -> list.categoryList.size() == 6 && text(list.top_title).equals("展品(6)"));
@@ -162,11 +160,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("E1002", list.exhibitorList.get(0).getExhibitorId());
     }
 
-    // ---- jobs 35-37 ----
-
-    /** Job 35: an exhibitor's page shows its profile and its exhibits; an exhibit opens its page. */
+    /** An exhibitor's page shows its profile and its exhibits; an exhibit opens its page. */
     @Test
-    public void job35_openAnExhibitor() {
+    public void openAnExhibitor() {
         ExhibitorsDetailAct detail = start(ExhibitorsDetailAct.class, new Intent(app, ExhibitorsDetailAct.class).putExtra("exhibitorsId", "E1001"));
         waitFor(() -> detail.recommendList.size() == 3);
         assertEquals("海南椰林食品有限公司", text(detail.detailTitle));
@@ -178,9 +174,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("P2001", waitForStarted(ExhibitsDetailAct.class).getStringExtra("productId"));
     }
 
-    /** Job 36: an exhibit's page shows its price, quantity and exhibitor; the exhibitor button opens the exhibitor. */
+    /** An exhibit's page shows its price, quantity and exhibitor; the exhibitor button opens the exhibitor. */
     @Test
-    public void job36_openAnExhibit() {
+    public void openAnExhibit() {
         ExhibitsDetailAct detail = start(ExhibitsDetailAct.class, new Intent(app, ExhibitsDetailAct.class).putExtra("productId", "P2004"));
         waitFor(() -> detail.recommendList.size() == 2);
         assertEquals("玫瑰香水", text(detail.detailTitle));
@@ -196,9 +192,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("价格详谈", text(oil.priceView));
     }
 
-    /** Job 37: a signed-in member collects an exhibit and an exhibitor; both are held for them and can be removed. */
+    /** A signed-in member collects an exhibit and an exhibitor; both are held for them and can be removed. */
     @Test
-    public void job37_collectAnExhibitAndAnExhibitor() {
+    public void collectAnExhibitAndAnExhibitor() {
         String me = signIn(BUYER);
         ExhibitsDetailAct exhibit = start(ExhibitsDetailAct.class, new Intent(app, ExhibitsDetailAct.class).putExtra("productId", "P2002"));
         waitFor(() -> text(exhibit.detailTitle).equals("椰子糖"));
@@ -228,9 +224,9 @@ public class TradeJobsTest extends AppTestCase {
         assertFalse(collected("products", me, "P2002"));
     }
 
-    /** Job 37, signed out: collecting asks to sign in first and sends nothing. */
+    /** Signed out: collecting asks to sign in first and sends nothing. */
     @Test
-    public void job37_collectingSignedOutAsksToSignIn() {
+    public void collectingSignedOutAsksToSignIn() {
         ExhibitsListAct list = start(ExhibitsListAct.class, new Intent(app, ExhibitsListAct.class)
                 .putExtra("zpOrzs", 0).putExtra("topCategory", "").putExtra("isShowFl", 0));
         waitFor(() -> list.exhibitsList.size() == 6);
@@ -242,11 +238,9 @@ public class TradeJobsTest extends AppTestCase {
         assertFalse(sentSince(mark, "/collectionProducts/save"));
     }
 
-    // ---- job 38 ----
-
-    /** Job 38: the online exhibition shows the brand halls, the categories and the exhibits; a category narrows them, "more" opens the list. */
+    /** The online exhibition shows the brand halls, the categories and the exhibits; a category narrows them, "more" opens the list. */
     @Test
-    public void job38_onlineExhibition() {
+    public void onlineExhibition() {
         OnlineExhibitionAct online = start(OnlineExhibitionAct.class, new Intent(app, OnlineExhibitionAct.class));
         waitFor(() -> online.typeBeans.size() == 6 && online.exhibits.size() == 6 && online.sessions.size() == 2);
         assertEquals("时尚香化", online.typeBeans.get(0).getDictLabel());
@@ -264,11 +258,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals(0, more.getIntExtra("zpOrzs", -1));
     }
 
-    // ---- jobs 39-41 ----
-
-    /** Job 39: a buyer sends an inquiry on an exhibit; the form is prefilled from their profile and it lands in their inquiries. */
+    /** A buyer sends an inquiry on an exhibit; the form is prefilled from their profile and it lands in their inquiries. */
     @Test
-    public void job39_sendAnInquiry() {
+    public void sendAnInquiry() {
         String me = signIn(BUYER2);
         ExhibitsDetailAct exhibit = start(ExhibitsDetailAct.class, new Intent(app, ExhibitsDetailAct.class).putExtra("productId", "P2001"));
         waitFor(() -> exhibit.exhibitorBuyer != null);
@@ -297,9 +289,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("展商名称: 海南椰林食品有限公司", text(row(list.msgList, 0), R.id.purchaserName));
     }
 
-    /** Job 39: only a buyer may ask; the stand-in refuses anyone else, and the form says so. */
+    /** Only a buyer may ask; the stand-in refuses anyone else, and the form says so. */
     @Test
-    public void job39_onlyBuyersInquire() {
+    public void onlyBuyersInquire() {
         signIn(EXHIBITOR);
         ExhibitsDetailAct exhibit = start(ExhibitsDetailAct.class, new Intent(app, ExhibitsDetailAct.class).putExtra("productId", "P2004"));
         waitFor(() -> exhibit.exhibitorBuyer != null);
@@ -315,9 +307,9 @@ public class TradeJobsTest extends AppTestCase {
         assertFalse(publish.isFinishing());
     }
 
-    /** Job 40: a buyer's inquiries, by reply state, and one of them with the exhibitor's quote. */
+    /** A buyer's inquiries, by reply state, and one of them with the exhibitor's quote. */
     @Test
-    public void job40_myInquiriesAndTheirDetail() {
+    public void myInquiriesAndTheirDetail() {
         signIn(BUYER);
         InquiryListAct list = start(InquiryListAct.class, new Intent(app, InquiryListAct.class).putExtra("types", "3"));
         waitFor(() -> list.listData.size() == 2);
@@ -337,9 +329,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("20001", detail.userId);
     }
 
-    /** Job 40: the exhibitor sees the inquiries on their exhibits, each with the buyer's data and a quote button. */
+    /** The exhibitor sees the inquiries on their exhibits, each with the buyer's data and a quote button. */
     @Test
-    public void job40_inquiriesOnMyExhibits() {
+    public void inquiriesOnMyExhibits() {
         signIn(PARFUM);
         InquiryListAct list = start(InquiryListAct.class, new Intent(app, InquiryListAct.class).putExtra("types", "4"));
         waitFor(() -> list.listData.size() == 1);
@@ -359,9 +351,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("", text(other.buyerName));
     }
 
-    /** Job 41: the exhibitor quotes an inquiry from its row; the quote is held on it and the intentions list opens. */
+    /** The exhibitor quotes an inquiry from its row; the quote is held on it and the intentions list opens. */
     @Test
-    public void job41_quoteAnInquiry() {
+    public void quoteAnInquiry() {
         signIn(EXHIBITOR);
         InquiryListAct list = start(InquiryListAct.class, new Intent(app, InquiryListAct.class).putExtra("types", "4"));
         waitFor(() -> indexOf(list, "I6001") >= 0);
@@ -393,9 +385,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("美元", line.get("priceUnit").getAsString());
     }
 
-    /** Job 41: the exhibitor quotes a buying lead from its page, once; a buyer may not quote. */
+    /** The exhibitor quotes a buying lead from its page, once; a buyer may not quote. */
     @Test
-    public void job41_quoteABuyingLead() {
+    public void quoteABuyingLead() {
         signIn(EXHIBITOR);
         BuyingLeadsDetailAct lead = start(BuyingLeadsDetailAct.class, new Intent(app, BuyingLeadsDetailAct.class).putExtra("purchaseId", "C4001"));
         waitFor(() -> text(lead.bjTxt).equals("去报价"));
@@ -433,11 +425,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("仅限参展商响应!", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- jobs 42-44 ----
-
-    /** Job 42: the hall shows the count and the latest leads; "more" finds leads by keyword; a lead opens its page. */
+    /** The hall shows the count and the latest leads; "more" finds leads by keyword; a lead opens its page. */
     @Test
-    public void job42_browseBuyingLeads() {
+    public void browseBuyingLeads() {
         int published = backend.data.getAsJsonArray("purchases").size();
         GCDTAct hall = start(GCDTAct.class, new Intent(app, GCDTAct.class));
         waitFor(() -> text(hall.infoText).equals("已发布" + published + "条采购需求信息"));
@@ -458,9 +448,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("已结束", text(lead.bjTxt));
     }
 
-    /** Job 43: a buyer publishes a buying request; it is stored as chosen and FindBusiness opens. */
+    /** A buyer publishes a buying request; it is stored as chosen and FindBusiness opens. */
     @Test
-    public void job43_publishAPurchaseRequest() {
+    public void publishAPurchaseRequest() {
         String me = signIn(BUYER2);
         ReleaseProcurementAct form = start(ReleaseProcurementAct.class, new Intent(app, ReleaseProcurementAct.class));
         waitFor(() -> "箱".equals(form.quantityUnit) && text(form.priceUnitView).equals("人民币"));
@@ -496,9 +486,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("2", c.get("supplierType").getAsString());
     }
 
-    /** Job 44: a buyer's requests by reply state, and one with every exhibitor's quote. */
+    /** A buyer's requests by reply state, and one with every exhibitor's quote. */
     @Test
-    public void job44_myPurchaseIntentions() {
+    public void myPurchaseIntentions() {
         signIn(BUYER);
         PurchaseIntentionAct list = start(PurchaseIntentionAct.class, new Intent(app, PurchaseIntentionAct.class).putExtra("types", "3"));
         waitFor(() -> list.items.size() == 2);
@@ -519,9 +509,9 @@ public class TradeJobsTest extends AppTestCase {
         waitForStarted(ReleaseProcurementAct.class);
     }
 
-    /** Job 44: an exhibitor's quoted requests, and one with the buyer and their own quote. */
+    /** An exhibitor's quoted requests, and one with the buyer and their own quote. */
     @Test
-    public void job44_leadsIQuoted() {
+    public void leadsIQuoted() {
         signIn(PARFUM);
         PurchaseIntentionAct list = start(PurchaseIntentionAct.class, new Intent(app, PurchaseIntentionAct.class).putExtra("types", "4"));
         waitFor(() -> list.items.size() == 1);
@@ -537,11 +527,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("10002", detail.sellerUserId);
     }
 
-    // ---- jobs 45-46 ----
-
-    /** Job 45: a member without a card creates one, then edits it; an unchanged form sends nothing. */
+    /** A member without a card creates one, then edits it; an unchanged form sends nothing. */
     @Test
-    public void job45_createAndEditMyBusinessCard() {
+    public void createAndEditMyBusinessCard() {
         String me = signIn(PARFUM);
         EditMyBusinessCardAct edit = start(EditMyBusinessCardAct.class, new Intent(app, EditMyBusinessCardAct.class));
         waitFor(() -> edit.countryLabels.size() == 4);
@@ -573,9 +561,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("Sales Director", find("cards", "userId", me).get("post").getAsString());
     }
 
-    /** Job 46: a buyer accepts a card sent to them; both now hold each other's card. */
+    /** A buyer accepts a card sent to them; both now hold each other's card. */
     @Test
-    public void job46_acceptAReceivedCard() {
+    public void acceptAReceivedCard() {
         signIn(BUYER);
         MyBusinessCardListAct cards = start(MyBusinessCardListAct.class, new Intent(app, MyBusinessCardListAct.class));
         waitFor(() -> cards.cardList.size() == 1);
@@ -595,9 +583,9 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> text(cards.nameText).equals("李四"));
     }
 
-    /** Job 46: "交换名片" on an exhibit sends the buyer's card to its exhibitor, once; without a card it offers to create one. */
+    /** "交换名片" on an exhibit sends the buyer's card to its exhibitor, once; without a card it offers to create one. */
     @Test
-    public void job46_sendMyCardToAnExhibitor() {
+    public void sendMyCardToAnExhibitor() {
         signIn(BUYER);
         ExhibitsDetailAct exhibit = start(ExhibitsDetailAct.class, new Intent(app, ExhibitsDetailAct.class).putExtra("productId", "P2005"));
         waitFor(() -> exhibit.exhibitorBuyer != null);
@@ -616,11 +604,9 @@ public class TradeJobsTest extends AppTestCase {
         assertNull(change("10003", "20003"));
     }
 
-    // ---- jobs 47-48 ----
-
-    /** Job 47: a buyer leaves a message for an exhibitor, prefilled from their profile; it is in their outbox. */
+    /** A buyer leaves a message for an exhibitor, prefilled from their profile; it is in their outbox. */
     @Test
-    public void job47_leaveAMessage() {
+    public void leaveAMessage() {
         String me = signIn(BUYER);
         ExhibitorsDetailAct exhibitor = start(ExhibitorsDetailAct.class, new Intent(app, ExhibitorsDetailAct.class).putExtra("exhibitorsId", "E1002"));
         waitFor(() -> exhibitor.userId.equals("20002"));
@@ -650,9 +636,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("您还不是采购商，不能进行该操作", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 48: the exhibitor reads a message in the inbox and replies once; the buyer sees the reply from the outbox. */
+    /** The exhibitor reads a message in the inbox and replies once; the buyer sees the reply from the outbox. */
     @Test
-    public void job48_inboxOutboxAndReply() {
+    public void inboxOutboxAndReply() {
         signIn(EXHIBITOR);
         LeaveMsgListAct box = start(LeaveMsgListAct.class, new Intent(app, LeaveMsgListAct.class).putExtra("types", "4"));
         waitFor(() -> box.receiveList.size() == 1);
@@ -685,11 +671,9 @@ public class TradeJobsTest extends AppTestCase {
         waitFor(() -> text(read.replyContentView).equals("可以，起订量1000箱"));
     }
 
-    // ---- job 49 ----
-
-    /** Job 49: a lead's and an exhibitor's share hand WeChat a mini-program message for that page; WeChat's answer closes the callback. */
+    /** A lead's and an exhibitor's share hand WeChat a mini-program message for that page; WeChat's answer closes the callback. */
     @Test
-    public void job49_shareToWeChat() throws Exception {
+    public void shareToWeChat() throws Exception {
         installWeChat();
         BuyingLeadsDetailAct lead = start(BuyingLeadsDetailAct.class, new Intent(app, BuyingLeadsDetailAct.class).putExtra("purchaseId", "C4001"));
         waitFor(() -> text(lead.detailTitleTv).equals("采购椰子饮品一批"));
@@ -727,9 +711,9 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("share_ok", SharePreferencesUtils.getParam(app, "share", ""));
     }
 
-    /** Job 49 without the WeChat client: only a toast, nothing is handed on. */
+    /** Without the WeChat client: only a toast, nothing is handed on. */
     @Test
-    public void job49_withoutWeChatNothingIsShared() {
+    public void withoutWeChatNothingIsShared() {
         BuyingLeadsDetailAct lead = start(BuyingLeadsDetailAct.class, new Intent(app, BuyingLeadsDetailAct.class).putExtra("purchaseId", "C4002"));
         waitFor(() -> text(lead.detailTitleTv).equals("求购进口香水"));
         click(lead, R.id.cg_share);

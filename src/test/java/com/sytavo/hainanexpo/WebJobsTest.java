@@ -50,7 +50,7 @@ import java.util.List;
 import app.fragment.MineFragment;
 
 /**
- * Jobs 88-89: WeChat mini programs opened from the app's screens, and the in-app web pages of WebViewActivity.
+ * WeChat mini programs opened from the app's screens, and the in-app web pages of WebViewActivity.
  * The WeChat client can't be had: a test that needs it installs a com.tencent.mm package with WeChat's certificate
  * and plays the client's side of the OpenSDK (the provider the SDK hands a mini program launch to, and the
  * intent the client answers with), so the app's own IWXAPI runs unchanged.
