@@ -1,5 +1,7 @@
 package com.sytavo.hainanexpo.presenter;
 
+import android.view.Gravity;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.activity.ForgetPasswordActivity;
@@ -67,7 +69,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordActivit
                 } else if (result.getCode() == 50104) {
                     // Code 50104 also reloads the image captcha after the message, so a new
                     // captcha is shown for the next attempt.
-                    ToastUtils.make().setDurationIsLong(true).setGravity(17, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
                     getImgCaptcha();
                 } else {
                     getV().showToast(result.getErrorMsg());
@@ -104,7 +106,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordActivit
                     // Unlike passwdForget, success leaves the screen open.
                     getV().onResultMessage((String) result.getData());
                 } else if (result.getCode() == 50104) {
-                    ToastUtils.make().setDurationIsLong(true).setGravity(17, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
                     getImgCaptcha();
                 } else {
                     getV().showToast(result.getErrorMsg());
@@ -197,7 +199,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordActivit
                     userBean.setPassword(passwd);
                     getV().saveUserInfo(userBean);
                 } else if (result.getCode() == 50104) {
-                    ToastUtils.make().setDurationIsLong(true).setGravity(17, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
+                    ToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).setBgColor(getV().getResources().getColor(R.color.black)).setTextColor(getV().getResources().getColor(R.color.white)).show(result.getErrorMsg());
                     getImgCaptcha();
                 } else {
                     getV().showToast(result.getErrorMsg());
