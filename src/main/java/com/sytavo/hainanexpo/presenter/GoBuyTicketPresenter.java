@@ -91,9 +91,9 @@ public class GoBuyTicketPresenter extends BasePresenter<GoBuyTicketActivity> {
                     // For example, dateBegin "" goes to onDayTicketsLoaded, and a real start date
                     // goes to onTicketListLoaded. The payload is the same in both cases.
                     if (dateBegin.equals("")) {
-                        (((GoBuyTicketActivity) getV())).onDayTicketsLoaded(response);
+                        getV().onDayTicketsLoaded(response);
                     } else {
-                        (((GoBuyTicketActivity) getV())).onTicketListLoaded(response);
+                        getV().onTicketListLoaded(response);
                     }
                 } else {
                     // Non-1 codes surface the server's errorMsg. Network failures surface the
