@@ -127,7 +127,7 @@ public class GoodsDetailActivityP extends BasePresenter<GoodsDetailActivity> {
                 .create(ShopApi.class).getGoodsSkus(goodsId), new RequestCallback<List<GoodsSkuBean>>() {
             @Override
             public void onSuccess(List<GoodsSkuBean> response) {
-                ((GoodsDetailActivity) getV()).showSkus(response);
+                getV().showSkus(response);
             }
 
             @Override
@@ -142,7 +142,7 @@ public class GoodsDetailActivityP extends BasePresenter<GoodsDetailActivity> {
                 .create(ShopApi.class).getGoodsPromotions(goodsId), new RequestCallback<List<GoodsPromotionBean>>() {
             @Override
             public void onSuccess(List<GoodsPromotionBean> response) {
-                ((GoodsDetailActivity) getV()).showPromotions(response);
+                getV().showPromotions(response);
             }
 
             @Override
@@ -172,7 +172,7 @@ public class GoodsDetailActivityP extends BasePresenter<GoodsDetailActivity> {
                 .create(ShopApi.class).getGoodsCoupons(goodsId), new RequestCallback<List<GoodDetailCouponBean>>() {
             @Override
             public void onSuccess(List<GoodDetailCouponBean> response) {
-                ((GoodsDetailActivity) getV()).showCoupons(response);
+                getV().showCoupons(response);
             }
 
             @Override
