@@ -33,7 +33,7 @@ public class GuidedTourFragmentPresenter extends BasePresenter<GuidedTourFragmen
                 // This endpoint reports success as 200, not 1. Any other code skips the data
                 // callback but still stops loading.
                 if (bean.getCode()==200) {
-                    ((GuidedTourFragment) getV()).onGuidedTourLoaded(bean.getData());
+                    getV().onGuidedTourLoaded(bean.getData());
                 }
                 getV().hideLoading();
             }
