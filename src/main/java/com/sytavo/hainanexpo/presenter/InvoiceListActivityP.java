@@ -34,7 +34,7 @@ public class InvoiceListActivityP extends BasePresenter<InvoiceListActivity> {
             // The list is passed on without checking the response code.
             @Override
             public void onSuccess(OrderListBean listBean) {
-                ((InvoiceListActivity) getV()).onOrderListLoaded(listBean.getData());
+                getV().onOrderListLoaded(listBean.getData());
                 getV().hideProgress();
             }
         });
@@ -60,7 +60,7 @@ public class InvoiceListActivityP extends BasePresenter<InvoiceListActivity> {
                 // The view gets ewmUrl only when the code is 1 and data is present. Code 1 with
                 // null data falls through to the error toast.
                 if (listBean.getCode() == 1&&listBean.getData()!=null) {
-                    ((InvoiceListActivity) getV()).openInvoiceUrl(listBean.getData().ewmUrl);
+                    getV().openInvoiceUrl(listBean.getData().ewmUrl);
                 }else {
                     getV().showToast(listBean.getErrorMsg());
                 }
