@@ -29,7 +29,7 @@ public class InvoiceRecodeListActivityP extends BasePresenter<InvoiceRecodeListA
                 // Code 1 shows the list, other codes show the server error. Progress hides on
                 // every outcome.
                 if (listBean.getCode() == 1) {
-                    ((InvoiceRecodeListActivity) getV()).showHistory(listBean.getData());
+                    getV().showHistory(listBean.getData());
                 }else{
                     getV().showToast(listBean.getErrorMsg());
                 }
