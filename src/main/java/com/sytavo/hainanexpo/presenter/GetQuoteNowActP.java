@@ -27,11 +27,11 @@ public class GetQuoteNowActP extends BasePresenter<GetQuoteNowAct> {
         MultipartBody.Part pic = null;
         RequestBody requestBody = RequestBody.create(MediaType.parse(type), file);
         pic = MultipartBody.Part.createFormData("file", fileName, requestBody);
-        RequestBody type2 = RequestBody.create(MediaType.parse("text/plain"), "4");
+        RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"), "4");
         String sessionKey = (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", "");
         RequestBody sessionKeyP = RequestBody.create(MediaType.parse("text/plain"), sessionKey);
         ApiService apiService = RetrofitManager.getInstance().createRetrofit("https://tickets.fairsite.example/api/").create(ApiService.class);
-        Request(apiService.uploadMemberFile(sessionKeyP, type2, pic), new RequestCallback<Result<String>>() {
+        Request(apiService.uploadMemberFile(sessionKeyP, typeBody, pic), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable e) {
                 LogUtils.e("devuser", e.getMessage());
