@@ -25,16 +25,16 @@ import okhttp3.RequestBody;
 public class EventRegistrationActP extends BasePresenter<EventRegistrationAct> {
     public void uploadAvatar(File file, int memberId) {
         // The file is always labeled image/jpeg, whatever its real format. It is sent as the
-        // multipart part "file" along with plain-text member id and session key parts.
+        // multipart part "file" along with plain-text type and session key parts.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        RequestBody requestMemberId = RequestBody.create(MediaType.parse("text/plain"), "4");
+        RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"), "4");
         // The session key falls back to an empty string when none is stored, so the upload is
         // still sent.
         RequestBody sessionKey = RequestBody.create(MediaType.parse("text/plain"), (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
         ApiService apiService = RetrofitManager.getInstance()
                 .createRetrofit("https://service.example/api/").create(ApiService.class);
-        Request(apiService.uploadMemberFile(sessionKey, requestMemberId, part), new RequestCallback<Result<String>>() {
+        Request(apiService.uploadMemberFile(sessionKey, typeBody, part), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable throwable) {
                 getV().showToast("上传失败");
