@@ -105,9 +105,9 @@ public class FillInHealthInfoPresenter extends BasePresenter<FillInHealthInfoAct
         // "file" and carries the file's own name.
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgFile);
         Part imgFilePart = Part.createFormData("file", imgFile.getName(), requestFile);
-        RequestBody languageId = RequestBody.create(MediaType.parse("text/plain"), "1");
+        RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"), "1");
         RequestBody sessionKey = RequestBody.create(MediaType.parse("text/plain"), (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", ""));
-        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).uploadMemberFile(sessionKey,languageId,imgFilePart), new RequestCallback<Result<String>>() {
+        Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).uploadMemberFile(sessionKey,typeBody,imgFilePart), new RequestCallback<Result<String>>() {
             @Override
             public void onFailed(Throwable e) {
                 getV().showToast("上传失败");
