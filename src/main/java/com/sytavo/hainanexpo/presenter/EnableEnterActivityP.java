@@ -53,18 +53,18 @@ public class EnableEnterActivityP extends BasePresenter<EnableEnterActivity>
     }
 
     /**
-     * Uploads the image as a JPEG part named "file", with sessionKey and token sent alongside as
-     * plain-text parts. When no key is stored, an empty sessionKey is sent.
+     * Uploads the image as a JPEG part named "file", with sessionKey and orderDetailId sent
+     * alongside as plain-text parts. When no key is stored, an empty sessionKey is sent.
      */
-    public void getIdCardEntranceQRCode(File file, String token)
+    public void getIdCardEntranceQRCode(File file, String orderDetailId)
     {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         ApiService apiService = RetrofitManager.getInstance().createRetrofit("https://tickets.fairportal.example/api/").create(ApiService.class);
         String sessionKey = (String) SharePreferencesUtils.getParam(getV().getApplicationContext(), "sessionKey", "");
-        RequestBody name = RequestBody.create(MediaType.parse("text/plain"), sessionKey);
-        RequestBody t = RequestBody.create(MediaType.parse("text/plain"), token);
-        Request(apiService.getIdCardEntranceQrCode(name, t, body), new RequestCallback<Result<ImageResultData>>()
+        RequestBody sessionKeyBody = RequestBody.create(MediaType.parse("text/plain"), sessionKey);
+        RequestBody orderDetailIdBody = RequestBody.create(MediaType.parse("text/plain"), orderDetailId);
+        Request(apiService.getIdCardEntranceQrCode(sessionKeyBody, orderDetailIdBody, body), new RequestCallback<Result<ImageResultData>>()
         {
             @Override
             public void onSuccess(Result<ImageResultData> result)
