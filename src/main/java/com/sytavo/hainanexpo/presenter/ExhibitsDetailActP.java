@@ -86,10 +86,10 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
     }
 
     /**
-     * fieldsId is not sent with the request; it only decides whether the recommendation list is
+     * exhibitorId is not sent with the request; it only decides whether the recommendation list is
      * reloaded afterwards. It must not be null, because equals is called on it.
      */
-    public void collectionProducts(String productId,String fieldsId) {
+    public void collectionProducts(String productId,String exhibitorId) {
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).saveCollectedProduct(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 productId), new RequestCallback<Result<String>>() {
@@ -105,9 +105,9 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
                     // Reloads the detail so it matches the server after the change. Each reload is
                     // its own request and hides progress again when it ends.
                     getPdDetailData(productId);
-                    // An empty fieldsId skips the exhibitor reload.
-                    if(!fieldsId.equals("")){
-                        getByExhibitor(fieldsId);
+                    // An empty exhibitorId skips the exhibitor reload.
+                    if(!exhibitorId.equals("")){
+                        getByExhibitor(exhibitorId);
                     }
 
                 } else {
@@ -122,7 +122,7 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
     /**
      * Mirror of collectionProducts, with the same refresh rules after a removal.
      */
-    public void removCollectionProducts(String productId,String fieldsId) {
+    public void removCollectionProducts(String productId,String exhibitorId) {
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairground.example/api/").create(ApiService.class).removeCollectedProduct(
                 (String) SharePreferencesUtils.getParam(getV(), "sessionKey", ""),
                 productId), new RequestCallback<Result<String>>() {
@@ -136,8 +136,8 @@ public class ExhibitsDetailActP extends BasePresenter<ExhibitsDetailAct> {
                 if (result.getCode() == 1) {
                     getV().showToast(result.getData());
                     getPdDetailData(productId);
-                    if(!fieldsId.equals("")){
-                        getByExhibitor(fieldsId);
+                    if(!exhibitorId.equals("")){
+                        getByExhibitor(exhibitorId);
                     }
 
                 } else {
