@@ -379,7 +379,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
                             getV().PaySucess();
                         }
                         // Runs on both branches, so when code is 1 the server's errorMsg is shown
-                        // right after onPaySuccess.
+                        // right after PaySucess.
                         getV().showToast( bean.getErrorMsg());
                     }
                 });
