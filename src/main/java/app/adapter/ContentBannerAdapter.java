@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
@@ -62,7 +63,7 @@ public class ContentBannerAdapter extends BannerAdapter<ContentDTOX, ContentBann
             // Both branches use the same resolved url. They differ only in sizing and corner
             // style.
             if (titleMode == 0) {
-                holder.image.setTag(R.id.image, Glide.with(context).asBitmap().override(Integer.MIN_VALUE, Integer.MIN_VALUE).load(url).placeholder(R.drawable.loading).error(R.mipmap.banner_null).into(new SimpleTarget<Bitmap>() {
+                holder.image.setTag(R.id.image, Glide.with(context).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).load(url).placeholder(R.drawable.loading).error(R.mipmap.banner_null).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadStarted(Drawable placeholder) {
                         holder.image.setImageDrawable(placeholder);

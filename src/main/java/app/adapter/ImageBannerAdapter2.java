@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.sytavo.hainanexpo.R;
 import com.youth.banner.adapter.BannerAdapter;
@@ -43,7 +44,7 @@ public class ImageBannerAdapter2 extends BannerAdapter<Integer, ImageBannerAdapt
         // A null id shows the placeholder without loading anything.
         if (data != null) {
 
-        Glide.with(context).asBitmap().override(Integer.MIN_VALUE, Integer.MIN_VALUE).load(data).placeholder(R.drawable.loading).error(R.mipmap.banner_null).into(new SimpleTarget<Bitmap>() {
+        Glide.with(context).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).load(data).placeholder(R.drawable.loading).error(R.mipmap.banner_null).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
             int height = bitmap.getHeight();
