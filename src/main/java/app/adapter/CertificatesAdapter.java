@@ -61,7 +61,7 @@ public class CertificatesAdapter extends BaseQuickAdapter<MyCertificatesBean.Dat
         certificatesStatus.setText(status);
 
         //按第一个证件类型id切换证件样式
-        String secType = ((MyCertificatesBean.DataBean.AttendeeTypeBean) item.getAttendeeType().get(0)).getAttendeeTypeId();
+        String secType = item.getAttendeeType().get(0).getAttendeeTypeId();
         // Only the first attendee type decides the style, so getAttendeeType() needs at least one
         // element or get(0) throws. Ids match only as exact strings, case included.
         if (secType.equals("26bc0000-39be-ca5a-de25-08dc180eb297")
