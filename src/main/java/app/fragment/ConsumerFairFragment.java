@@ -458,7 +458,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
                         .load(zhanquImageUrl)
                         .into(pinch);
             } else {
-                Glide.with(this).load(Integer.valueOf(R.mipmap.zhanqu_default_img4)).into(pinch);
+                Glide.with(this).load(R.mipmap.zhanqu_default_img4).into(pinch);
             }
             // Full-screen popup. A tap on the image closes it, and so does a touch outside.
             PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -727,7 +727,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
     }
 
     public void showZhanquDefault() {
-        Glide.with(this).load(Integer.valueOf(R.mipmap.zhanqu_default_img4)).into(zhanquImage);
+        Glide.with(this).load(R.mipmap.zhanqu_default_img4).into(zhanquImage);
     }
 
     public void showDefaultZpzqBanner() {
