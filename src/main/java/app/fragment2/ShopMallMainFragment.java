@@ -325,7 +325,7 @@ public class ShopMallMainFragment extends BaseFragment<ShopMallMainFragmentP> {
         if (data != null) {
             // page_data arrives as a JSON string, not an object, and is parsed here into the
             // ordered list of home-page sections.
-            List<ShopHomeData.PageData> pageList = (List) GsonUtils.fromJson(data.getPage_data(), GsonUtils.getListType(ShopHomeData.PageData.class));
+            List<ShopHomeData.PageData> pageList = GsonUtils.fromJson(data.getPage_data(), GsonUtils.getListType(ShopHomeData.PageData.class));
             if (pageList != null && pageList.size() > 0) {
                 for (int i = 0; i < pageList.size(); i++) {
                     ShopHomeData.PageData pageBean = pageList.get(i);
