@@ -473,8 +473,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
                         // The logo download runs on a separate thread and stores its result in
                         // logoBitmap; the share call below does not wait for it.
                         new Thread(() -> {
-                            Bitmap bit1= BitmapUtil.loadBitmapFromUrl(purchaseList.get(position).getExhibitorBuyer().getLogo());
-                            logoBitmap=bit1;
+                            logoBitmap= BitmapUtil.loadBitmapFromUrl(purchaseList.get(position).getExhibitorBuyer().getLogo());
                         }).start();
 
                         WXShareUtils wxShareUtils = WXShareUtils.getInstance(getHostContext());
@@ -943,9 +942,7 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
         if (newItem != null && newItem.getContent() != null && newItem.getContent().size() > 0){ //精选新品
             newItems2.clear();
             newItems2.addAll(newItem.getContent());
-            ExhibitsBannerAdapter bannerAdapter1;
-            bannerAdapter1 =new ExhibitsBannerAdapter(getHostContext(), RegexUtil.groupArrayList(newItems2,2));
-            jxsxBanner.setAdapter(bannerAdapter1).addBannerLifecycleObserver(this);
+            jxsxBanner.setAdapter(new ExhibitsBannerAdapter(getHostContext(), RegexUtil.groupArrayList(newItems2,2))).addBannerLifecycleObserver(this);
             jxsxBanner.setIndicator(new MyRoundLinesIndicator(getHostContext(), com.sytavo.hainanexpo.R.color.colorBBBBBB, com.sytavo.hainanexpo.R.color.colorE5E5E5));
             jxsxBanner.setIndicatorSelectedWidth(BannerUtils.dp2px(15));
 
