@@ -517,8 +517,8 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
                         bean.setCompany(exhibitorItems.get(position).getCompany());
                         bean.setUserId(String.valueOf(exhibitorItems.get(position).getUserId()));
                         // LeavingMsgAct gets a bean built from the exhibitor item, with userId
-                        // turned into a String. guestbookType 2 marks an exhibitor message; 811
-                        // uses 1 for an exhibit.
+                        // turned into a String. guestbookType 2 marks an exhibitor message;
+                        // onExhibitsItemsLoaded uses 1 for an exhibit.
                         intent.putExtra("exhibitorBuyer",bean); //向留言页面传递对象
                         intent.putExtra("guestbookType",2);
                         intent.putExtra("exhibitsId","");
