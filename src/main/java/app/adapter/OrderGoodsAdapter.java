@@ -21,7 +21,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ShopOrderDetailBean.Orde
     /**
      * Compared against "ROG". Changes should go through setStatus so the rows bind again.
      */
-    public String healthCodeStatus="";
+    public String orderStatus="";
     public OrderGoodsAdapter(List<ShopOrderDetailBean.OrderSkuListDTO> data) {
         //bind到data
         super(R.layout.item_order_list_good_item_layout,data);
@@ -46,7 +46,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ShopOrderDetailBean.Orde
         }
         // The after-sales button and tip appear only when the status equals "ROG". Any other
         // value, including the initial empty string, hides both.
-        if (!healthCodeStatus.equals("ROG")){
+        if (!orderStatus.equals("ROG")){
             afterSaleBtn.setVisibility(View.GONE);
             afterSaleTip.setVisibility(View.GONE);
         }else {
@@ -87,7 +87,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ShopOrderDetailBean.Orde
      * Stores the status and rebinds every row so that the after-sales controls follow it.
      */
     public void setStatus(String status){
-        healthCodeStatus = status;
+        orderStatus = status;
         notifyDataSetChanged();
     }
 }
