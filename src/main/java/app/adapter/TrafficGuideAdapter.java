@@ -27,16 +27,16 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 /**
- * Image list whose item styling depends on healthCodeStatus. One status value gives full-width
+ * Image list whose item styling depends on channelId. One channel id gives full-width
  * images on white; every other value gives margined images on a shaped background.
  */
 public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrResDto,BaseViewHolder>{
 
-    public String healthCodeStatus = "";
+    public String channelId = "";
 
-    public TrafficGuideAdapter(List<HzjlDTO.ContentAttrResDto> data,String healthCodeStatus) {
+    public TrafficGuideAdapter(List<HzjlDTO.ContentAttrResDto> data,String channelId) {
         super(R.layout.item_traffic_guide_image_layout,data);
-        this.healthCodeStatus = healthCodeStatus;
+        this.channelId = channelId;
     }
 
 
@@ -55,7 +55,7 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
             imageUrl = "https://cms.fairsite.example"+imageUrl;
         }
         // Only "39262" takes the full-width path. The match is exact string equality.
-        if (healthCodeStatus.equals("39262")) {
+        if (channelId.equals("39262")) {
             // In this style only the first item gets a 50dp top margin.
             if (getItemPosition(trafficBean) == 0) {
                 layoutParams.topMargin = DensityUtils.dp2px(50);
@@ -109,7 +109,7 @@ public class TrafficGuideAdapter extends BaseQuickAdapter<HzjlDTO.ContentAttrRes
         }else {
             itemLayout.setBackgroundResource(R.drawable.shape_img_bg_3a6fff);
             // The first item gets a 68dp top margin unless the status is "39162" or "37149".
-            if ((!healthCodeStatus.equals("39162")&&!healthCodeStatus.equals("37149"))&&getItemPosition(trafficBean) == 0){
+            if ((!channelId.equals("39162")&&!channelId.equals("37149"))&&getItemPosition(trafficBean) == 0){
                 layoutParams.topMargin = DensityUtils.dp2px(68);
             } else {
                 layoutParams.topMargin = 0;
