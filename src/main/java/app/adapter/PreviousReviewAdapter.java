@@ -67,7 +67,7 @@ public class PreviousReviewAdapter extends BaseQuickAdapter<XianChangTuBean.Data
             // Pressing start hides the cover, the start button and the duration text, then calls startPlayLogic
             // on the player.
             startBtn.setOnClickListener(v->{
-                hideVideo(reviewImg,startBtn,videoTimeTv,videoPlayer,v);
+                playVideo(reviewImg,startBtn,videoTimeTv,videoPlayer,v);
             });
         }else {
             // Rows without video hide the start button. The banner image loads only when one
@@ -80,7 +80,7 @@ public class PreviousReviewAdapter extends BaseQuickAdapter<XianChangTuBean.Data
         }
     }
 
-    public static void hideVideo(ImageView imageView,ImageView videoBtn,TextView timeTv,StandardGSYVideoPlayer videoPlayer,View v) {
+    public static void playVideo(ImageView imageView,ImageView videoBtn,TextView timeTv,StandardGSYVideoPlayer videoPlayer,View v) {
         imageView.setVisibility(View.GONE);
         videoBtn.setVisibility(View.GONE);
         timeTv.setVisibility(View.GONE);
