@@ -146,7 +146,7 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
      * the default.
      */
     public final void loadUnits(String dictType, QuoteBean.DetailBean item, TextView unitTextView, boolean IsClick) {
-        Retrofit build2 = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://booking.fair.example/api/")
                 .client(RetrofitManager.apiRedirect(new OkHttpClient.Builder()).build())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -158,7 +158,7 @@ public class ExhibitAdapter2 extends BaseQuickAdapter<QuoteBean.DetailBean, Base
         map.put("sessionKey",(String)SharePreferencesUtils.getParam(context,"sessionKey",""));
         map.put("dictType",dictType);
         map.put("languageId","1");
-        Observable.fromCallable(() -> build2.create(ApiService.class).getDictData(map).execute().body())
+        Observable.fromCallable(() -> retrofit.create(ApiService.class).getDictData(map).execute().body())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ExhibitsTypeBean>() {
