@@ -102,7 +102,7 @@ public class ExhibitorsAdapter extends BaseQuickAdapter<SelectExhibitorsBean.Dat
             singleCheck.setVisibility(View.GONE);
             // The checkbox follows checkedItems, not its own view state, so a recycled checkbox
             // shows the right value.
-            checkBox.setChecked(isChecked2(position));
+            checkBox.setChecked(isChecked(position));
             if (!item.getAuditStatus().equals("1")) {//不是通过的状态
                 checkBox.setVisibility(View.INVISIBLE);
                 statusTx.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class ExhibitorsAdapter extends BaseQuickAdapter<SelectExhibitorsBean.Dat
 
         } else if (mode == 1) {//单选
             checkBox.setVisibility(View.INVISIBLE);
-            singleCheck.setChecked(isChecked2(position));
+            singleCheck.setChecked(isChecked(position));
             //不需要点击这两个布局
             clickTapLayout.setClickable(false);
             checkBox.setEnabled(false);
@@ -177,7 +177,7 @@ public class ExhibitorsAdapter extends BaseQuickAdapter<SelectExhibitorsBean.Dat
         if (!item.getAuditStatus().equals("1")) return;
         if (item.getIdtype().equals("1") && item.getNation().equals("")) return;
         if (mode == 0) {//多选
-            if (isChecked2(position)) {
+            if (isChecked(position)) {
                 setChecked(position, false);
             } else {
                 setChecked(position, true);
@@ -199,7 +199,7 @@ public class ExhibitorsAdapter extends BaseQuickAdapter<SelectExhibitorsBean.Dat
     public List<SelectExhibitorsBean.DataDTO.ListDTO> getCheckedItems() {
         List<SelectExhibitorsBean.DataDTO.ListDTO> checkedItems = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            if (isChecked2(i)) {
+            if (isChecked(i)) {
                 checkedItems.add(items.get(i));
             }
         }
@@ -208,7 +208,7 @@ public class ExhibitorsAdapter extends BaseQuickAdapter<SelectExhibitorsBean.Dat
     /**
      * SparseBooleanArray returns false for a position never set.
      */
-    public final boolean isChecked2(int position) {
+    public final boolean isChecked(int position) {
         return checkedItems.get(position);
     }
 
