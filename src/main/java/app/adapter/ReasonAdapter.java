@@ -23,14 +23,14 @@ public class ReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder holder, String item) {
         TextView reason = holder.getView(R.id.item_reason);
         reason.setText(item);
-        Drawable right = null;
+        Drawable icon = null;
         // The checked or unchecked icon is placed on the left side of the text.
         if (getItemPosition(item) == selectedPosition) {
-            right = getContext().getResources().getDrawable(R.mipmap.ic_agreement_checked);
-            reason.setCompoundDrawablesWithIntrinsicBounds(right, null, null, null);
+            icon = getContext().getResources().getDrawable(R.mipmap.ic_agreement_checked);
+            reason.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         } else {
-            right = getContext().getResources().getDrawable(R.mipmap.ic_agreement_uncheck);
-            reason.setCompoundDrawablesWithIntrinsicBounds(right, null, null, null);
+            icon = getContext().getResources().getDrawable(R.mipmap.ic_agreement_uncheck);
+            reason.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         }
     }
 
