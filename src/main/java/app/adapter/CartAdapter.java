@@ -88,8 +88,8 @@ public class CartAdapter extends BaseQuickAdapter<CartsListBean.CartListDTO.SkuL
     @Override
     public void convert(BaseViewHolder holder, CartsListBean.CartListDTO.SkuListDTO item) {
 
-        ImageView imgUrl = holder.getView(R.id.shop_img);
-        GlideUtils.loadRoundImg(item.getGoods_image(), imgUrl, 6, R.mipmap.zixun_null);
+        ImageView shopImg = holder.getView(R.id.shop_img);
+        GlideUtils.loadRoundImg(item.getGoods_image(), shopImg, 6, R.mipmap.zixun_null);
         View itemLine = holder.getView(R.id.item_line);
         TextView error_text = holder.getView(R.id.error_text);
         TextView iv_invalided = holder.getView(R.id.invalided);
@@ -166,7 +166,7 @@ public class CartAdapter extends BaseQuickAdapter<CartsListBean.CartListDTO.SkuL
             error_text.setText(item.getError_message());
             shop_price_symbol.setTextColor(Color.parseColor("#5F5F5F"));
             shop_price.setTextColor(Color.parseColor("#5F5F5F"));
-            imgUrl.setColorFilter(colorMatrixColorFilter);
+            shopImg.setColorFilter(colorMatrixColorFilter);
         } else {
             collectItemBtn.setVisibility(View.VISIBLE);
 
@@ -175,7 +175,7 @@ public class CartAdapter extends BaseQuickAdapter<CartsListBean.CartListDTO.SkuL
             cb_select_shop.setVisibility(View.VISIBLE);
             // The null filter removes the grey from a recycled view that last showed an invalid
             // item.
-            imgUrl.setColorFilter(null);
+            shopImg.setColorFilter(null);
             shop_price_symbol.setTextColor(getContext().getResources().getColor(R.color.colorFF0000));
             shop_price.setTextColor(getContext().getResources().getColor(R.color.colorFF0000));
 
