@@ -21,9 +21,9 @@ public class InternetCelebrityAdapter extends BaseQuickAdapter<ContentDTOX, Base
 
     @Override
     public void convert(BaseViewHolder holder, ContentDTOX model) {
-        ImageView is=holder.getView(R.id.background_icon);
+        ImageView bgIv=holder.getView(R.id.background_icon);
         // Expects getAttr() and getShoujiliebiaotu() to be non-null for every item.
-        GlideUtils.loadRoundImg(model.getAttr().getShoujiliebiaotu().getUrl(),is,6,R.mipmap.zixun_null);
+        GlideUtils.loadRoundImg(model.getAttr().getShoujiliebiaotu().getUrl(),bgIv,6,R.mipmap.zixun_null);
         holder.setText(R.id.place_name,model.getTitle());
 
     }
