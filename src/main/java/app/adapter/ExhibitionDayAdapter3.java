@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class ExhibitionDayAdapter3 extends BaseQuickAdapter<TicketBean, BaseViewHolder> {
 
-    public ExhibitionDayAdapter3(List<TicketBean> gardenProjectBean) {
-        super(R.layout.item_exhibition_day_layout,gardenProjectBean);
+    public ExhibitionDayAdapter3(List<TicketBean> data) {
+        super(R.layout.item_exhibition_day_layout,data);
     }
 
     @Override

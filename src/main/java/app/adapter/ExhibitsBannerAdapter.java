@@ -55,8 +55,8 @@ public class ExhibitsBannerAdapter extends BannerAdapter<List<ExhibitsListBean.C
     public static void openDetail(List data,BaseQuickAdapter adapter, View view, int position){
         Intent intent = new Intent(App.getInstance(), ExhibitsDetailAct.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ExhibitsListBean.ContentBean recommondGoodsBean = (ExhibitsListBean.ContentBean) data.get(position);
-        intent.putExtra("productId", recommondGoodsBean.getId());
+        ExhibitsListBean.ContentBean exhibit = (ExhibitsListBean.ContentBean) data.get(position);
+        intent.putExtra("productId", exhibit.getId());
         App.getInstance().startActivity(intent);
     }
 

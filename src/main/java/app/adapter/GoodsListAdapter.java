@@ -27,22 +27,22 @@ public class GoodsListAdapter extends BaseQuickAdapter<ShopGoodsListBean.DataDTO
     }
 
     @Override
-    public void convert(BaseViewHolder holder, ShopGoodsListBean.DataDTO shopLabelBean) {
+    public void convert(BaseViewHolder holder, ShopGoodsListBean.DataDTO goodsBean) {
         ImageView imageView = holder.getView(R.id.good_icon);
-        GlideUtils.loadRoundImg(shopLabelBean.getThumbnail(), imageView, 6,R.mipmap.zixun_null);
-        holder.setText(R.id.item_good_name, shopLabelBean.getName());
-        holder.setText(R.id.item_good_price,"¥ "+ NumberUtils.formatDecimal(shopLabelBean.getPrice(),2));
+        GlideUtils.loadRoundImg(goodsBean.getThumbnail(), imageView, 6,R.mipmap.zixun_null);
+        holder.setText(R.id.item_good_name, goodsBean.getName());
+        holder.setText(R.id.item_good_price,"¥ "+ NumberUtils.formatDecimal(goodsBean.getPrice(),2));
         TextView sellerName = holder.getView(R.id.item_good_saller);
         TextView  buyNumber = holder.getView(R.id.item_good_saled_evaluate);
         // Seller and buyer count are made visible on every bind, whatever the layout's default
         // visibility is.
         sellerName.setVisibility(View.VISIBLE);
         buyNumber.setVisibility(View.VISIBLE);
-        sellerName.setText(shopLabelBean.getSeller_name());
-        buyNumber.setText(shopLabelBean.getBuy_count()+"人已购买"+"  " +shopLabelBean.getComment_num()+"条评价");
+        sellerName.setText(goodsBean.getSeller_name());
+        buyNumber.setText(goodsBean.getBuy_count()+"人已购买"+"  " +goodsBean.getComment_num()+"条评价");
 
         //详情
-        holder.getView(R.id.item_layout_L).setOnClickListener(v -> openGoodsDetail(shopLabelBean, v));
+        holder.getView(R.id.item_layout_L).setOnClickListener(v -> openGoodsDetail(goodsBean, v));
     }
 
 

@@ -36,10 +36,10 @@ public class ZoneBannerAdapter extends BannerAdapter<List<ZQZGListBean.DataBean.
         // A null or empty page sets nothing, so a reused holder keeps the grid it showed before.
         if (data != null && data.size() > 0) {
             holder.zoneRecycler.setLayoutManager(new GridLayoutManager(context,2));
-            ConsumerServiceAdapter recommendProductAdapter = new ConsumerServiceAdapter(data);
-            holder.zoneRecycler.setAdapter(recommendProductAdapter);
+            ConsumerServiceAdapter serviceAdapter = new ConsumerServiceAdapter(data);
+            holder.zoneRecycler.setAdapter(serviceAdapter);
             // position is the page index; position1 is the tapped cell within this page's list.
-            recommendProductAdapter.setOnItemClickListener((adapter, view, position1) -> startExhibitsList(data,position,adapter,view,position1));
+            serviceAdapter.setOnItemClickListener((adapter, view, position1) -> startExhibitsList(data,position,adapter,view,position1));
         }
 
     }
