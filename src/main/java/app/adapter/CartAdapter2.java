@@ -77,14 +77,14 @@ public class CartAdapter2 extends BaseQuickAdapter<CartsListBean.CartListDTO, Ba
         CheckBox selectStore = holder.getView(R.id.select_store);
         // Counts the checked SKUs in this seller group. The store checkbox is shown only when at
         // least one is checked.
-        int ischecked = 0;
+        int checkedCount = 0;
         for (int i = 0; i < cartListDTO.getSku_list().size(); i++) {
             if (cartListDTO.getSku_list().get(i).getChecked() == 1) {
-                ischecked++;
+                checkedCount++;
             }
         }
 
-        if (ischecked == 0) {
+        if (checkedCount == 0) {
             selectStore.setVisibility(View.GONE);
         } else {
             selectStore.setVisibility(View.VISIBLE);
@@ -137,18 +137,18 @@ public class CartAdapter2 extends BaseQuickAdapter<CartsListBean.CartListDTO, Ba
 
                 EventBus.getDefault().post(skuListDTO);
             } else if (view.getId() == R.id.conent_layout) {
-                Intent intent2 = new Intent(getContext(), GoodsDetailActivity.class);
-                intent2.putExtra("goodId", cartListDTO.getSku_list().get(position).getGoods_id());
-                intent2.putExtra("sku_id", cartListDTO.getSku_list().get(position).getSku_id());
+                Intent intent = new Intent(getContext(), GoodsDetailActivity.class);
+                intent.putExtra("goodId", cartListDTO.getSku_list().get(position).getGoods_id());
+                intent.putExtra("sku_id", cartListDTO.getSku_list().get(position).getSku_id());
                 // detailType 2 is added only when the first single-promotion entry is SECKILL.
                 // Otherwise no detailType extra is sent.
                 if (skuListDTO.getSingle_list() != null && skuListDTO.getSingle_list().size() > 0) {
                     //秒杀商品
                     if (skuListDTO.getSingle_list().get(0).getPromotion_type().equals("SECKILL")) {
-                        intent2.putExtra("detailType", 2);
+                        intent.putExtra("detailType", 2);
                     }
                 }
-                getContext().startActivity(intent2);
+                getContext().startActivity(intent);
             } else if (view.getId() == R.id.delet_item_btn) {
                 // Each listener is optional; while it is null the click does nothing.
                 // collectListener has no setter and is assigned directly.
