@@ -75,15 +75,15 @@ public class ExhibitorAdapter extends BaseQuickAdapter<ExhibitorListBean.Content
 
             // Each thumbnail opens the detail screen for the product at the same index.
             pic1.setOnClickListener(v -> {
-                Intent intent2 = new Intent(getContext(), ExhibitsDetailAct.class);
-                intent2.putExtra("productId", model.getProductsList().get(0).getId());
-                getContext().startActivity(intent2);
+                Intent intent = new Intent(getContext(), ExhibitsDetailAct.class);
+                intent.putExtra("productId", model.getProductsList().get(0).getId());
+                getContext().startActivity(intent);
             });
 
             pic2.setOnClickListener(v -> {
-                Intent intent2 = new Intent(getContext(), ExhibitsDetailAct.class);
-                intent2.putExtra("productId", model.getProductsList().get(1).getId());
-                getContext().startActivity(intent2);
+                Intent intent = new Intent(getContext(), ExhibitsDetailAct.class);
+                intent.putExtra("productId", model.getProductsList().get(1).getId());
+                getContext().startActivity(intent);
             });
         } else {
             product_layout.setVisibility(View.GONE);
