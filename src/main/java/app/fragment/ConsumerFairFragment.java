@@ -242,7 +242,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
      * logged and the loop carries on. Time is counted down by
      * ticks, not re-read from the clock, so sleep drift adds up.
      */
-    private void recursionStart() {
+    private void runCountdownTicks() {
         //起一个子线程,然后让其sleep 1000毫秒
         while (threadRun) {
             try {
@@ -668,7 +668,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
     public final void startCountdownThread() {
         // Starts a new thread on every call. An earlier thread stops at its next tick, since it is
         // no longer the current countdown thread.
-        countdownThread = new Thread(this::recursionStart);
+        countdownThread = new Thread(this::runCountdownTicks);
         countdownThread.start();
     }
 
@@ -894,13 +894,13 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
         }
     }
 
-    public void showWeather(List<ContentDTOX> tourAroundList) {
-        if (tourAroundList != null && tourAroundList.size() > 0) {
+    public void showWeather(List<ContentDTOX> weatherList) {
+        if (weatherList != null && weatherList.size() > 0) {
             weatherLayout.setVisibility(View.VISIBLE);
-            weatherText.setText(tourAroundList.get(0).getTitle());
+            weatherText.setText(weatherList.get(0).getTitle());
             // Only the first entry is shown. Its content image url is kept for the forecast screen
             // opened on tap.
-            weatherImageUrl = tourAroundList.get(0).getAttr().getNeirongtu().getUrl();
+            weatherImageUrl = weatherList.get(0).getAttr().getNeirongtu().getUrl();
         } else {
             weatherLayout.setVisibility(View.GONE);
         }
