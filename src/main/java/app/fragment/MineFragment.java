@@ -923,10 +923,10 @@ public void onPause() {
     /**
      * Passes the token it receives, together with the idCode cached from the last profile load.
      */
-    public void openCertificates(String certificate){
+    public void openCertificates(String token){
         Intent intentMyCertificates = new Intent(getHostContext(), MyCertificatesActivity.class);
         intentMyCertificates.putExtra("idCode",idCode);
-        intentMyCertificates.putExtra("token",certificate);
+        intentMyCertificates.putExtra("token",token);
         startActivity(intentMyCertificates);
     }
 
