@@ -152,7 +152,7 @@ public class ShopMallMainFragment extends BaseFragment<ShopMallMainFragmentP> {
         groupBuyEntry.setOnClickListener(view -> openGroupBuy(view));
         // The two goods layouts open the first and second items of the "row-two" goods section,
         // via goodId1 and goodId2.
-        goods1Layout.setOnClickListener(view -> openGroupBuyGoods(view));
+        goods1Layout.setOnClickListener(view -> openFirstGoods(view));
         goods2Layout.setOnClickListener(view -> openSecondGoods(view));
         groupBuyImage.setOnClickListener(view -> openThirdGoods(view));
         importedLayout.setOnClickListener(view -> openImportedGoods(view));
@@ -187,7 +187,7 @@ public class ShopMallMainFragment extends BaseFragment<ShopMallMainFragmentP> {
         startActivity(new Intent(getActivityContext(), GroupBuyActivity.class));
     }
 
-    private void openGroupBuyGoods(View view){
+    private void openFirstGoods(View view){
         // An empty id means the home data has not been bound yet. The tap is then ignored instead
         // of opening a detail page without an id.
         if (!goodId1.equals("")) {
