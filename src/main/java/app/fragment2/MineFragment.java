@@ -424,13 +424,13 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
      * ask, 7 evaluation, 8 address. Any other code does nothing. Without login, every code shows
      * the login dialog instead.
      */
-    public final void openMenuItem(int i) {
+    public final void openMenuItem(int menuCode) {
         Intent intent;
         // The login flag is read from preferences on every tap, defaulting to false, so a login or
         // logout takes effect without recreating the page.
         Boolean isLogin = (Boolean) SharePreferencesUtils.getParam(getActivityContext().getApplicationContext(), "isLogin", false);
         if (isLogin) {
-            switch (i) {
+            switch (menuCode) {
                 case 0:
                     intent = new Intent(getActivityContext(), MyInvoiceListActivity.class);
                     break;
