@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.sytavo.hainanexpo.base.App;
@@ -43,7 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public final void initData() {
         Log.e("ssss", "initData: ");
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         api.handleIntent(getIntent(), this);
     }
