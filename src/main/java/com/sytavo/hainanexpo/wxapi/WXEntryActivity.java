@@ -156,14 +156,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     /**
      * 上报分享关系
      */
-    public final void commitTeamRelation(String id, String jsonData) {
+    public final void commitTeamRelation(String id, String shareCate) {
         Log.e("ssss", "addNum2: ");
         OkHttpClient okHttpClient = new OkHttpClient();
         FormBody formBody = new FormBody.Builder()
                 .add("sourceCate", "1")
                 .add("techOrShopId", "0")
                 .add("deviceNo", (String) SharePreferencesUtils.getParam(App.getInstance(), "device_ID", ""))
-                .add("shareCate", jsonData)
+                .add("shareCate", shareCate)
                 .add("shareCateId", id)
                 .build();
         Request request = new Request.Builder()
