@@ -55,7 +55,7 @@ public class RetrofitManager {
         return instance;
     }
 
-    public static Response addJsonHeaderInterceptor(Interceptor.Chain chain) throws IOException {
+    public static Response addFormHeaderInterceptor(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder().addHeader("Content-Type", "application/x-www-form-urlencoded").build();
         return chain.proceed(newRequest);
     }
@@ -160,7 +160,7 @@ public class RetrofitManager {
         builder.connectTimeout(60L, TimeUnit.SECONDS);
         // Interceptors run in the order added: the header is set first, then the response is
         // checked.
-        builder.addInterceptor(chain -> addJsonHeaderInterceptor(chain));
+        builder.addInterceptor(chain -> addFormHeaderInterceptor(chain));
         builder.addInterceptor(chain -> responseInterceptor(chain));
         return builder;
     }
