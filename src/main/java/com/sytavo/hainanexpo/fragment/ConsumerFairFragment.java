@@ -422,8 +422,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
                     }
                 }
                 announcement2.setVisibility(View.VISIBLE);
-                // Orientation 1 makes the ticker page vertically.
-                announcement1.setAdapter(new AnnouncementAdapter(eTDatas1)).setOrientation(1)
+                announcement1.setAdapter(new AnnouncementAdapter(eTDatas1)).setOrientation(Banner.VERTICAL)
                         .setPageTransformer(new ZoomOutPageTransformer())
                         .setOnBannerListener(new OnBannerListener() {
                             @Override
@@ -433,7 +432,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
                                 startActivity(intent);
                             }
                         }).addBannerLifecycleObserver(this);
-                announcement2.setAdapter(new AnnouncementAdapter(eTDatas2)).setOrientation(1)
+                announcement2.setAdapter(new AnnouncementAdapter(eTDatas2)).setOrientation(Banner.VERTICAL)
                         .setPageTransformer(new ZoomOutPageTransformer())
                         .setOnBannerListener(new OnBannerListener() {
                             @Override
@@ -446,7 +445,7 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
             } else {
                 announcement2.setVisibility(View.GONE);
                 eTDatas1.addAll(eTDatas);
-                announcement1.setAdapter(new AnnouncementAdapter(eTDatas1)).setOrientation(1)
+                announcement1.setAdapter(new AnnouncementAdapter(eTDatas1)).setOrientation(Banner.VERTICAL)
                         .setPageTransformer(new ZoomOutPageTransformer())
                         .setOnBannerListener(new OnBannerListener() {
                             @Override
