@@ -68,7 +68,7 @@ public class MyFragment extends BaseFragment<MyFragmentP> {
     private ImageView user_avatar;
     private boolean isHidden = true;
     private ImageView health_info_collect;
-    private String policeCheck = "";
+    private String idCode = "";
     private String moblePhone = "";
     private RelativeLayout check_route_layout;
     private TextView collect_count;
@@ -177,9 +177,9 @@ public class MyFragment extends BaseFragment<MyFragmentP> {
         SharePreferencesUtils.setParam(getBaseActivity().getApplicationContext(),"avatar",dto.getTitlePic());
         SharePreferencesUtils.setParam(getBaseActivity().getApplicationContext(),"policecheck",dto.getPolicecheck());
         GlideUtils.loadCirleImg(dto.getTitlePic(),user_avatar,R.mipmap.icon_default);
-        // policeCheck holds the id code, not the policecheck value stored above. It is empty when
-        // the user has no real-name record, and it is passed as "idCode" to the certificates page.
-        this.policeCheck = dto.getIdcode();
+        // idCode is empty when the user has no real-name record, and it is passed as "idCode" to
+        // the certificates page.
+        this.idCode = dto.getIdcode();
         this.moblePhone = dto.getMobile();
         this.haveCard = dto.getHaveCard();
         // A non-empty id code marks the user as verified. The label then stops taking clicks, and
@@ -193,7 +193,7 @@ public class MyFragment extends BaseFragment<MyFragmentP> {
             real_name.setText("实名认证");
             real_name.setClickable(true);
         }
-        // These requests run after the fields are set, so getConig sees the current policeCheck
+        // These requests run after the fields are set, so getConig sees the current idCode
         // and the route query uses the current mobile number.
         getP().getAppConfig();
         getP().getRouteInfo(this.moblePhone);
@@ -207,7 +207,7 @@ public class MyFragment extends BaseFragment<MyFragmentP> {
     public  void getConig(AppConfigBean bean){
         if(bean.getCode() == 1){
             if(bean.getData().getCheckScheduleFlag().equals("1")){
-                if (!this.policeCheck.equals("")){
+                if (!this.idCode.equals("")){
 
                     check_route_layout.setVisibility(View.GONE);
                 }else{
@@ -463,8 +463,8 @@ public class MyFragment extends BaseFragment<MyFragmentP> {
         my_appointment.setOnClickListener(v->{
             if ((boolean)SharePreferencesUtils.getParam(getBaseActivity().getApplicationContext(),"isLogin",false)){
                 Intent intent = new Intent(getBaseActivity(), MyCertificatesActivity.class);
-                // policeCheck is empty until showUserInfo has run.
-                intent.putExtra("idCode",policeCheck);
+                // idCode is empty until showUserInfo has run.
+                intent.putExtra("idCode",idCode);
                 startActivity(intent);
             }else{
                 checkIsLogin();
