@@ -523,7 +523,7 @@ public class MyFragment extends BaseFragment<MyFragmentP> {
         });
         dialog.setAppointListener(new CheckRouteDialog.OnAppointmentListener() {
             @Override
-            public void appointmentListener(String verifedCode,String travelCode) {
+            public void appointmentListener(String phone,String travelCode) {
                 // Sends the stored mobile number with the entered travel code, then closes the
                 // dialog.
                 getP().getTraveResult(moblePhone,travelCode);
