@@ -483,8 +483,9 @@ public class MyFragment extends BaseFragment<MyFragmentP> {
         service_layout4.setOnClickListener(v->{
 
             Intent intent = new Intent(getBaseActivity(), AnnouncementDetailActivity.class);
-            // channelId goes as an int here and at 454 but as a String at 447. The receiving side
-            // must read it with the matching type, or it gets the default.
+            // channelId goes as an int here and for service_layout6 but as a String for
+            // service_layout5. The receiving side must read it with the matching type, or it gets
+            // the default.
             intent.putExtra("channelId",37154);
             startActivity(intent);
 
