@@ -50,10 +50,10 @@ public class SessionListFragment extends BaseFragment<SessionListFragmentP> {
     private List<String> tabTitles = new ArrayList<>(Arrays.asList("全部", "官方活动", "新品发布活动", "展台活动", "市场化活动"));
     private String typeId = "";
 
-    public static SessionListFragment newInstance(String position) {
+    public static SessionListFragment newInstance(String channelId) {
         SessionListFragment tabFragment = new SessionListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("position", position);
+        bundle.putString("position", channelId);
         tabFragment.setArguments(bundle);
         return tabFragment;
     }
