@@ -38,7 +38,7 @@ public class StatusBarHeightView extends LinearLayout {
         final int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
 
         // Before 4.4, no status bar height
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (id > 0) {
                 statusBarHeight = getResources().getDimensionPixelSize(id);
             }
