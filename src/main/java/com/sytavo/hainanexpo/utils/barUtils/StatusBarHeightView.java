@@ -49,8 +49,8 @@ public class StatusBarHeightView extends LinearLayout {
         // Get attributes from layout
         if (attrs != null) {
             final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StatusBarHeightView);
-            // Reads index 0 of STATUS_BAR_HEIGHT, defaulting to 0. With null attrs, type stays 0.
-            type = a.getInt(0, 0);
+            // Reads use_type, defaulting to 0. With null attrs, type stays 0.
+            type = a.getInt(R.styleable.StatusBarHeightView_use_type, 0);
             a.recycle();
         }
 
