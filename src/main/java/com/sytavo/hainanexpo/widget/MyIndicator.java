@@ -48,8 +48,8 @@ public class MyIndicator extends BaseIndicator {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyIndicator);
         if (typedArray != null) {
             // Both drawables must be BitmapDrawable, or the cast throws ClassCastException.
-            BitmapDrawable normalBitmap = (BitmapDrawable) typedArray.getDrawable(0);
-            BitmapDrawable selectedBitmap = (BitmapDrawable) typedArray.getDrawable(1);
+            BitmapDrawable normalBitmap = (BitmapDrawable) typedArray.getDrawable(R.styleable.MyIndicator_indicator_normal);
+            BitmapDrawable selectedBitmap = (BitmapDrawable) typedArray.getDrawable(R.styleable.MyIndicator_indicator_selected);
             // Attributes may be absent, e.g. when created from code
             if (normalBitmap != null)
                 this.normalBitmap = normalBitmap.getBitmap();
