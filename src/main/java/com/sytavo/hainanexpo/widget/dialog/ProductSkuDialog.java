@@ -73,10 +73,10 @@ public class ProductSkuDialog extends Dialog {
 
     private void initView() {
         setContentView(R.layout.dialog_select_commodity_layout);
-        // -1 is MATCH_PARENT for the width. The height is two thirds of the screen, e.g. 2400 px
-        // gives 1600 px. onAttachedToWindow later sets both dimensions to -1, so this size holds
-        // only until the window is attached.
-        getWindow().setLayout(-1, ScreenUtils.getScreenHeight() * 2 / 3);
+        // The height is two thirds of the screen, e.g. 2400 px gives 1600 px. onAttachedToWindow
+        // later sets both dimensions to MATCH_PARENT, so this size holds only until the window is
+        // attached.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() * 2 / 3);
         setCanceledOnTouchOutside(true);
 
         close_dialog_btn = (ImageView) findViewById(R.id.close_dialog_btn);
@@ -427,7 +427,7 @@ public class ProductSkuDialog extends Dialog {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         window.setGravity(Gravity.BOTTOM); // 此处可以设置dialog显示的位置
         // This replaces the two-thirds height set in initView.
-        window.setLayout(-1, -1);  // 设置横向全屏
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);  // 设置横向全屏
         window.getDecorView().setPadding(0, 0, 0, 0);
     }
 
