@@ -320,7 +320,7 @@ public interface ShopMallApi {
 
     //选择店铺
     @POST("trade/carts/seller/{seller_id}")
-    Observable<Result> selectStore(@Path("seller_id") String sku_id, @Query("checked") int checked);
+    Observable<Result> selectStore(@Path("seller_id") String sellerId, @Query("checked") int checked);
 
     //全选
     @POST("trade/carts/checked")
