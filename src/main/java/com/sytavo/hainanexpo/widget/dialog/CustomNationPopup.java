@@ -71,10 +71,10 @@ public class CustomNationPopup extends AttachPopupView {
                 .build();
 
         //创建api服务代理对象 代理对象
-        ApiService loginApiService = retrofit.create(ApiService.class);
+        ApiService apiService = retrofit.create(ApiService.class);
         // Builds a new Retrofit on every call and sends the stored session key as is. The response
         // is observed on the main thread because showCountryData updates the adapter.
-        Observable.fromCallable(() -> loginApiService.listNations((String) SharePreferencesUtils.
+        Observable.fromCallable(() -> apiService.listNations((String) SharePreferencesUtils.
                 getParam(getContext().getApplicationContext().getApplicationContext(), "sessionKey", "")).execute().body())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
