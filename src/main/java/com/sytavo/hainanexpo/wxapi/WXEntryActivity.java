@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.sytavo.hainanexpo.base.App;
@@ -43,7 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public final void initData() {
         Log.e("ssss", "initData: ");
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         api.handleIntent(getIntent(), this);
     }
@@ -155,14 +156,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     /**
      * 上报分享关系
      */
-    public final void commitTeamRelation(String id, String jsonData) {
+    public final void commitTeamRelation(String id, String shareCate) {
         Log.e("ssss", "addNum2: ");
         OkHttpClient okHttpClient = new OkHttpClient();
         FormBody formBody = new FormBody.Builder()
                 .add("sourceCate", "1")
                 .add("techOrShopId", "0")
                 .add("deviceNo", (String) SharePreferencesUtils.getParam(App.getInstance(), "device_ID", ""))
-                .add("shareCate", jsonData)
+                .add("shareCate", shareCate)
                 .add("shareCateId", id)
                 .build();
         Request request = new Request.Builder()
