@@ -59,7 +59,6 @@ public class App extends Application implements LifecycleObserver {
         super.onCreate();
         // Must be set before the WeChat setup below, which passes getInstance() as its context.
         this.instance = this;
-        getApplicationContext();
         AppInitializer.init(this);
 
         IWXAPI wxapi = WXAPIFactory.createWXAPI(App.getInstance(), null);

@@ -61,10 +61,7 @@ public class RetrofitManager {
     }
 
     public static Response responseInterceptor(Interceptor.Chain chain) throws IOException {
-        chain.request();
-        System.currentTimeMillis();
         Response response = chain.proceed(chain.request());
-        System.currentTimeMillis();
         MediaType mediaType = response.body().contentType();
         // string() consumes the body. The original stream cannot be read again, so a new body is
         // built from this text before returning.
