@@ -190,7 +190,6 @@ public class CartAdapter extends BaseQuickAdapter<CartsListBean.CartListDTO.SkuL
         }
         // Only checked == 1 counts as selected.
         cb_select_shop.setChecked(item.getChecked() == 1);
-        item.getNum();
 
         // The listeners are rebound on every bind so they capture this row's item and views, not a
         // recycled row's.

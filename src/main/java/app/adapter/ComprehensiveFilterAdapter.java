@@ -35,7 +35,7 @@ public class ComprehensiveFilterAdapter extends BaseQuickAdapter<MemberReceiptBe
         // Both branches set the colour and the tick visibility, so recycled rows never keep an old
         // selection.
         if (getItemPosition(item) == selectedPosition) {
-            color = color = "#fa3534";
+            color = "#fa3534";
             check = View.VISIBLE;
 
         } else {

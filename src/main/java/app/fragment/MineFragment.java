@@ -866,10 +866,7 @@ public void onPause() {
             // The values cached in these fields are what the click handlers test. They hold the
             // last profile fetched.
             idCode = data.getIdcode();
-            data.getMobile();
-            data.getHaveCard();
             realNameStatus = data.getRealNameStatus();
-            data.getPolicecheck();
             idType = data.getIdType();
             nation = data.getNation();
             // The masked name and id code are written only for verified users.

@@ -75,7 +75,6 @@ public class OnlineExhibitionActP extends BasePresenter<OnlineExhibitionAct> {
 
             @Override
             public void onSuccess(ExhibitorListBean v) {
-                isTop.equals("");
                 getV().hideProgress();
             }
         });
