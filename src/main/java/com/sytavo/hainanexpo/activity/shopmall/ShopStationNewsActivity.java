@@ -166,12 +166,12 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
         refreshLayout.autoRefresh();
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public int getLayoutId() {
         return R.layout.act_shop_station_news_layout;
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initData() {
         // Needs recyclerView, which is only assigned in initView.
         adapter = new StationNewsAdapter(dataList);
@@ -179,7 +179,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
         recyclerView.setAdapter(adapter);
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initListener() {
         backButton.setOnClickListener(view -> {
             // The caller receives RESULT_OK whenever the page is left through this button.
@@ -209,7 +209,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onDeleteItemClick(quickAdapter, view, position));
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton = (TextView) findViewById(R.id.mall_top_back);

@@ -282,19 +282,19 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         this.shopQq = dataDTO.getShop_qq();
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public int getLayoutId() {
         return R.layout.act_shop_store_home_layout;
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initData() {
         // Both requests rely on sellerId having been read in initView.
         getP().getShopInfo(sellerId);
         getP().checkShopCollect(sellerId);
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initListener() {
         // isCollected decides between removing and adding the collection. It changes only in
         // onCheckCollectResult.
@@ -331,7 +331,7 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         this.classifyAdapter.setOnItemClickListener((c, view, i) -> onCategoryItemClick(c, view, i));
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initView() {
         // The starting bottom tab defaults to 0 (home) when the extra is absent.
         this.currentBtnTab = getIntent().getIntExtra("currentBtnTab", 0);
