@@ -369,8 +369,8 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         this.classifyRecyclerView = (RecyclerView) findViewById(R.id.shop_classifi_recy);
         this.classifyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.goodsRecyclerView = (RecyclerView) findViewById(R.id.good_list);
-        // Two columns. Orientation 1 is vertical.
-        this.goodsRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        // Two columns.
+        this.goodsRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The adapters must exist before the selectHomeTab and switchTab calls below, which attach
         // or fill them.
         this.mainListAdapter = new FootprintAdapter(this.mainList);
