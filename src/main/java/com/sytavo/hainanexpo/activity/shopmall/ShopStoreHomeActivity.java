@@ -419,7 +419,6 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
      */
     public final void switchTab(int i) {
         String tag;
-        ShopStoreHomeActivityP p;
         switch (i) {
             case 1:
                 this.tab1Text.setTextColor(getResources().getColor(R.color.black));
@@ -439,7 +438,6 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
                 this.tabLine4.setVisibility(View.INVISIBLE);
 
                 tag = "new";
-                p = getP();
                 break;
 
             case 2:
@@ -460,7 +458,6 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
                 this.tabLine4.setVisibility(View.INVISIBLE);
 
                 tag = "hot";
-                p = getP();
                 break;
 
             case 3:
@@ -481,7 +478,6 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
                 this.tabLine4.setVisibility(View.INVISIBLE);
 
                 tag = "recommend";
-                p = getP();
                 break;
             case 4:
                 this.tab1Text.setTextColor(getResources().getColor(R.color.color333333));
@@ -506,7 +502,7 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
             default:
                 return;
         }
-        // Reached only from cases 1–3, each of which sets both tag and p.
-        p.getShopTagsGoodsList(tag, this.sellerId);
+        // Reached only from cases 1–3, each of which sets tag.
+        getP().getShopTagsGoodsList(tag, this.sellerId);
     }
 }
