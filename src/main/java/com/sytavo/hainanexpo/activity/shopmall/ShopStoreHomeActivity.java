@@ -324,11 +324,11 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
 
         tab4Layout.setOnClickListener(this::onTab4Click);
 
-        this.mainListAdapter.setOnItemClickListener((c, view, i) -> onMainItemClick(c, view, i));
+        this.mainListAdapter.setOnItemClickListener((adapter, view, position) -> onMainItemClick(adapter, view, position));
 
-        this.goodsAdapter.setOnItemClickListener((c, view, i) -> onGoodsItemClick(c, view, i));
+        this.goodsAdapter.setOnItemClickListener((adapter, view, position) -> onGoodsItemClick(adapter, view, position));
 
-        this.classifyAdapter.setOnItemClickListener((c, view, i) -> onCategoryItemClick(c, view, i));
+        this.classifyAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryItemClick(adapter, view, position));
     }
 
     @Override
