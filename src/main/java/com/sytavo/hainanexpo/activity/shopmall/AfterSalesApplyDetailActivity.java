@@ -31,7 +31,6 @@ import com.sytavo.hainanexpo.bean.AfterSalesApplyBean;
 import com.sytavo.hainanexpo.bean.AfterSalesApplyComfirBean;
 import com.sytavo.hainanexpo.bean.CityConfigBean;
 import com.sytavo.hainanexpo.bean.SearchHistoryBean;
-import com.sytavo.hainanexpo.bean.ShopConfirmOrderDetailBean;
 import com.sytavo.hainanexpo.bean.ShopOrderDetailBean;
 import com.sytavo.hainanexpo.presenter.AfterSalesApplyDetailActivityP;
 import com.sytavo.hainanexpo.utils.Glide4Engine;
@@ -288,8 +287,8 @@ public class AfterSalesApplyDetailActivity extends BaseMvpActivity<AfterSalesApp
                 // Spec values are joined with "-". For example, values "Red" and "XL" become
                 // "Red-XL".
                 stringBuffer.append(sp == skuData.getSpec_list().size() - 1
-                        ? ((ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO) skuData.getSpec_list().get(sp)).getSpec_value()
-                        : ((ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO) skuData.getSpec_list().get(sp)).getSpec_value() + "-");
+                        ? skuData.getSpec_list().get(sp).getSpec_value()
+                        : skuData.getSpec_list().get(sp).getSpec_value() + "-");
             }
             shopType.setText(stringBuffer.toString());
         }
