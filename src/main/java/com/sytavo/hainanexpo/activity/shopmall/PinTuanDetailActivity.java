@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -207,8 +208,7 @@ public class PinTuanDetailActivity extends BaseMvpActivity<PinTuanDetailActivity
             sharePopup = null;
         }
         View sharePop = LayoutInflater.from(this).inflate(R.layout.dialog_share_pop_layout, null, false);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        sharePopup = new PopupWindow(sharePop, -1, -2);
+        sharePopup = new PopupWindow(sharePop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         sharePopup.setOutsideTouchable(true);
         sharePopup.setAnimationStyle(R.style.dialog_bottom_in_out);
         //初始化显示位置
