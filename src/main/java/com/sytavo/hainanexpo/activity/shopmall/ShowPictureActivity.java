@@ -81,8 +81,8 @@ public class ShowPictureActivity extends BaseMvpActivity<ShowPictureActPresenter
     /**
      * Only the second argument feeds the counter; it is the page now shown.
      */
-    private void onPageChanged(int newPosition, int position) {
-        positionText.setText((position + 1) + "/" + detailBean.getGallery_list().size());
+    private void onPageChanged(int oldPosition, int newPosition) {
+        positionText.setText((newPosition + 1) + "/" + detailBean.getGallery_list().size());
     }
 
     private void onBackClick(View view) {
