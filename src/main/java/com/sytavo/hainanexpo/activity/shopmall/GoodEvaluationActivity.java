@@ -193,7 +193,7 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
 
         adapter.setChildListener(new EvaluationGoodAdapter.ChildActionListener() {
             @Override
-            public void onChildAction(BaseQuickAdapter<?, ?> adapter2, View view, int position2, int position) {
+            public void onChildAction(BaseQuickAdapter<?, ?> imageAdapter, View view, int imagePosition, int position) {
                 List<SearchHistoryBean> urlList = listBean.getSku_list().get(position).getEvaluation_images();
                 if (urlList.size() > 0) {
                     if (urlList.get(urlList.size() - 1).getId() == -1) {
@@ -228,10 +228,10 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
                             List<String> url = commentDTO.getImages();
 
                             for (int j = 0; j <url.size() ; j++) {
-                                // The URL is read from urlList before urlList.remove(position2)
+                                // The URL is read from urlList before urlList.remove(imagePosition)
                                 // below; swapping the two steps would compare against the wrong
                                 // image.
-                                if (url.get(j).equals(urlList.get(position2).getUrl())){
+                                if (url.get(j).equals(urlList.get(imagePosition).getUrl())){
                                     url.remove(j);
                                 }
                             }
@@ -243,7 +243,7 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
 
 
 
-                    urlList.remove(position2);
+                    urlList.remove(imagePosition);
                     // currentUrlIndex is only 0 after the list was filled to five images and lost
                     // its add-image slot, so removing one image has to put the slot back.
                     if (currentUrlIndex == 0){
