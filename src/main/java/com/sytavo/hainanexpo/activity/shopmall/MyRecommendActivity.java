@@ -48,10 +48,9 @@ public class MyRecommendActivity extends BaseMvpActivity<MyRecommendActivityP> {
     public List<DistributionVO> shownList = new ArrayList<>();
     
     /**
-     * Not a page number: it holds the selected tab, 1 or 2. It decides which tier is shown after a
-     * reload.
+     * The selected tab, 1 or 2. It decides which tier is shown after a reload.
      */
-    public int pageIndex = 1;
+    public int selectedTab = 1;
 
     @Override
     public int getLayoutId() {
@@ -110,7 +109,7 @@ public class MyRecommendActivity extends BaseMvpActivity<MyRecommendActivityP> {
         shownList.clear();
         shownList.addAll(level1List);
         recommendAdapter.setList(shownList);
-        pageIndex = 1;
+        selectedTab = 1;
     }
 
     private void onTab2Click(View view) {//二级
@@ -123,7 +122,7 @@ public class MyRecommendActivity extends BaseMvpActivity<MyRecommendActivityP> {
         shownList.clear();
         shownList.addAll(level2List);
         recommendAdapter.setList(shownList);
-        pageIndex = 2;
+        selectedTab = 2;
     }
 
     /**
@@ -144,7 +143,7 @@ public class MyRecommendActivity extends BaseMvpActivity<MyRecommendActivityP> {
                 }
             }
             // Refills from the tier of the selected tab, so a refresh keeps the current tab.
-            shownList.addAll(pageIndex == 1 ? level1List : level2List);
+            shownList.addAll(selectedTab == 1 ? level1List : level2List);
             recommendAdapter.setList(shownList);
             tab1Text.setText("一级（" + level1List.size() + "）");
             tab2Text.setText("二级（" + level2List.size() + "）");
