@@ -163,15 +163,15 @@ public class FenXiaoManagerActivity extends BaseMvpActivity<FenXiaoManagerActivi
      */
     public void showLowerList(List<DistributionVO> lowerList) {
         if (lowerList != null && lowerList.size() > 0) {
-            int f = 0;
+            int downlineCount = 0;
             for (int i = 0; i < lowerList.size(); i++) {
                 lowerList.get(i).getTurnover_price();
-                f += lowerList.get(i).getDownline();
+                downlineCount += lowerList.get(i).getDownline();
                 Double.parseDouble(lowerList.get(i).getRebate_total());
                 lowerList.get(i).getOrder_num();
             }
             // direct lower members plus their downlines
-            lowerCountText.setText((lowerList.size() + f) + " 人");
+            lowerCountText.setText((lowerList.size() + downlineCount) + " 人");
         } else {
             lowerCountText.setText("0 人");
         }
