@@ -54,6 +54,7 @@ import com.sytavo.hainanexpo.presenter.GoodsDetailActivityP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.sytavo.hainanexpo.widget.ShawnNestedScrollView;
 import com.sytavo.hainanexpo.widget.dialog.ProductSkuDialog;
 import com.sytavo.hainanexpo.widget.dialog.ShopConfirmDetailOptionDialog;
@@ -1196,12 +1197,12 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailActivityP> {
         if (shareThumb != null) {
             WXShareUtils.getInstance(this)
                     .shareUrl(shareUrl, detailBean.getGoods_name(), shareThumb,
-                            detailBean.getGoods_name(), 0);
+                            detailBean.getGoods_name(), SendMessageToWX.Req.WXSceneSession);
         } else {
             WXShareUtils.getInstance(this)
                     .shareUrl(shareUrl, detailBean.getGoods_name(), BitmapFactory.decodeResource(getResources(),
                                     R.mipmap.ic_login_logo),
-                            detailBean.getGoods_name(), 0);
+                            detailBean.getGoods_name(), SendMessageToWX.Req.WXSceneSession);
         }
     }
 

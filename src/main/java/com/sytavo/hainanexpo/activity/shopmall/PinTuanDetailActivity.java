@@ -25,6 +25,7 @@ import com.sytavo.hainanexpo.bean.PTDetailBean;
 import com.sytavo.hainanexpo.presenter.PinTuanDetailActivityP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -236,9 +237,9 @@ public class PinTuanDetailActivity extends BaseMvpActivity<PinTuanDetailActivity
 
     private void shareToWeChat(View v) {
         if (shareBitmap != null) {
-            WXShareUtils.getInstance(this).shareUrl(shareUrl, goodsName, shareBitmap, goodsName, 0);
+            WXShareUtils.getInstance(this).shareUrl(shareUrl, goodsName, shareBitmap, goodsName, SendMessageToWX.Req.WXSceneSession);
         } else {
-            WXShareUtils.getInstance(this).shareUrl(shareUrl, goodsName, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), goodsName, 0);
+            WXShareUtils.getInstance(this).shareUrl(shareUrl, goodsName, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), goodsName, SendMessageToWX.Req.WXSceneSession);
         }
 
     }
