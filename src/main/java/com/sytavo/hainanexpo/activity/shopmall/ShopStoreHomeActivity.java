@@ -282,19 +282,19 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         this.shopQq = dataDTO.getShop_qq();
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public int getLayoutId() {
         return R.layout.act_shop_store_home_layout;
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initData() {
         // Both requests rely on sellerId having been read in initView.
         getP().getShopInfo(sellerId);
         getP().checkShopCollect(sellerId);
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initListener() {
         // isCollected decides between removing and adding the collection. It changes only in
         // onCheckCollectResult.
@@ -324,14 +324,14 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
 
         tab4Layout.setOnClickListener(this::onTab4Click);
 
-        this.mainListAdapter.setOnItemClickListener((c, view, i) -> onMainItemClick(c, view, i));
+        this.mainListAdapter.setOnItemClickListener((adapter, view, position) -> onMainItemClick(adapter, view, position));
 
-        this.goodsAdapter.setOnItemClickListener((c, view, i) -> onGoodsItemClick(c, view, i));
+        this.goodsAdapter.setOnItemClickListener((adapter, view, position) -> onGoodsItemClick(adapter, view, position));
 
-        this.classifyAdapter.setOnItemClickListener((c, view, i) -> onCategoryItemClick(c, view, i));
+        this.classifyAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryItemClick(adapter, view, position));
     }
 
-    @Override // base.BaseMvpActivity
+    @Override
     public void initView() {
         // The starting bottom tab defaults to 0 (home) when the extra is absent.
         this.currentBtnTab = getIntent().getIntExtra("currentBtnTab", 0);
@@ -369,8 +369,8 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
         this.classifyRecyclerView = (RecyclerView) findViewById(R.id.shop_classifi_recy);
         this.classifyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.goodsRecyclerView = (RecyclerView) findViewById(R.id.good_list);
-        // Two columns. Orientation 1 is vertical.
-        this.goodsRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        // Two columns.
+        this.goodsRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The adapters must exist before the selectHomeTab and switchTab calls below, which attach
         // or fill them.
         this.mainListAdapter = new FootprintAdapter(this.mainList);
@@ -419,7 +419,6 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
      */
     public final void switchTab(int i) {
         String tag;
-        ShopStoreHomeActivityP p;
         switch (i) {
             case 1:
                 this.tab1Text.setTextColor(getResources().getColor(R.color.black));
@@ -439,7 +438,6 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
                 this.tabLine4.setVisibility(View.INVISIBLE);
 
                 tag = "new";
-                p = getP();
                 break;
 
             case 2:
@@ -460,7 +458,6 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
                 this.tabLine4.setVisibility(View.INVISIBLE);
 
                 tag = "hot";
-                p = getP();
                 break;
 
             case 3:
@@ -481,7 +478,6 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
                 this.tabLine4.setVisibility(View.INVISIBLE);
 
                 tag = "recommend";
-                p = getP();
                 break;
             case 4:
                 this.tab1Text.setTextColor(getResources().getColor(R.color.color333333));
@@ -506,7 +502,7 @@ public class ShopStoreHomeActivity extends BaseMvpActivity<ShopStoreHomeActivity
             default:
                 return;
         }
-        // Reached only from cases 1–3, each of which sets both tag and p.
-        p.getShopTagsGoodsList(tag, this.sellerId);
+        // Reached only from cases 1–3, each of which sets tag.
+        getP().getShopTagsGoodsList(tag, this.sellerId);
     }
 }
