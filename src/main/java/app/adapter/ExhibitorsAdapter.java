@@ -58,7 +58,6 @@ public class ExhibitorsAdapter extends BaseQuickAdapter<SelectExhibitorsBean.Dat
         //点击整个item选择
         RelativeLayout clickTapLayout = holder.getView(R.id.item_click_layout);
         RelativeLayout goExhibitorDetail = holder.getView(R.id.go_exhibitor_detail);
-        holder.getView(R.id.bottom_line);
 
         // The position captured here keys checkedItems and is also used by the click listener
         // below.

@@ -63,7 +63,6 @@ import com.sytavo.hainanexpo.bean.MyUserInfoBean;
 import com.sytavo.hainanexpo.bean.ZQZGListBean;
 import com.sytavo.hainanexpo.presenter.ConsumerFairFragmentP;
 import com.sytavo.hainanexpo.utils.GlideUtils;
-import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.widget.AsymmetricCornersTransform;
 import com.sytavo.hainanexpo.widget.MyIndicator;
@@ -605,7 +604,6 @@ public class ConsumerFairFragment extends BaseFragment<ConsumerFairFragmentP> {
                 // Text containing the WeChat article host opens a fixed registration page. Any
                 // other non-empty text is passed whole to ticket binding.
                 if (!scanResult.contains("mp.weixin.qq.com")) {
-                    RegexUtil.getValueByName(scanResult, "codetype");
                     Intent intent = new Intent(getHostActivity(), PaperTickerBindingActivity.class);
                     intent.putExtra("scanResult", scanResult);
                     startActivity(intent);

@@ -584,7 +584,6 @@ public class GoBuyTicketActivity extends BaseMvpActivity<GoBuyTicketPresenter> {
         // Opening time in epoch milliseconds. It is 0 when absent, which makes every time check in
         // this class treat sale as open.
         this.mEndTime = getIntent().getLongExtra("openTime", 0L);
-        getIntent().getIntExtra("isSaleShowTicket", 0);
         this.isSaleNormalTicket = getIntent().getIntExtra("isSaleNormalTicket", this.isSaleNormalTicket);
         this.top_back = (TextView) findViewById(R.id.top_back);
         this.totalPrice = (TextView) findViewById(R.id.ticket_total_price);

@@ -199,10 +199,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> {
         receiverInput.setText(myAddressBean.getName());
         receiverPhoneInput.setText(myAddressBean.getMobile());
         receiverAddrInput.setText(myAddressBean.getProvince() + "  " + myAddressBean.getCity() + "  " + myAddressBean.getCounty() + "  " + myAddressBean.getTown());
-        myAddressBean.getProvince_id();
-        myAddressBean.getCity_id();
         countyId = myAddressBean.getCounty_id();
-        myAddressBean.getTown_id();
         detailAddrInput.setText(myAddressBean.getAddr());
         // A tag other than the three known ones checks no button but is still kept, so it is sent
         // back unchanged on save.

@@ -165,10 +165,8 @@ public class FenXiaoManagerActivity extends BaseMvpActivity<FenXiaoManagerActivi
         if (lowerList != null && lowerList.size() > 0) {
             int downlineCount = 0;
             for (int i = 0; i < lowerList.size(); i++) {
-                lowerList.get(i).getTurnover_price();
                 downlineCount += lowerList.get(i).getDownline();
                 Double.parseDouble(lowerList.get(i).getRebate_total());
-                lowerList.get(i).getOrder_num();
             }
             // direct lower members plus their downlines
             lowerCountText.setText((lowerList.size() + downlineCount) + " 人");

@@ -45,7 +45,6 @@ public class ShopMallCollectActivity extends BaseMvpActivity<ShopMallCollectActi
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
-        getIntent().getIntExtra("selectType", 0);
         backButton = findViewById(R.id.mall_top_back);
         titleView = findViewById(R.id.top_title);
         titleView.setText("我的收藏");

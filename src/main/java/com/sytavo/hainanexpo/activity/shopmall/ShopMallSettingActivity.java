@@ -62,7 +62,6 @@ public class ShopMallSettingActivity extends BaseMvpActivity<ShopMallSettingActi
         mobile = getIntent().getStringExtra("Mobile");
         nickName = getIntent().getStringExtra("NickName");//用户昵称
         titlePic = getIntent().getStringExtra("TitlePic");
-        getIntent().getStringExtra("memberId");
         uname = getIntent().getStringExtra("Uname");//用户姓名
 
         backButton = findViewById(R.id.mall_top_back);

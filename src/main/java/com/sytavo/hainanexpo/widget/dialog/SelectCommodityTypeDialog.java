@@ -118,7 +118,6 @@ public class SelectCommodityTypeDialog extends Dialog {
 
 
         findViewById(R.id.comfir).setOnClickListener(v -> {
-            goodsTypeSelectDialogAdapter.getSelectedSpecs();
             // Subscribers always receive the first sku of the list.
             EventBus.getDefault().post(skuBeanList.get(0));
             dismiss();
