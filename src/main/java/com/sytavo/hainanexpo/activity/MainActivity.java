@@ -3,6 +3,7 @@ package com.sytavo.hainanexpo.activity;
 import androidx.core.content.PermissionChecker;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -275,7 +276,7 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
             AppUtils.exitApp();
             return;
         }
-        Toast.makeText(this, "再按一次退出", 0).show();
+        Toast.makeText(this, "再按一次退出", Toast.LENGTH_SHORT).show();
         this.lastBackPressTime = System.currentTimeMillis();
     }
 
@@ -289,11 +290,10 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Both an empty grantResults (an interrupted request) and a denial end in a toast. 0
-            // is PERMISSION_GRANTED. After a grant the scan is retried, and this time it opens the
-            // scanner.
+            // Both an empty grantResults (an interrupted request) and a denial end in a toast.
+            // After a grant the scan is retried, and this time it opens the scanner.
             case 11003:
-                if (grantResults.length <= 0 || grantResults[0] != 0) {
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     showToast("请至权限中心打开本应用的相机访问权限");
                     return;
                 } else {
@@ -301,7 +301,7 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
                     return;
                 }
             case 11004:
-                if (grantResults.length <= 0 || grantResults[0] != 0) {
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     showToast("请至权限中心打开本应用的文件读写权限");
                     return;
                 } else {
@@ -492,12 +492,12 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
     }
 
     /**
-     * 0 is PackageManager.PERMISSION_GRANTED. Without the permission, camera access is requested.
-     * Once it is granted, onRequestPermissionsResult calls back into this method, so the scanner
-     * opens without a second tap.
+     * Without the permission, camera access is requested. Once it is granted,
+     * onRequestPermissionsResult calls back into this method, so the scanner opens without a
+     * second tap.
      */
     public final void startScanWithPermission() {
-        if (PermissionChecker.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (PermissionChecker.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(new Intent(this, CaptureActivity.class), this.scanRequestCode);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.permissionRequestCode);
