@@ -3,6 +3,7 @@ package com.sytavo.hainanexpo.activity;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -132,11 +133,11 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
 
     // Asks for read access first, then for write access once read is granted
     public final void requestStoragePermission() {
-        // When both checks return 0, no request is made and onRequestPermissionsResult is not
-        // called.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        // When both checks return PERMISSION_GRANTED, no request is made and
+        // onRequestPermissionsResult is not called.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, this.storageRequestCode);
-        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, this.storageRequestCode);
         }
     }
@@ -354,9 +355,9 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // 10002 is the request code passed to forResult() in onAddFaceClick and
-        // onRequestPermissionsResult, and -1 is Activity.RESULT_OK. Only the first returned path
-        // is used. The local file is shown at once, before the upload finishes.
-        if (i == 10002 && i2 == -1) {
+        // onRequestPermissionsResult. Only the first returned path is used. The local file is
+        // shown at once, before the upload finishes.
+        if (i == 10002 && i2 == RESULT_OK) {
             List<String> list = Matisse.obtainPathResult(intent);
             this.productImagePath = list.get(0).toString();
             this.faceImage.setVisibility(View.VISIBLE);
@@ -376,7 +377,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
             if (i == 11004) {
                 // Only the first result is checked, which fits requestStoragePermission asking for
                 // one permission per request.
-                if (iArr.length > 0 && iArr[0] == 0) {
+                if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                     // Runs the same chain as onAddFaceClick with request code 10002. Write access
                     // is not requested again from this path.
                     Matisse.from(this).choose(MimeType.ofImage()).countable(true).maxSelectable(1).capture(false).captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider")).imageEngine(new Glide4Engine()).forResult(10002);
@@ -386,7 +387,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
             } else {
                 return;
             }
-        } else if (iArr.length > 0 && iArr[0] == 0) {
+        } else if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
             // A grant under 11003 continues straight into the storage permission request.
             requestStoragePermission();
             return;
