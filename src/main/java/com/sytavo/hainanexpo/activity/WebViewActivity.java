@@ -75,7 +75,7 @@ public class WebViewActivity extends BaseMvpActivity<WebViewActivityPresenter> {
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // 设置 JS Bridge
         webview.addJavascriptInterface(new JavascriptBridge(this), "Android");
     }
