@@ -28,6 +28,7 @@ import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 import com.sytavo.hainanexpo.presenter.ContactUsActivityPresenter;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -213,11 +214,11 @@ public class ContactUsActivity extends BaseMvpActivity<ContactUsActivityPresente
         if (!UrlUtils.isUrl(imageUrl)) {
             imageUrl = "https://cms.fairportal.example" + imageUrl;
         }
-        // Integer.MIN_VALUE for both sizes is Glide's original-size value, so the bitmap keeps its
-        // full dimensions. RGB_565 uses half the memory per pixel of ARGB_8888 and has no alpha.
+        // SIZE_ORIGINAL for both sizes keeps the bitmap at its full dimensions. RGB_565 uses half
+        // the memory per pixel of ARGB_8888 and has no alpha.
         Glide.with(this)
                 .asBitmap()
-                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)

@@ -18,6 +18,7 @@ import com.sytavo.hainanexpo.bean.TourAroundDetailBean;
 import com.sytavo.hainanexpo.presenter.DCEPActivityP;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -83,7 +84,7 @@ public class DCEPActivity extends BaseMvpActivity<DCEPActivityP> {
         // view.
         Glide.with(this)
                 .asBitmap()
-                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .load(topImgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)
@@ -118,7 +119,7 @@ public class DCEPActivity extends BaseMvpActivity<DCEPActivityP> {
 
         Glide.with(this)
                 .asBitmap()
-                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .load(infoImgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .format(DecodeFormat.PREFER_RGB_565)
