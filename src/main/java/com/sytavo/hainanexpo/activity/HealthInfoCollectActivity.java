@@ -103,8 +103,7 @@ public class HealthInfoCollectActivity extends BaseMvpActivity<HealthInfoCollect
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID";  // 填小程序原始id
             req.path = "pages/index/index?action=open&module=other&code=xiaobohuiheyan&source=xbh";   //拉起小程序页面的可带参路径
-            // Value 0 opens the release build of the mini program.
-            req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
         }
     }

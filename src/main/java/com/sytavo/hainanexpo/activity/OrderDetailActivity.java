@@ -542,7 +542,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始Id
             req.path = "pages/index/index?action=open&module=other&code=xiaobohuiheyan&source=xbh";//填小程序页面路径
-            req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
             SharePreferencesUtils.setParam(getApplicationContext(), "isFirstFillHealth", false);
         }
