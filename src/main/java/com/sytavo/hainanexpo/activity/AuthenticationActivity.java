@@ -1283,7 +1283,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             List<String> paths = Matisse.obtainPathResult(data);
             // Only the first path is read because every picker here sets maxSelectable(1).
             frontImagePath = paths.get(0).toString();
-            double picsize = FileSizeUtil.getFileOrFilesSize(frontImagePath, 3);
+            double picsize = FileSizeUtil.getFileOrFilesSize(frontImagePath, FileSizeUtil.SIZETYPE_MB);
             // Files over 4 are rejected with a toast, matching the 4M limit in the toast text.
             // Nothing is loaded or uploaded, but the path field already holds the rejected file.
             if (picsize > 4) {
@@ -1308,7 +1308,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         } else if (requestCode == 10001 && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             passportImagePath = paths.get(0).toString();
-            double picsize = FileSizeUtil.getFileOrFilesSize(passportImagePath, 3);
+            double picsize = FileSizeUtil.getFileOrFilesSize(passportImagePath, FileSizeUtil.SIZETYPE_MB);
             if (picsize > 4) {
                 showToast("上传图片大小上限为4M");
             } else {
@@ -1332,7 +1332,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         } else if (requestCode == 10002 && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             faceImagePath = paths.get(0).toString();
-            double picsize = FileSizeUtil.getFileOrFilesSize(faceImagePath, 3);
+            double picsize = FileSizeUtil.getFileOrFilesSize(faceImagePath, FileSizeUtil.SIZETYPE_MB);
             if (picsize > 4) {
                 showToast("上传图片大小上限为4M");
             } else {

@@ -171,7 +171,7 @@ public class EnableEnterActivity extends BaseMvpActivity<EnableEnterActivityP> {
             List<String> mPathList = Matisse.obtainPathResult(data);
             //获取图片路径
             //显示图片
-            if (FileSizeUtil.getFileOrFilesSize(mPathList.get(0).toString(), 3) > 4) {
+            if (FileSizeUtil.getFileOrFilesSize(mPathList.get(0).toString(), FileSizeUtil.SIZETYPE_MB) > 4) {
                 showToast("上传图片大小上限为4M");
             } else {
                 facePhotoPath = mPathList.get(0).toString();

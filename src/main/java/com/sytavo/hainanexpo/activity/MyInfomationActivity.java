@@ -161,7 +161,7 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
             imagePath = list.get(0).toString();
             // Over the 3M limit the image is neither shown nor uploaded, but imagePath keeps the
             // rejected path.
-            if (FileSizeUtil.getFileOrFilesSize(imagePath, 3) > 3.0) {
+            if (FileSizeUtil.getFileOrFilesSize(imagePath, FileSizeUtil.SIZETYPE_MB) > 3.0) {
                 showToast("上传头像大小上限为3M");
                 return;
             }
