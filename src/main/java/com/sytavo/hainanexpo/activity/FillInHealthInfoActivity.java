@@ -270,16 +270,16 @@ public class FillInHealthInfoActivity extends BaseMvpActivity<FillInHealthInfoPr
         EditText jiezhongCountInput = (EditText) findViewById(R.id.eidit_jiezhong_count);
 
         healthStatusLayout = (LinearLayout) findViewById(R.id.health_status_layout);
-        healthStatusDivider = (View) findViewById(R.id.line1);
+        healthStatusDivider = findViewById(R.id.line1);
         hesuanLayout = (LinearLayout) findViewById(R.id.hesuan_layout);
-        View line2 = (View) findViewById(R.id.line2);
+        View line2 = findViewById(R.id.line2);
         hesuanTimeLayout = (LinearLayout) findViewById(R.id.hesuan_time_select_layout);
-        hesuanTimeDivider = (View) findViewById(R.id.line3);
+        hesuanTimeDivider = findViewById(R.id.line3);
         gaofengxianLayout = (LinearLayout) findViewById(R.id.gaofengxian_layout);
-        gaofengxianDivider = (View) findViewById(R.id.line4);
+        gaofengxianDivider = findViewById(R.id.line4);
         zaihainanLayout = (LinearLayout) findViewById(R.id.zaihainan_layout);
         jiezhongLayout = (LinearLayout) findViewById(R.id.jiezhong_layout);
-        View line5 = (View) findViewById(R.id.line5);
+        View line5 = findViewById(R.id.line5);
 
         jiezhongCountSpinner = (Spinner) findViewById(R.id.jiezong_count_spinner);
     }

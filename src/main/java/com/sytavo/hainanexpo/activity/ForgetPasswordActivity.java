@@ -421,10 +421,10 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
         sendMsgButton = (TextView) findViewById(R.id.send_msg_btn);
         phoneInput = (EditText) findViewById(R.id.input_user_phone);
         codeInput = (EditText) findViewById(R.id.input_code);
-        firstLine = (View) findViewById(R.id.line1);
-        secondLine = (View) findViewById(R.id.line2);
+        firstLine = findViewById(R.id.line1);
+        secondLine = findViewById(R.id.line2);
         oldPasswordLayout = (RelativeLayout) findViewById(R.id.input_old_password_layout);
-        lineOld = (View) findViewById(R.id.lineOld);
+        lineOld = findViewById(R.id.lineOld);
         oldPasswordInput = (EditText) findViewById(R.id.input_old_password);
         oldEyeCheck = (CheckBox) findViewById(R.id.eye_old);
         newPasswordInput = (EditText) findViewById(R.id.input_new_password);
@@ -432,9 +432,9 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
         passwordStrengthLayout=(LinearLayout) findViewById(R.id.password_strength_layout);
         newEyeCheck = (CheckBox) findViewById(R.id.eye1);
         confirmEyeCheck = (CheckBox) findViewById(R.id.eye2);
-        weakPassword = (View) findViewById(R.id.weak_password);
-        mediumPassword = (View) findViewById(R.id.zhong_password);
-        strongPassword = (View) findViewById(R.id.strong_password);
+        weakPassword = findViewById(R.id.weak_password);
+        mediumPassword = findViewById(R.id.zhong_password);
+        strongPassword = findViewById(R.id.strong_password);
         weakText = (TextView) findViewById(R.id.weak_text);
         mediumText = (TextView) findViewById(R.id.zhong_text);
         strongText = (TextView) findViewById(R.id.strong_text);

@@ -252,9 +252,9 @@ public class MainActivity extends BaseMvpActivity<MainActivityP> {
         // Unfinished orders are fetched only when the stored "isLogin" flag is true. The flag
         // defaults to false when absent. The update check runs either way.
         if (((Boolean) SharePreferencesUtils.getParam(getApplicationContext(), "isLogin", Boolean.FALSE)).booleanValue()) {
-            ((MainActivityP) getP()).getUnfinishedOrderCount();
+            getP().getUnfinishedOrderCount();
         }
-        ((MainActivityP) getP()).updateApk();
+        getP().updateApk();
 
     }
 

@@ -94,13 +94,13 @@ public class MyCertificateDetailActivity extends BaseMvpActivity<MyCertificateDe
 
         // All views must be looked up before the status block below, which uses them at once.
         ImageView refundProgressImg1 = (ImageView) findViewById(R.id.refund_progress_img1);
-        progressLine1 = (View) findViewById(R.id.refund_progress_line1);
+        progressLine1 = findViewById(R.id.refund_progress_line1);
         progressVerline1 = (VerticalDashedLineView) findViewById(R.id.refund_progress_verline1);
         ImageView refundProgressImg2 = (ImageView) findViewById(R.id.refund_progress_img2);
-        progressLine2 = (View) findViewById(R.id.refund_progress_line2);
+        progressLine2 = findViewById(R.id.refund_progress_line2);
         progressVerline2 = (VerticalDashedLineView) findViewById(R.id.refund_progress_verline2);
         ImageView refundProgressImg3 = (ImageView) findViewById(R.id.refund_progress_img3);
-        progressLine3 = (View) findViewById(R.id.refund_progress_line3);
+        progressLine3 = findViewById(R.id.refund_progress_line3);
         progressVerline3 = (VerticalDashedLineView) findViewById(R.id.refund_progress_verline3);
         ImageView refundProgressImg4 = (ImageView) findViewById(R.id.refund_progress_img4);
         progress1Layout = (RelativeLayout) findViewById(R.id.refund_progress1_layout);
