@@ -105,8 +105,8 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
         showToast("请先选择图片");
     }
 
-    public void setProductImageUrl(String str) {
-        this.productImageUrl = str;
+    public void setProductImageUrl(String productImageUrl) {
+        this.productImageUrl = productImageUrl;
     }
 
     private void onStoragePermissionConfirmed(DialogInterface dialog, int which) {
@@ -152,7 +152,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
 
     private void showIdentityTypeDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
-        new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.identityLabels.toArray(new String[0]), null, this.identityIndex, (i, str) -> onIdentityTypeSelected(i, str)).show();
+        new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.identityLabels.toArray(new String[0]), null, this.identityIndex, (position, label) -> onIdentityTypeSelected(position, label)).show();
     }
 
     private void onIdentityTypeSelected(int position, String label) {
@@ -181,7 +181,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
         // again and the user has to tap once more after it arrives. The same holds for every
         // picker below.
         if (this.exhibitionHallLabels.size() > 0) {
-            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.exhibitionHallLabels.toArray(new String[0]), null, this.exhibitionHallIndex, (i, str) -> onExhibitionHallSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.exhibitionHallLabels.toArray(new String[0]), null, this.exhibitionHallIndex, (position, label) -> onExhibitionHallSelected(position, label)).show();
         } else {
             getP().getPdFLData();
         }
@@ -196,7 +196,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showProductTypeDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.productTypeLabels.size() > 0) {
-            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.productTypeLabels.toArray(new String[0]), null, this.productTypeIndex, (i, str) -> onProductTypeSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.productTypeLabels.toArray(new String[0]), null, this.productTypeIndex, (position, label) -> onProductTypeSelected(position, label)).show();
         } else {
             getP().getPdFLData();
         }
@@ -211,7 +211,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showNeedPurchaserTypeDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.purchaserTypeLabels.size() > 0) {
-            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaserTypeLabels.toArray(new String[0]), null, this.purchaserTypeIndex, (i, str) -> onNeedPurchaserTypeSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaserTypeLabels.toArray(new String[0]), null, this.purchaserTypeIndex, (position, label) -> onNeedPurchaserTypeSelected(position, label)).show();
         } else {
             getP().getPdFLData();
         }
@@ -230,7 +230,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showPurchaserTypeDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.purchaserTypeLabels.size() > 0) {
-            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaserTypeLabels.toArray(new String[0]), null, this.purchaserTypeIndex, (i, str) -> onPurchaserTypeSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaserTypeLabels.toArray(new String[0]), null, this.purchaserTypeIndex, (position, label) -> onPurchaserTypeSelected(position, label)).show();
         } else {
             getP().getPdFLData();
         }
@@ -245,7 +245,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showSectorDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.sectorLabels.size() > 0) {
-            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.sectorLabels.toArray(new String[0]), null, this.sectorIndex, (i, str) -> onSectorSelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.sectorLabels.toArray(new String[0]), null, this.sectorIndex, (position, label) -> onSectorSelected(position, label)).show();
         } else {
             getP().getPdFLData();
         }
@@ -260,7 +260,7 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     private void showPurchaseCategoryDialog(View view) {
         KeyboardUtils.hideSoftInput(this);
         if (this.purchaseCategoryLabels.size() > 0) {
-            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaseCategoryLabels.toArray(new String[0]), null, this.purchaseCategoryIndex, (i, str) -> onPurchaseCategorySelected(i, str)).show();
+            new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).atView(view).asCenterList("", this.purchaseCategoryLabels.toArray(new String[0]), null, this.purchaseCategoryIndex, (position, label) -> onPurchaseCategorySelected(position, label)).show();
         } else {
             getP().getPdFLData();
         }
@@ -324,41 +324,41 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
         } else if (TextUtils.isEmpty(purchaserTypeId)) {
             showToast("请选择期望对接采购商类型");
         } else if (!TextUtils.isEmpty(needEnterpriseNameEdit.getText())) {
-            ActivityEnrollBean activityEnrollBean2 = new ActivityEnrollBean();
-            activityEnrollBean2.setSessionKey((String) SharePreferencesUtils.getParam(this, "sessionKey", ""));
-            ActivityEnrollBean.BeanBean beanBean2 = new ActivityEnrollBean.BeanBean();
-            beanBean2.setActivityTitile(title);
-            beanBean2.setSourceId(sourceId);
-            beanBean2.setCompany(companyEdit.getText().toString().trim());
-            beanBean2.setTel(telEdit.getText().toString().trim());
-            beanBean2.setIdentityType(identityValue);
-            beanBean2.setContacts(nameEdit.getText().toString().trim());
-            beanBean2.setPost(positionEdit.getText().toString().trim());
-            beanBean2.setExhibitionHall(exhibitionHallId);
-            beanBean2.setHdproType(productTypeId);
-            beanBean2.setProductName(productNameEdit.getText().toString().trim());
-            beanBean2.setHdpurchaserType(purchaserTypeId);
-            beanBean2.setContactsCompany(needEnterpriseNameEdit.getText().toString().trim());
-            beanBean2.setHdSector(sectorId);
-            beanBean2.setHdpurchType(purchaseCategoryId);
-            beanBean2.setProductImgUrl(productImageUrl);
-            activityEnrollBean2.setBean(beanBean2);
-            String json2 = GsonUtil.GsonString(activityEnrollBean2);
+            ActivityEnrollBean activityEnrollBean = new ActivityEnrollBean();
+            activityEnrollBean.setSessionKey((String) SharePreferencesUtils.getParam(this, "sessionKey", ""));
+            ActivityEnrollBean.BeanBean beanBean = new ActivityEnrollBean.BeanBean();
+            beanBean.setActivityTitile(title);
+            beanBean.setSourceId(sourceId);
+            beanBean.setCompany(companyEdit.getText().toString().trim());
+            beanBean.setTel(telEdit.getText().toString().trim());
+            beanBean.setIdentityType(identityValue);
+            beanBean.setContacts(nameEdit.getText().toString().trim());
+            beanBean.setPost(positionEdit.getText().toString().trim());
+            beanBean.setExhibitionHall(exhibitionHallId);
+            beanBean.setHdproType(productTypeId);
+            beanBean.setProductName(productNameEdit.getText().toString().trim());
+            beanBean.setHdpurchaserType(purchaserTypeId);
+            beanBean.setContactsCompany(needEnterpriseNameEdit.getText().toString().trim());
+            beanBean.setHdSector(sectorId);
+            beanBean.setHdpurchType(purchaseCategoryId);
+            beanBean.setProductImgUrl(productImageUrl);
+            activityEnrollBean.setBean(beanBean);
+            String json = GsonUtil.GsonString(activityEnrollBean);
             showProgress(true);
-            getP().createPurchase(json2);
+            getP().createPurchase(json);
         } else {
             showToast("请选择期望对接企业名称");
         }
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 10002 is the request code passed to forResult() in onAddFaceClick and
         // onRequestPermissionsResult. Only the first returned path is used. The local file is
         // shown at once, before the upload finishes.
-        if (i == 10002 && i2 == RESULT_OK) {
-            List<String> list = Matisse.obtainPathResult(intent);
+        if (requestCode == 10002 && resultCode == RESULT_OK) {
+            List<String> list = Matisse.obtainPathResult(data);
             this.productImagePath = list.get(0).toString();
             this.faceImage.setVisibility(View.VISIBLE);
             this.faceText.setVisibility(View.GONE);
@@ -368,31 +368,31 @@ public class EventRegistrationAct extends BaseMvpActivity<EventRegistrationActP>
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        String str = "请至权限中心打开本应用的相机访问权限";
-        // 11004 must stay equal to storageRequestCode. str starts as the message for 11003 and is
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        String message = "请至权限中心打开本应用的相机访问权限";
+        // 11004 must stay equal to storageRequestCode. message starts as the toast for 11003 and is
         // replaced only for 11004. Any other request code returns without a toast.
-        if (i != 11003) {
-            if (i == 11004) {
+        if (requestCode != 11003) {
+            if (requestCode == 11004) {
                 // Only the first result is checked, which fits requestStoragePermission asking for
                 // one permission per request.
-                if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Runs the same chain as onAddFaceClick with request code 10002. Write access
                     // is not requested again from this path.
                     Matisse.from(this).choose(MimeType.ofImage()).countable(true).maxSelectable(1).capture(false).captureStrategy(new CaptureStrategy(true, "com.sytavo.hainanexpo.fileprovider")).imageEngine(new Glide4Engine()).forResult(10002);
                     return;
                 }
-                str = "请至权限中心打开本应用的文件读写权限";
+                message = "请至权限中心打开本应用的文件读写权限";
             } else {
                 return;
             }
-        } else if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // A grant under 11003 continues straight into the storage permission request.
             requestStoragePermission();
             return;
         }
-        showToast(str);
+        showToast(message);
     }
 
     @Override
