@@ -234,13 +234,13 @@ public class PurchaseIntentionAct extends BaseMvpActivity<ExhibitionHallPresente
 
     /**
      * A null bean and an empty card id both show the same prompt to create a card first. Only a
-     * non-empty id leads to createCardChange, with the bean's card id first and cardId second.
+     * non-empty id leads to createCardChange, with the bean's card id first and toUserId second.
      */
-    public void checkCardAndSend(BusinessCardBean.DataBean dataBean, String cardId) {
+    public void checkCardAndSend(BusinessCardBean.DataBean dataBean, String toUserId) {
         if (dataBean!=null){
-            final String target_user_id = dataBean.getCardId();
-            if (!target_user_id.equals("")){
-                getP().createCardChange(target_user_id, cardId);
+            final String cardId = dataBean.getCardId();
+            if (!cardId.equals("")){
+                getP().createCardChange(cardId, toUserId);
             }else {
                 AffirmDialog.Builder builder = new AffirmDialog.Builder(PurchaseIntentionAct.this);
                 builder.setTitle("提示");
