@@ -246,9 +246,9 @@ public class PreviousReviewActivity extends BaseMvpActivity<PreviousReviewPresen
         recyclerView.setLayoutManager(layoutManager);
         // The band is the screen's horizontal middle plus or minus 180dp. For example, a 1080px
         // width with 180dp = 540px gives 0 to 1080.
-        int firstVisiblePosition = ScreenUtils.getScreenWidth(this)/2 - ScreenUtils.dp2px(this, 180.0F);
-        int lastVisiblePosition = ScreenUtils.getScreenWidth(this)/2 + ScreenUtils.dp2px(this, 180.0F);
-        ScrollCalculatorHelper scrollCalculatorHelper = new ScrollCalculatorHelper(R.id.detail_player, firstVisiblePosition, lastVisiblePosition);
+        int rangeTop = ScreenUtils.getScreenWidth(this)/2 - ScreenUtils.dp2px(this, 180.0F);
+        int rangeBottom = ScreenUtils.getScreenWidth(this)/2 + ScreenUtils.dp2px(this, 180.0F);
+        ScrollCalculatorHelper scrollCalculatorHelper = new ScrollCalculatorHelper(R.id.detail_player, rangeTop, rangeBottom);
     }
 
     @Override
