@@ -53,7 +53,7 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
 
     public int channelId;
 
-    public TextView moqView;
+    public TextView backButton;
     public TextView titleView;
     public TextView openTimeView;
     public TextView addressView;
@@ -85,7 +85,7 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
 
     @Override
     public void initListener() {
-        moqView.setOnClickListener(this::onBackClick);
+        backButton.setOnClickListener(this::onBackClick);
         searchLayout.setOnClickListener(this::onSearchClick);
         scrollView.setOnScrollChangeListener(this::onScrollChanged);
         backToTopButton.setOnClickListener(this::onBackToTopClick);
@@ -98,7 +98,7 @@ public class TourAroundDetailActivity extends BaseMvpActivity<TourAroundDetailPr
         // A missing extra gives 0, and initData still sends it to the presenter as "0".
         channelId = getIntent().getIntExtra("channelId", 0);
 
-        moqView = findViewById(R.id.top_back);
+        backButton = findViewById(R.id.top_back);
         scrollView = findViewById(R.id.nestScroll);
         backToTopButton = findViewById(R.id.back_to_top);
         searchLayout = findViewById(R.id.detail_search_layout);
