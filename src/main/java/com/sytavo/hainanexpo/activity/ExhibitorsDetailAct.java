@@ -162,7 +162,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
                 showLoginDialog();
             }
         });
-        findViewById(R.id.cg_share).setOnClickListener(this::onClick);
+        findViewById(R.id.cg_share).setOnClickListener(this::onShareClick);
 
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             Intent intent = new Intent(this, ExhibitsDetailAct.class);
@@ -433,7 +433,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
         }
     }
 
-    private void onClick(View view) {
+    private void onShareClick(View view) {
         // With a logo URL, the logo bitmap is fetched on a new thread instead of the UI thread.
         // Without one, the bundled login icon is used as the share thumbnail.
         if(!logo.equals("")){
