@@ -473,7 +473,7 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
         });
         routeDialog.setAppointListener(new CheckRouteDialog.OnAppointmentListener() {
             @Override
-            public void appointmentListener(String code, String memberId) {
+            public void appointmentListener(String phone, String code) {
 
                 // The check dialog is dismissed as soon as this confirmation opens, and cancelling
                 // here does not reopen it.
@@ -481,7 +481,7 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
                 dlBuilder.setTitle("温馨提示");
                 dlBuilder.setMessage("解绑实名将清除您账号相关所有信息，请谨慎操作！");
                 dlBuilder.setPositiveButton("确定解绑", (dialog, which) -> {
-                    confirmUnbind(memberId, dialog, which);
+                    confirmUnbind(code, dialog, which);
                 });
                 dlBuilder.setNegativeButton("取消", (dialog, which) -> cancelDialog(dialog, which));
                 dlBuilder.create().show();
@@ -493,10 +493,10 @@ public class MyInfomationActivity extends BaseMvpActivity<MyInfomationPresenter>
                 dialog.dismiss();
             }
 
-            private void confirmUnbind(String memberId, DialogInterface dialog, int which) {
-                // Progress is shown before the request. memberId comes from the check dialog.
+            private void confirmUnbind(String code, DialogInterface dialog, int which) {
+                // Progress is shown before the request. code comes from the check dialog.
                 showProgress(true);
-                getP().unBundleMember(memberId);
+                getP().unBundleMember(code);
                 dialog.dismiss();
             }
         });
