@@ -609,8 +609,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
                     if (Character.isLowerCase(src.charAt(i))){ // 含小写字母时整体转为大写
                         char[] dest = new char[end - start];
                         TextUtils.getChars(src,start,end,dest,0);
-                        String ss = new String(dest).toUpperCase();
-                        return ss;
+                        return new String(dest).toUpperCase();
                     }
                 }
                 return null;

@@ -316,8 +316,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                         // Convert the input character to uppercase and return it
                         char[] v = new char[end - start];
                         TextUtils.getChars(source, start, end, v, 0);
-                        String s = new String(v).toUpperCase();
-                        return s;
+                        return new String(v).toUpperCase();
                     }
                 }
                 // Returning null accepts the input unchanged.
@@ -631,7 +630,6 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
      * text, such as "[12, -3, 7]". mobile stays empty until onUserInfoLoaded runs.
      */
     public void submitSubmailVerify(String timestamp) {
-        String timestamp2 = timestamp;
         String appkey = "YOUR_APP_KEY";
         String realname = realNameInput.getText().toString().trim();
         String idcard = idNumberInput.getText().toString().trim();
@@ -640,7 +638,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         sb.append("&idNo=" + idcard);
         sb.append("&mobile=" + mobile);
         sb.append("&name=" + realname);
-        sb.append("& timestamp=" + timestamp2);
+        sb.append("& timestamp=" + timestamp);
         String string = sb.toString();
         byte[] sret = EncryptUtils.encryptMD5((string).getBytes());
         getP().submailVerify(realname, idcard, mobile, Arrays.toString(sret), timestamp);
@@ -666,7 +664,6 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             // idType comes from the server as a string. Integer.parseInt throws if the value is
             // not numeric.
             idType = Integer.parseInt(info.getIdType());
-            int statusType = idType;
             // Type "1" forces countryCode to "262", the code that the later branches and
             // onCountrySelected treat as the resident ID card country.
             if (dataDTOResult.getData().getIdType().equals("1")) {
@@ -677,7 +674,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             }
             idNumberInput.setText(info.getIdcode());
 
-            if (statusType == 3) {
+            if (idType == 3) {
                 applyModeLabels(true);
                 certificateTypes = new String[]{"护照 Passport"};
                 enNameLayout.setVisibility(View.VISIBLE);
@@ -1390,9 +1387,8 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         super.onDestroy();
         // Pending handler messages are dropped so that case 2 does not run after the activity is
         // destroyed.
-        Handler handler = messageHandler;
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+        if (messageHandler != null) {
+            messageHandler.removeCallbacksAndMessages(null);
         }
     }
 

@@ -87,9 +87,8 @@ public class LogoutActivity extends BaseMvpActivity<LogoutActivityP> {
         agreementCheck = findViewById(R.id.check_agreement);
         privacyText =  findViewById(R.id.yinsi);
         logoutButton = findViewById(R.id.logout_btn);
-        WebView comment = findViewById(R.id.detail_content);
-        detailWebView = comment;
-        WebSettings settings = comment.getSettings();
+        detailWebView = findViewById(R.id.detail_content);
+        WebSettings settings = detailWebView.getSettings();
         // The agreement text is rendered here with JavaScript on, zoom off and password saving
         // off.
         settings.setJavaScriptEnabled(true);

@@ -1846,12 +1846,11 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
         if(operType == 1){
             getP().cancelOrder(orderDTO.getOrderDetail().get(0).getTicketId());
         }else {
-            OrderDetailPresenter p = getP();
             String ids = orderDetailId;
             if(ids.equals("")){
                 ids = this.orderDetailId2.toString();
             }
-            p.refundOrder(ids);
+            getP().refundOrder(ids);
         }
         dialog.dismiss();
     }

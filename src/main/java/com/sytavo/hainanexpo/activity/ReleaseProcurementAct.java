@@ -206,8 +206,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         exhibitionEdit.setText(label);
         // exhibitionCodes is filled in step with exhibitionLabels, so the same index gives this
         // label's code.
-        String s = exhibitionCodes.get(valueIndex);
-        topCategoryCode = s;
+        topCategoryCode = exhibitionCodes.get(valueIndex);
         // Categories depend on the chosen area, so choosing an area clears the earlier category
         // pick and requests that area's categories.
         category = null;
