@@ -333,19 +333,19 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
         }
         String account = phoneInput.getText().toString().trim();
         String validCode = codeInput.getText().toString().trim();
-        String oldPwd = newPasswordInput.getText().toString().trim();
-        String newPwd = confirmPasswordInput.getText().toString().trim();
+        String passwd = newPasswordInput.getText().toString().trim();
+        String repeatPasswd = confirmPasswordInput.getText().toString().trim();
 
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastClickTime >= 2000) {
             lastClickTime = currentTime;
             showProgress(true);
             if(type==0) {
-                getP().register(account, validCode, oldPwd, newPwd);
+                getP().register(account, validCode, passwd, repeatPasswd);
             }else if(type==1) {
-                getP().passwdForget(account, validCode, oldPwd, newPwd);
+                getP().passwdForget(account, validCode, passwd, repeatPasswd);
             }else if(type==2){
-                getP().setPasswd(oldPasswordInput.getText().toString(), oldPwd, newPwd);
+                getP().setPasswd(oldPasswordInput.getText().toString(), passwd, repeatPasswd);
             }
         } else {
             showToast("请勿重复操作！");
