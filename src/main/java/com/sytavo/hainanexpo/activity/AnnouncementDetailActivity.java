@@ -212,9 +212,9 @@ public class AnnouncementDetailActivity extends BaseMvpActivity<AnnouncementDeta
                                             // measured height is the content's full height, which
                                             // is then fixed as the view's height.
                                             getContentWebView(AnnouncementDetailActivity.this).measure(0, 0);
-                                            int height2 = getContentWebView(AnnouncementDetailActivity.this).getMeasuredHeight();
+                                            int height = getContentWebView(AnnouncementDetailActivity.this).getMeasuredHeight();
                                             ViewGroup.LayoutParams layoutParams = getContentWebView(AnnouncementDetailActivity.this).getLayoutParams();
-                                            layoutParams.height = height2;
+                                            layoutParams.height = height;
                                             getContentWebView(AnnouncementDetailActivity.this).setLayoutParams(layoutParams);
                                         }
                                     }

@@ -456,7 +456,7 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
                     fileName = getFileName(uri);
 
                     // 获取文件URI路径
-                    String fileUri2 = getFilePath(uri);
+                    String filePath = getFilePath(uri);
 
                     // 显示文件信息
                     fileInfoLayout.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class GetQuoteNowAct extends BaseMvpActivity<GetQuoteNowActP> {
                     fileUri = uri;
 
                     LogUtils.i("FilePicker", "文件名: " + fileName);
-                    LogUtils.i("FilePicker", "文件URI路径: " + fileUri2);
+                    LogUtils.i("FilePicker", "文件URI路径: " + filePath);
                 }
             }
         }

@@ -139,9 +139,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
         });
 
         findViewById(R.id.yonghuxieyi).setOnClickListener(view -> {
-            Intent intent1 = new Intent(this, AnnouncementDetailActivity.class);
-            intent1.putExtra("channelId", 39205);
-            startActivity(intent1);
+            Intent intent = new Intent(this, AnnouncementDetailActivity.class);
+            intent.putExtra("channelId", 39205);
+            startActivity(intent);
         });
 
         one_key_login.setOnClickListener(view -> {
