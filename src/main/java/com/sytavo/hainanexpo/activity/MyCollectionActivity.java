@@ -55,8 +55,9 @@ public class MyCollectionActivity extends BaseMvpActivity<MyColoectionPresenter>
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
-                // The page count comes from fragments while titles come from tabTitles. f fails
-                // for any position past the end of tabTitles, so the two lengths must agree.
+                // The page count comes from fragments while titles come from tabTitles.
+                // getPageTitle fails for any position past the end of tabTitles, so the two
+                // lengths must agree.
                 return fragments.size();
             }
 
