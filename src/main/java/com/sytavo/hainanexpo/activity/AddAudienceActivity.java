@@ -120,8 +120,8 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
      */
     private final int FLAG_CHOOSE_IMG = 10001;
     private final int FLAG_CHOOSE_FACE = 10002;
-    private final int ji_permisson = 11003;
-    private int camera_permisson = 11004;
+    private final int cameraRequestCode = 11003;
+    private int storageRequestCode = 11004;
 
 
     private static void dismissDialog(DialogInterface dialogInterface, int i) {
@@ -539,7 +539,7 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
 
     /**
      * Asks for one permission at a time, READ first, then WRITE. Both requests use
-     * camera_permisson, and onRequestPermissionsResult calls this method again after each grant.
+     * storageRequestCode, and onRequestPermissionsResult calls this method again after each grant.
      * When both are granted nothing is requested, which ends the chain. The picker is not reopened
      * afterwards; the user has to tap again.
      */
@@ -547,11 +547,11 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
         if (PermissionChecker.checkSelfPermission(AddAudienceActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(AddAudienceActivity.this,
-                    new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, camera_permisson);
+                    new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
         } else if (PermissionChecker.checkSelfPermission(AddAudienceActivity.this, android.Manifest.permission
                 .WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(AddAudienceActivity.this,
-                    new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, camera_permisson);
+                    new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
         }
     }
 
@@ -868,14 +868,14 @@ public class AddAudienceActivity extends BaseMvpActivity<AddAudiencePresenter> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A grant calls requestPermission again to ask for the remaining storage permission. A
         // denial at any step stops the chain with a toast.
-        if (requestCode == camera_permisson) {
+        if (requestCode == storageRequestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 继续申请剩余的存储权限
                 requestPermission();
             } else {
                 showToast("请至权限中心打开本应用的文件读写权限");
             }
-        } else if (requestCode == ji_permisson) {
+        } else if (requestCode == cameraRequestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 继续申请剩余的存储权限
                 requestPermission();
