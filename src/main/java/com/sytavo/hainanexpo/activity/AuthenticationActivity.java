@@ -453,7 +453,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 .show();
     }
 
-    private void submitRealNameVerify(String realName, String idNumber, String surname, String en_surname, DialogInterface dialog, int which) {
+    private void submitRealNameVerify(String realName, String idNumber, String enName, String enSurname, DialogInterface dialog, int which) {
         showProgress("正在验证，请稍等...", false, false);
         // The resident ID card path sends name, number and ethnicity code. Types 3 and above send
         // the full set of fields, including both image URLs.
@@ -461,10 +461,9 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             getP().realNameIdCard(realName, idNumber, nationCode);
         } else if (idType >= 3) {
 
-            // The parameter named surname holds the English given name and en_surname holds the
-            // surname, so a passport name is sent as "given,surname". For example, given "A" and
-            // surname "B" are sent as "A,B". Permit types send the Chinese realName instead.
-            getP().realNameNonIdCard(idType == 3 ? surname + "," + en_surname : realName, idNumber, sexCode, birthDate, String.valueOf(idType), countryCode, certImageUrl, faceImageUrl);
+            // A passport name is sent as "given,surname". For example, given "A" and surname "B"
+            // are sent as "A,B". Permit types send the Chinese realName instead.
+            getP().realNameNonIdCard(idType == 3 ? enName + "," + enSurname : realName, idNumber, sexCode, birthDate, String.valueOf(idType), countryCode, certImageUrl, faceImageUrl);
         }
         // The dialog is closed after the request starts. The progress indicator shown above stays
         // up while the request runs.
@@ -611,9 +610,9 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
     /**
      * These are the same "0"/"1" codes that onAuthInfoLoaded reads back into the radio buttons.
      */
-    private void onSexChecked(RadioGroup radioGroup, int i) {
+    private void onSexChecked(RadioGroup radioGroup, int checkedId) {
         KeyboardUtils.hideSoftInput(AuthenticationActivity.this);
-        switch (i) {
+        switch (checkedId) {
             case R.id.sex_man:
                 sexCode = "0";
                 break;
@@ -946,10 +945,10 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 .show();
         nationPopup.setPopCallback(new CustomNationPopup.PopCallback() {
             @Override
-            public void onCall(String str) {
-                nationInput.setText(str);
+            public void onCall(String nationName) {
+                nationInput.setText(nationName);
                 // Finds the code by index in the parallel lists filled by onNationListLoaded.
-                nationCode = nationCodes.get(nationNames.indexOf(str));
+                nationCode = nationCodes.get(nationNames.indexOf(nationName));
                 LogUtils.i("lumen", nationCode);
                 nationPopup.dismiss();
             }
@@ -975,11 +974,11 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         countryPopup.setPopCallback(this::onCountrySelected);
     }
 
-    private void onCountrySelected(String str) {
-        nationalityInput.setText(str);
-        // str must be an entry of countryNames. The code is found by index because countryNames
-        // and countryCodes are filled together in onCountryListLoaded.
-        countryCode = countryCodes.get(countryNames.indexOf(str));
+    private void onCountrySelected(String countryName) {
+        nationalityInput.setText(countryName);
+        // countryName must be an entry of countryNames. The code is found by index because
+        // countryNames and countryCodes are filled together in onCountryListLoaded.
+        countryCode = countryCodes.get(countryNames.indexOf(countryName));
         LogUtils.i("lumen", countryCode);
         // Choosing "262" clears the birth date, sex and image URLs, because the resident ID card
         // path does not use them.
