@@ -307,9 +307,9 @@ public class LogoutActivity extends BaseMvpActivity<LogoutActivityP> {
     }
     //注销协议
     private void onOpenAgreement(View view) {
-        Intent intent2 = new Intent(this, AnnouncementDetailActivity.class);
-        intent2.putExtra("channelId", 39752);
-        startActivity(intent2);
+        Intent intent = new Intent(this, AnnouncementDetailActivity.class);
+        intent.putExtra("channelId", 39752);
+        startActivity(intent);
     }
 
     public void logoutAndGoToLogin() {
