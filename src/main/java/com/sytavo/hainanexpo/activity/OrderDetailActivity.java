@@ -172,21 +172,21 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
             super.handleMessage(msg);
             if (msg.what == 1000) {
                 calculateRemainingTime();
-                String s1 = "";
-                String s2 = "";
+                String minuteText = "";
+                String secondText = "";
                 // Both parts are padded to two digits, so 4 minutes 7 seconds reads 04分07秒.
                 if(remainingMinutes < 10){
-                    s1 = "0"+remainingMinutes;
+                    minuteText = "0"+remainingMinutes;
                 }else {
-                    s1 = ""+remainingMinutes;
+                    minuteText = ""+remainingMinutes;
                 }
 
                 if(remainingSeconds < 10){
-                    s2 = "0"+remainingSeconds;
+                    secondText = "0"+remainingSeconds;
                 }else {
-                    s2 = ""+remainingSeconds;
+                    secondText = ""+remainingSeconds;
                 }
-                payTime.setText(s1 + "分" + s2 + "秒");
+                payTime.setText(minuteText + "分" + secondText + "秒");
             }
         }
     };
@@ -1454,7 +1454,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
         });
         checkRouteDialog.setAppointListener(new CheckRouteDialog.OnAppointmentListener() {
             @Override
-            public void appointmentListener(String code,String verifyCode) {
+            public void appointmentListener(String phone,String verifyCode) {
                 OrderDetailActivity.this.getP().getTraveResult(userInfo.getMobile(), verifyCode);
                 checkRouteDialog.dismiss();
             }
@@ -1514,7 +1514,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
      * Comma-joined ids of unused tickets, rebuilt on each bind. The whole-order refund sends this
      * value.
      */
-    StringBuilder orderDetailId2;
+    StringBuilder unusedTicketIds;
     /**
      * Binds one order. Null data or a null order leaves the screen unchanged. The title, image, id
      * type and ticket type are read from the first ticket, so at least one ticket is expected.
@@ -1532,16 +1532,16 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
                 shenfenzhengIv.setVisibility(View.GONE);
             }
             // 拼接未使用门票的id，用于整单退款
-            orderDetailId2 = new StringBuilder();
+            unusedTicketIds = new StringBuilder();
             for (int i = 0; i < orderDTO.getOrderDetail().size(); i++){
                 // Only tickets with useflag "0" are collected. The result is empty when every
                 // ticket is used, and that hides the refund button on paid orders.
                 if(orderDTO.getOrderDetail().get(i).getUseflag().equals("0")){
                     // Ids are joined with commas, so unused tickets 11, 12 and 13 give "11,12,13".
-                    if(orderDetailId2.length() > 0){
-                        orderDetailId2.append(",");
+                    if(unusedTicketIds.length() > 0){
+                        unusedTicketIds.append(",");
                     }
-                    orderDetailId2.append(orderDTO.getOrderDetail().get(i).getId());
+                    unusedTicketIds.append(orderDTO.getOrderDetail().get(i).getId());
                 }
             }
 
@@ -1709,7 +1709,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
                     totalPrice.setText("¥ " + NumberUtils.format(orderDTO.getTotalAmount(),2));
                     // The refund button shows only when the ticket type allows refunds (refundable
                     // not 0) and at least one ticket is still unused.
-                    if(order.getTicketTypeExt().getRefundable() != 0 && !orderDetailId2.toString().equals("")){
+                    if(order.getTicketTypeExt().getRefundable() != 0 && !unusedTicketIds.toString().equals("")){
                         refundButton.setVisibility(View.VISIBLE);
                         refundButton.setText("申请退票");
                     }else {
@@ -1823,11 +1823,11 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
                                     OrderDetailActivity.this.showToast("请勿频繁刷新，1分钟后再试");
                                 }
                             }else if(view.getId() == R.id.unable_entrance){
-                                Intent intent1 = new Intent(OrderDetailActivity.this,EnableEnterActivity.class);
-                                intent1.putExtra("realName",OrderDetailActivity.this.orderDetailList.get(position).getRealName());
-                                intent1.putExtra("idCode",OrderDetailActivity.this.orderDetailList.get(position).getIdCode());
-                                intent1.putExtra("orderDetailId",OrderDetailActivity.this.orderDetailList.get(position).getId());
-                                OrderDetailActivity.this.startActivity(intent1);
+                                Intent intent = new Intent(OrderDetailActivity.this,EnableEnterActivity.class);
+                                intent.putExtra("realName",OrderDetailActivity.this.orderDetailList.get(position).getRealName());
+                                intent.putExtra("idCode",OrderDetailActivity.this.orderDetailList.get(position).getIdCode());
+                                intent.putExtra("orderDetailId",OrderDetailActivity.this.orderDetailList.get(position).getId());
+                                OrderDetailActivity.this.startActivity(intent);
                             }
                         }
                     });
@@ -1839,7 +1839,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
     /**
      * operType 1 cancels the order through the first ticket's ticketId; any other value requests a
      * refund. An empty id means the whole order, that is every unused ticket collected in
-     * orderDetailId2.
+     * unusedTicketIds.
      */
     private void onRefundConfirm(int operType,String orderDetailId,DialogInterface dialog,int which) {
         showProgress(false);
@@ -1848,7 +1848,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
         }else {
             String ids = orderDetailId;
             if(ids.equals("")){
-                ids = this.orderDetailId2.toString();
+                ids = this.unusedTicketIds.toString();
             }
             getP().refundOrder(ids);
         }
@@ -1856,10 +1856,10 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
     }
 
     /**
-     * s1 is the ticket date and s2 the session name, both taken from the first ticket. Back and
-     * outside taps do not close the dialog; only its two buttons do.
+     * ticketDate and sessionName are both taken from the first ticket. Back and outside taps do
+     * not close the dialog; only its two buttons do.
      */
-    public void showTicketConfirmDialog(String s1,String s2) {
+    public void showTicketConfirmDialog(String ticketDate,String sessionName) {
         AlertDialog alertDialog = new AlertDialog.Builder(OrderDetailActivity.this, R.style.DialogTheme).create();
         View view = LayoutInflater.from(OrderDetailActivity.this).inflate(R.layout.dialog_order_comfir_layout, null);
         alertDialog.setCancelable(false);
@@ -1874,13 +1874,13 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
         TextView dgCancel = view.findViewById(R.id.dg_cancel);
         TextView dgChange = view.findViewById(R.id.dg_change);
         hyName.setText("请确认门票的使用信息");
-        contentDate.setText(Html.fromHtml("日期："+"<font color='#000000'>"+s1+"</font>"));
+        contentDate.setText(Html.fromHtml("日期："+"<font color='#000000'>"+ticketDate+"</font>"));
         // The session line appears only for ticket types "2" and "4".
         if(!orderDTO.getOrderDetail().get(0).getTicketType().equals("2") && !orderDTO.getOrderDetail().get(0).getTicketType().equals("4")){
             content.setVisibility(View.GONE);
         }else {
             content.setVisibility(View.VISIBLE);
-            content.setText(Html.fromHtml("场次："+"<font color='#000000'>"+s2+"</font>"));
+            content.setText(Html.fromHtml("场次："+"<font color='#000000'>"+sessionName+"</font>"));
         }
         dgCancel.setOnClickListener((View component) -> {
             alertDialog.dismiss();
