@@ -316,8 +316,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                         // Convert the input character to uppercase and return it
                         char[] v = new char[end - start];
                         TextUtils.getChars(source, start, end, v, 0);
-                        String s = new String(v).toUpperCase();
-                        return s;
+                        return new String(v).toUpperCase();
                     }
                 }
                 // Returning null accepts the input unchanged.
@@ -454,7 +453,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 .show();
     }
 
-    private void submitRealNameVerify(String realName, String idNumber, String surname, String en_surname, DialogInterface dialog, int which) {
+    private void submitRealNameVerify(String realName, String idNumber, String enName, String enSurname, DialogInterface dialog, int which) {
         showProgress("正在验证，请稍等...", false, false);
         // The resident ID card path sends name, number and ethnicity code. Types 3 and above send
         // the full set of fields, including both image URLs.
@@ -462,10 +461,9 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             getP().realNameIdCard(realName, idNumber, nationCode);
         } else if (idType >= 3) {
 
-            // The parameter named surname holds the English given name and en_surname holds the
-            // surname, so a passport name is sent as "given,surname". For example, given "A" and
-            // surname "B" are sent as "A,B". Permit types send the Chinese realName instead.
-            getP().realNameNonIdCard(idType == 3 ? surname + "," + en_surname : realName, idNumber, sexCode, birthDate, String.valueOf(idType), countryCode, certImageUrl, faceImageUrl);
+            // A passport name is sent as "given,surname". For example, given "A" and surname "B"
+            // are sent as "A,B". Permit types send the Chinese realName instead.
+            getP().realNameNonIdCard(idType == 3 ? enName + "," + enSurname : realName, idNumber, sexCode, birthDate, String.valueOf(idType), countryCode, certImageUrl, faceImageUrl);
         }
         // The dialog is closed after the request starts. The progress indicator shown above stays
         // up while the request runs.
@@ -612,9 +610,9 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
     /**
      * These are the same "0"/"1" codes that onAuthInfoLoaded reads back into the radio buttons.
      */
-    private void onSexChecked(RadioGroup radioGroup, int i) {
+    private void onSexChecked(RadioGroup radioGroup, int checkedId) {
         KeyboardUtils.hideSoftInput(AuthenticationActivity.this);
-        switch (i) {
+        switch (checkedId) {
             case R.id.sex_man:
                 sexCode = "0";
                 break;
@@ -631,7 +629,6 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
      * text, such as "[12, -3, 7]". mobile stays empty until onUserInfoLoaded runs.
      */
     public void submitSubmailVerify(String timestamp) {
-        String timestamp2 = timestamp;
         String appkey = "YOUR_APP_KEY";
         String realname = realNameInput.getText().toString().trim();
         String idcard = idNumberInput.getText().toString().trim();
@@ -640,7 +637,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         sb.append("&idNo=" + idcard);
         sb.append("&mobile=" + mobile);
         sb.append("&name=" + realname);
-        sb.append("& timestamp=" + timestamp2);
+        sb.append("& timestamp=" + timestamp);
         String string = sb.toString();
         byte[] sret = EncryptUtils.encryptMD5((string).getBytes());
         getP().submailVerify(realname, idcard, mobile, Arrays.toString(sret), timestamp);
@@ -666,7 +663,6 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             // idType comes from the server as a string. Integer.parseInt throws if the value is
             // not numeric.
             idType = Integer.parseInt(info.getIdType());
-            int statusType = idType;
             // Type "1" forces countryCode to "262", the code that the later branches and
             // onCountrySelected treat as the resident ID card country.
             if (dataDTOResult.getData().getIdType().equals("1")) {
@@ -677,7 +673,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             }
             idNumberInput.setText(info.getIdcode());
 
-            if (statusType == 3) {
+            if (idType == 3) {
                 applyModeLabels(true);
                 certificateTypes = new String[]{"护照 Passport"};
                 enNameLayout.setVisibility(View.VISIBLE);
@@ -949,10 +945,10 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 .show();
         nationPopup.setPopCallback(new CustomNationPopup.PopCallback() {
             @Override
-            public void onCall(String str) {
-                nationInput.setText(str);
+            public void onCall(String nationName) {
+                nationInput.setText(nationName);
                 // Finds the code by index in the parallel lists filled by onNationListLoaded.
-                nationCode = nationCodes.get(nationNames.indexOf(str));
+                nationCode = nationCodes.get(nationNames.indexOf(nationName));
                 LogUtils.i("lumen", nationCode);
                 nationPopup.dismiss();
             }
@@ -978,11 +974,11 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         countryPopup.setPopCallback(this::onCountrySelected);
     }
 
-    private void onCountrySelected(String str) {
-        nationalityInput.setText(str);
-        // str must be an entry of countryNames. The code is found by index because countryNames
-        // and countryCodes are filled together in onCountryListLoaded.
-        countryCode = countryCodes.get(countryNames.indexOf(str));
+    private void onCountrySelected(String countryName) {
+        nationalityInput.setText(countryName);
+        // countryName must be an entry of countryNames. The code is found by index because
+        // countryNames and countryCodes are filled together in onCountryListLoaded.
+        countryCode = countryCodes.get(countryNames.indexOf(countryName));
         LogUtils.i("lumen", countryCode);
         // Choosing "262" clears the birth date, sex and image URLs, because the resident ID card
         // path does not use them.
@@ -1283,7 +1279,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
             List<String> paths = Matisse.obtainPathResult(data);
             // Only the first path is read because every picker here sets maxSelectable(1).
             frontImagePath = paths.get(0).toString();
-            double picsize = FileSizeUtil.getFileOrFilesSize(frontImagePath, 3);
+            double picsize = FileSizeUtil.getFileOrFilesSize(frontImagePath, FileSizeUtil.SIZETYPE_MB);
             // Files over 4 are rejected with a toast, matching the 4M limit in the toast text.
             // Nothing is loaded or uploaded, but the path field already holds the rejected file.
             if (picsize > 4) {
@@ -1308,7 +1304,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         } else if (requestCode == 10001 && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             passportImagePath = paths.get(0).toString();
-            double picsize = FileSizeUtil.getFileOrFilesSize(passportImagePath, 3);
+            double picsize = FileSizeUtil.getFileOrFilesSize(passportImagePath, FileSizeUtil.SIZETYPE_MB);
             if (picsize > 4) {
                 showToast("上传图片大小上限为4M");
             } else {
@@ -1332,7 +1328,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         } else if (requestCode == 10002 && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             faceImagePath = paths.get(0).toString();
-            double picsize = FileSizeUtil.getFileOrFilesSize(faceImagePath, 3);
+            double picsize = FileSizeUtil.getFileOrFilesSize(faceImagePath, FileSizeUtil.SIZETYPE_MB);
             if (picsize > 4) {
                 showToast("上传图片大小上限为4M");
             } else {
@@ -1390,9 +1386,8 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
         super.onDestroy();
         // Pending handler messages are dropped so that case 2 does not run after the activity is
         // destroyed.
-        Handler handler = messageHandler;
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+        if (messageHandler != null) {
+            messageHandler.removeCallbacksAndMessages(null);
         }
     }
 
