@@ -133,7 +133,7 @@ public interface ShopMallApi {
 
     //保存展品展示产品信息
     @POST("members/zpzz")
-    Observable<MemberZpzzBean> getZpzz(@QueryMap Map<String, String> body);
+    Observable<MemberZpzzBean> createZpzz(@QueryMap Map<String, String> body);
 
     //获取展品展示产品信息
     @GET("members/zpzz/detail")

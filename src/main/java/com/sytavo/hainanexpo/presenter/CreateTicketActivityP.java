@@ -19,7 +19,7 @@ import java.util.Map;
 public class CreateTicketActivityP extends BasePresenter<CreateTicketActivity>
 {
     /**
-     * Sends the same seven fields as getZpzz, but to the update endpoint.
+     * Sends the same seven fields as createZpzz, but to the update endpoint.
      */
     public void putZpzz(MemberZpzzBean bean)
     {
@@ -74,10 +74,10 @@ public class CreateTicketActivityP extends BasePresenter<CreateTicketActivity>
     }
 
     /**
-     * Builds the same parameter map as putZpzz and calls createZpzz. Unlike putZpzz, a success
+     * Builds the same parameter map as putZpzz and calls ShopApi.createZpzz. Unlike putZpzz, a success
      * does not refresh the detail.
      */
-    public void getZpzz(MemberZpzzBean bean)
+    public void createZpzz(MemberZpzzBean bean)
     {
         ShopApi shopApi = RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api-mall.fairportal.example/").create(ShopApi.class);
         Map<String, String> params = new HashMap<>();

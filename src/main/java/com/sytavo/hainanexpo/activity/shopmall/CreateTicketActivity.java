@@ -101,7 +101,7 @@ public class CreateTicketActivity extends BaseMvpActivity<CreateTicketActivityP>
             bean.setStatus(zpzz.getStatus());
             getP().putZpzz(bean);
         } else {
-            getP().getZpzz(bean);
+            getP().createZpzz(bean);
         }
     }
 
