@@ -42,7 +42,7 @@ public class HealthReportResultActivity extends BaseMvpActivity<HealthReportResu
     public void initData() {
         // The progress indicator is shown before the first user info request.
         showProgress(true);
-        getP().getUserInfo();
+        getP().getHealthReport();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class HealthReportResultActivity extends BaseMvpActivity<HealthReportResu
 
 
     private void onRefresh(RefreshLayout l) {
-        getP().getUserInfo();
+        getP().getHealthReport();
     }
 
     public void showResult(HealthReportResultBean bean) {

@@ -14,7 +14,7 @@ public class HealthReportResultPresenter extends BasePresenter<HealthReportResul
      * Requests the health report for the stored sessionKey, sending an empty string if none is
      * stored.
      */
-    public void getUserInfo() {
+    public void getHealthReport() {
         Request(RetrofitManager.getInstance().createRetrofit("https://tickets.fairportal.example/api/")
                 .create(ApiService.class).getHealthReport((String) SharePreferencesUtils.getParam(getV().getApplicationContext().getApplicationContext(), "sessionKey", "")), new RequestCallback<HealthReportResultBean>() {
             @Override
@@ -24,11 +24,11 @@ public class HealthReportResultPresenter extends BasePresenter<HealthReportResul
             }
 
             @Override
-            public void onSuccess(HealthReportResultBean userBean) {
+            public void onSuccess(HealthReportResultBean reportBean) {
                 // Only code 1 reaches showResult, which receives the whole bean. Other codes show
                 // nothing but still hide progress.
-                if (userBean.getCode() == 1) {
-                    getV().showResult(userBean);
+                if (reportBean.getCode() == 1) {
+                    getV().showResult(reportBean);
                 }
                 getV().hideProgress();
             }
