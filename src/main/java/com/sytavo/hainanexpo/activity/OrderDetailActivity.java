@@ -231,7 +231,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
     /**
      * 支付宝支付
      */
-    public void payWithWeixin(WXPayBean bean) {
+    public void payWithAlipay(WXPayBean bean) {
         String outTradeNo = bean.getOutTradeNo();
         String paySource = bean.getPaySource();
         Runnable payRunnable = () -> {
@@ -265,7 +265,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
     };
 
     /**
-     * Runs on the worker thread started by payWithWeixin. The result map is handed to mHandler so
+     * Runs on the worker thread started by payWithAlipay. The result map is handed to mHandler so
      * that PaySucess runs on the main thread.
      */
     private void startAlipayPay(WXPayBean bean) {

@@ -329,7 +329,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
 
     /**
      * Same request shape as weixinPay, on the Alipay endpoint. The response is also typed as
-     * WXPayBean and goes to payWithWeixin.
+     * WXPayBean and goes to payWithAlipay.
      */
     public void aliPay(String orderId) {
         Map<String, String> params = new HashMap<>();
@@ -346,7 +346,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> {
                     @Override
                     public void onSuccess(Result<WXPayBean> bean) {
                         if (bean.getCode() == 1) {
-                            getV().payWithWeixin(bean.getData());
+                            getV().payWithAlipay(bean.getData());
                         } else {
                             getV().showToast(bean.getErrorMsg());
                         }
