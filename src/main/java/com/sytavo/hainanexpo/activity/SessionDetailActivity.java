@@ -69,7 +69,7 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
     public void initData() {
         showProgress(true);
         if (sessionType == 2) {
-            getP().getDataList1(String.valueOf(channelId));
+            getP().getContentDetail(String.valueOf(channelId));
             if ((boolean) SharePreferencesUtils.getParam(getApplicationContext(), "isLogin", false)) {
                 getP().checkSaveAct(String.valueOf(channelId));
             }
@@ -84,7 +84,7 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
             areaView.setVisibility(View.GONE);
 
         } else {
-            getP().getDataList1(String.valueOf(channelId));
+            getP().getContentDetail(String.valueOf(channelId));
             appointButton.setVisibility(View.GONE);
             placeLayout.setVisibility(View.GONE);
             timeView.setVisibility(View.GONE);

@@ -107,7 +107,7 @@ public class SessionDetailPresenter extends BasePresenter<SessionDetailActivity>
     /**
      * Loads one CMS content item by id. Code 200 is success, and progress is hidden on both paths.
      */
-    public void getDataList1(String id) {
+    public void getContentDetail(String id) {
         Request(RetrofitManager.getInstance().createRetrofit("https://cms.fairsite.example").create(ApiService.class).getContentDetail(id), new RequestCallback<TourAroundDetailBean>() {
             @Override
             public void onFailed(Throwable e) {
