@@ -60,7 +60,7 @@ public class ShopStationNewsActivityP extends BasePresenter<ShopStationNewsActiv
     }
 
     /**
-     * ids is sent as one string. On code 200 the activity's onLoadFailed is called; otherwise the
+     * ids is sent as one string. On code 200 the activity's onMessagesDeleted is called; otherwise the
      * server message is toasted.
      */
     public void deleMsgByIds(String ids) {
@@ -68,7 +68,7 @@ public class ShopStationNewsActivityP extends BasePresenter<ShopStationNewsActiv
             @Override
             public void onSuccess(Result bean) {
                 if (bean.getCode() == 200) {
-                    getV().onLoadFailed();
+                    getV().onMessagesDeleted();
                 } else {
                     getV().showToast(bean.getMessage());
                 }

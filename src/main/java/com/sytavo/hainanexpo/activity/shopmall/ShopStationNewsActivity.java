@@ -161,7 +161,7 @@ public class ShopStationNewsActivity extends BaseMvpActivity<ShopStationNewsActi
         finishLoading();
     }
 
-    public void onLoadFailed() {
+    public void onMessagesDeleted() {
         hideProgress();
         refreshLayout.autoRefresh();
     }
