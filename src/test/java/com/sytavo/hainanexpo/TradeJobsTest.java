@@ -216,7 +216,7 @@ public class TradeJobsTest extends AppTestCase {
         // a recommended exhibit opened on the same page is the one collected
         waitFor(() -> exhibit.recommendList.size() > 0);
         String other = exhibit.recommendList.get(0).getId();
-        exhibit.adapter2.getOnItemClickListener().onItemClick(exhibit.adapter2, null, 0);
+        exhibit.recommendAdapter.getOnItemClickListener().onItemClick(exhibit.recommendAdapter, null, 0);
         waitFor(() -> !text(exhibit.detailTitle).equals("椰子糖"));
         click(exhibit, R.id.cg_collect);
         waitFor(() -> exhibit.collectionState == 1);

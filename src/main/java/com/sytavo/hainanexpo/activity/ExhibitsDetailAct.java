@@ -60,7 +60,7 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
     public ImageView centerImageView;
     public List<ZPDetailTJListBean.DataBean.ListBean> recommendList = new ArrayList<>();
 
-    public RecommendProductAdapter adapter2;
+    public RecommendProductAdapter recommendAdapter;
     public RecyclerView tjRecycler;
     public String productId = "";
     public List<String> pictureUrls = new ArrayList<>();
@@ -101,8 +101,8 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
         findViewById(R.id.leaving_msg_bottom).setOnClickListener(this::onLeaveMsgBottomClick);
         findViewById(R.id.cg_collect).setOnClickListener(this::onCollectClick);
         findViewById(R.id.cg_share).setOnClickListener(this::onShareClick);
-        adapter2.setOnItemClickListener(this::onRecommendItemClick);
-        adapter2.setOnItemChildClickListener(this::onRecommendChildClick);
+        recommendAdapter.setOnItemClickListener(this::onRecommendItemClick);
+        recommendAdapter.setOnItemChildClickListener(this::onRecommendChildClick);
         findViewById(R.id.publishPurchase).setOnClickListener(this::onPublishPurchaseClick);
         findViewById(R.id.viewExhibitor).setOnClickListener(this::onViewExhibitorClick);
         findViewById(R.id.sendCard).setOnClickListener(this::onSendCardClick);
@@ -356,11 +356,11 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
         tjRecycler = findViewById(R.id.tjRecy);
         // Recommendations are laid out in two columns.
         tjRecycler.setLayoutManager(new GridLayoutManager(this, 2));
-        adapter2 = new RecommendProductAdapter(recommendList);
+        recommendAdapter = new RecommendProductAdapter(recommendList);
         // Only these child ids reach onRecommendChildClick; any other id falls to the default
         // case.
-        adapter2.addChildClickViewIds(R.id.leaving_msg, R.id.cg_collect);
-        tjRecycler.setAdapter(adapter2);
+        recommendAdapter.addChildClickViewIds(R.id.leaving_msg, R.id.cg_collect);
+        tjRecycler.setAdapter(recommendAdapter);
 
         detailWebView = findViewById(R.id.detail_content);
     }
@@ -499,12 +499,12 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
     public void showRecommendList(ZPDetailTJListBean bean) {
         if (bean == null || bean.getData() == null || bean.getData().getList() == null ||
                 bean.getData().getList().size() <= 0) {
-            showEmptyView(adapter2, "");
+            showEmptyView(recommendAdapter, "");
         } else {
             // Contents are replaced rather than appended, so repeated loads never duplicate items.
             recommendList.clear();
             recommendList.addAll(bean.getData().getList());
-            adapter2.setList(recommendList);
+            recommendAdapter.setList(recommendList);
         }
     }
 
