@@ -51,6 +51,7 @@ import com.sytavo.hainanexpo.presenter.TourAroundFragmentP;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.sytavo.hainanexpo.widget.MyIndicator;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -477,13 +478,13 @@ public class TourAroundFragment extends BaseFragment<TourAroundFragmentP> {
                         }).start();
 
                         WXShareUtils wxShareUtils = WXShareUtils.getInstance(getHostContext());
-                        wxShareUtils.shareMiniProgram("YOUR_MINI_PROGRAM_ID", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id="+purchaseList.get(position).getId(), purchaseList.get(position).getTitle(), logoBitmap, purchaseList.get(position).getTitle(), 0);
+                        wxShareUtils.shareMiniProgram("YOUR_MINI_PROGRAM_ID", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id="+purchaseList.get(position).getId(), purchaseList.get(position).getTitle(), logoBitmap, purchaseList.get(position).getTitle(), SendMessageToWX.Req.WXSceneSession);
                     } else { //商品图片为空
                         WXShareUtils wxShareUtils = WXShareUtils.getInstance(getHostContext());
                         // Fallback image for the share when there is no buyer logo, decoded from
                         // app resources on the click thread.
                         Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo);
-                        wxShareUtils.shareMiniProgram("YOUR_MINI_PROGRAM_ID", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id="+purchaseList.get(position).getId(), purchaseList.get(position).getTitle(), originalBitmap, purchaseList.get(position).getTitle(), 0);
+                        wxShareUtils.shareMiniProgram("YOUR_MINI_PROGRAM_ID", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id="+purchaseList.get(position).getId(), purchaseList.get(position).getTitle(), originalBitmap, purchaseList.get(position).getTitle(), SendMessageToWX.Req.WXSceneSession);
                     }
                 } else if( view.getId() == R.id.cg_to_bj){  // 去报价
                     Intent intent = new Intent(getHostContext(), GetQuoteNowAct.class);

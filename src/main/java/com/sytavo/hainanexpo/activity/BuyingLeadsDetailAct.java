@@ -22,6 +22,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 
 import com.sytavo.hainanexpo.base.BaseMvpActivity;
@@ -92,12 +93,12 @@ public class BuyingLeadsDetailAct extends BaseMvpActivity<BuyingLeadsDetailActP>
                     map = BitmapUtil.getBitmapFromUrl(logo_url);
                 }).start();
                 if (map != null) {
-                    WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, map, share_title, 0);
+                    WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, map, share_title, SendMessageToWX.Req.WXSceneSession);
                 } else {
-                    WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), share_title, 0);
+                    WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), share_title, SendMessageToWX.Req.WXSceneSession);
                 }
             } else {
-                WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), share_title, 0);
+                WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), share_title, SendMessageToWX.Req.WXSceneSession);
             }
         });
         cg_to_bj.setOnClickListener((v) -> {

@@ -28,6 +28,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.sytavo.hainanexpo.widget.AsymmetricCornersTransform;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import com.youth.banner.Banner;
@@ -441,7 +442,7 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
         }else {
             WXShareUtils.getInstance(this)
                     .shareMiniProgram("YOUR_MINI_PROGRAM_ID", "packageB/pages/gongcaidating/exhibitorDetail/exhibitorDetail?id=" + exhibitorsId,company
-                            , BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), company, 0);
+                            , BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), company, SendMessageToWX.Req.WXSceneSession);
         }
     }
 
@@ -452,11 +453,11 @@ public class ExhibitorsDetailAct extends BaseMvpActivity<ExhibitorsDetailActP> {
             WXShareUtils.getInstance(this)
                     .shareMiniProgram("YOUR_MINI_PROGRAM_ID", "packageB/pages/gongcaidating/exhibitorDetail/exhibitorDetail?id=" + exhibitorsId, company
                             , bitmap,
-                            company, 0);
+                            company, SendMessageToWX.Req.WXSceneSession);
         }else {
             WXShareUtils.getInstance(this)
                     .shareMiniProgram("YOUR_MINI_PROGRAM_ID", "packageB/pages/gongcaidating/exhibitorDetail/exhibitorDetail?id=" + exhibitorsId,company
-                            , BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo),company, 0);
+                            , BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo),company, SendMessageToWX.Req.WXSceneSession);
         }
     }
 

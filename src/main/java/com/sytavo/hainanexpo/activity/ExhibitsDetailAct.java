@@ -29,6 +29,7 @@ import com.sytavo.hainanexpo.utils.GlideUtils;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.sytavo.hainanexpo.widget.AsymmetricCornersTransform;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import com.youth.banner.Banner;
@@ -226,7 +227,7 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
             WXShareUtils.getInstance(this).shareMiniProgram("YOUR_MINI_PROGRAM_ID",
                     "packageB/pages/gongcaidating/productsDetail/productsDetail?id=" + productId,
                     productName,
-                    BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), productName, 0);
+                    BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), productName, SendMessageToWX.Req.WXSceneSession);
         }
     }
 
@@ -242,12 +243,12 @@ public class ExhibitsDetailAct extends BaseMvpActivity<ExhibitsDetailActP> {
             WXShareUtils.getInstance(this).shareMiniProgram("YOUR_MINI_PROGRAM_ID",
                     "packageB/pages/gongcaidating/productsDetail/productsDetail?id=" + productId,
                     productName,
-                    shareBitmap, productName, 0);
+                    shareBitmap, productName, SendMessageToWX.Req.WXSceneSession);
         } else {
             WXShareUtils.getInstance(this).shareMiniProgram("YOUR_MINI_PROGRAM_ID",
                     "packageB/pages/gongcaidating/productsDetail/productsDetail?id=" + productId,
                     productName,
-                    BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), productName, 0);
+                    BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), productName, SendMessageToWX.Req.WXSceneSession);
         }
     }
 

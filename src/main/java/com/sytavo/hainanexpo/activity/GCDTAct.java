@@ -27,6 +27,7 @@ import com.sytavo.hainanexpo.presenter.GCDTActP;
 import com.sytavo.hainanexpo.utils.RegexUtil;
 import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.sytavo.hainanexpo.utils.WXShareUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.sytavo.hainanexpo.widget.dialog.AffirmDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -122,9 +123,9 @@ public class GCDTAct extends BaseMvpActivity<GCDTActP> {
         // logo, so a share is still sent.
         bitmap = BitmapUtil.loadBitmap(purchaseItems.get(position).getExhibitorBuyer().getLogo());
         if (bitmap != null) {
-            WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseItems.get(position).getId(), purchaseItems.get(position).getTitle(), bitmap, purchaseItems.get(position).getTitle(), 0);
+            WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseItems.get(position).getId(), purchaseItems.get(position).getTitle(), bitmap, purchaseItems.get(position).getTitle(), SendMessageToWX.Req.WXSceneSession);
         } else {
-            WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseItems.get(position).getId(), purchaseItems.get(position).getTitle(), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), purchaseItems.get(position).getTitle(), 0);
+            WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseItems.get(position).getId(), purchaseItems.get(position).getTitle(), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), purchaseItems.get(position).getTitle(), SendMessageToWX.Req.WXSceneSession);
         }
     }
 
@@ -135,7 +136,7 @@ public class GCDTAct extends BaseMvpActivity<GCDTActP> {
                 // The logo load and the share call that follows both run on this new thread.
                 new Thread(() -> sharePurchase(position)).start();
             } else {
-                WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseItems.get(position).getId(), purchaseItems.get(position).getTitle(), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), purchaseItems.get(position).getTitle(), 0);
+                WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseItems.get(position).getId(), purchaseItems.get(position).getTitle(), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), purchaseItems.get(position).getTitle(), SendMessageToWX.Req.WXSceneSession);
 
             }
 
