@@ -652,7 +652,6 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
     public void onUserInfoLoaded(MyUserInfoBean.DataDTO data) {
         if (data != null) {
             mobile = data.getMobile();
-            data.getRealNameStatus();
             getP().getRealNameInfo();
         }
     }

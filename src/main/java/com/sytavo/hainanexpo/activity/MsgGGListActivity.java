@@ -1,6 +1,5 @@
 package com.sytavo.hainanexpo.activity;
 
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -79,8 +78,6 @@ public class MsgGGListActivity extends BaseMvpActivity<MsgGGListActivityP> {
 
     @Override
     public void initView() {
-        String string = getIntent().getStringExtra("channelId");
-        TextView tv_title = findViewById(R.id.top_title);
         tabLayout = findViewById(R.id.tour_tab);
         viewPager = findViewById(R.id.msg_viewpager);
     }

@@ -85,11 +85,8 @@ public class MyCertificateDetailActivity extends BaseMvpActivity<MyCertificateDe
 
     @Override
     public void initView() {
-        getIntent().getStringExtra("Card_AuditStatus");
         certificateStatus = getIntent().getStringExtra("CertificateStatus");
-        getIntent().getStringExtra("ReceiveStatus");
         collectionMethod = getIntent().getStringExtra("CollectionMethod");
-        getIntent().getStringExtra("ExpressStatus");
 
 
         // All views must be looked up before the status block below, which uses them at once.

@@ -930,7 +930,6 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> {
     public void bindAppConfig(AppConfigBean bean) {
         if(bean.getCode() == 1){
             regionValue = bean.getData().getRegionValue();
-            bean.getData().getRegionBuyStatus();
             onsaleDate = bean.getData().getOnsaleDate();
             isSaleShowTicket = bean.getData().getIsSaleShowTicket();
             isSaleNormalTicket = bean.getData().getIsSaleNormalTicket();
