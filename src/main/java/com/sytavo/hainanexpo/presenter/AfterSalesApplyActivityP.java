@@ -20,8 +20,8 @@ public class AfterSalesApplyActivityP extends BasePresenter<AfterSalesApplyActiv
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).getAfterSalesApply(order_sn, sku_id), new RequestCallback<AfterSalesApplyBean>() {
             @Override
-            public void onSuccess(AfterSalesApplyBean allShopListBean) {
-                getV().showGiftList(allShopListBean);
+            public void onSuccess(AfterSalesApplyBean afterSalesApplyBean) {
+                getV().showGiftList(afterSalesApplyBean);
             }
 
             @Override
