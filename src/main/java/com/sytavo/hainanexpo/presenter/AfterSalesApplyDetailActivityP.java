@@ -32,8 +32,8 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).getAfterSalesApply(order_sn, sku_id), new RequestCallback<AfterSalesApplyBean>() {
             @Override
-            public void onSuccess(AfterSalesApplyBean allShopListBean) {
-                getV().fillApplyInfo(allShopListBean);
+            public void onSuccess(AfterSalesApplyBean afterSalesApplyBean) {
+                getV().fillApplyInfo(afterSalesApplyBean);
             }
 
             @Override
@@ -66,13 +66,13 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).applyGoodsReturn(map), new RequestCallback<AfterSalesApplyComfirBean>() {
             @Override
-            public void onSuccess(AfterSalesApplyComfirBean natFaceBean) {
+            public void onSuccess(AfterSalesApplyComfirBean bean) {
                 // Only a response whose code equals the empty string counts as success. Any other
                 // code shows the server message as a toast instead.
-                if (natFaceBean.getCode().equals("")) {
-                    getV().onApplySubmitSuccess(natFaceBean);
+                if (bean.getCode().equals("")) {
+                    getV().onApplySubmitSuccess(bean);
                 } else {
-                    getV().showToast(natFaceBean.getMessage());
+                    getV().showToast(bean.getMessage());
                 }
             }
 
@@ -105,11 +105,11 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).applyGoodsChange(map), new RequestCallback<AfterSalesApplyComfirBean>() {
             @Override
-            public void onSuccess(AfterSalesApplyComfirBean natFaceBean) {
-                if (natFaceBean.getCode().equals("")) {
-                    getV().onApplySubmitSuccess(natFaceBean);
+            public void onSuccess(AfterSalesApplyComfirBean bean) {
+                if (bean.getCode().equals("")) {
+                    getV().onApplySubmitSuccess(bean);
                 } else {
-                    getV().showToast(natFaceBean.getMessage());
+                    getV().showToast(bean.getMessage());
                 }
             }
 
@@ -142,11 +142,11 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).applyGoodsReplace(map), new RequestCallback<AfterSalesApplyComfirBean>() {
             @Override
-            public void onSuccess(AfterSalesApplyComfirBean natFaceBean) {
-                if (natFaceBean.getCode().equals("")) {
-                    getV().onApplySubmitSuccess(natFaceBean);
+            public void onSuccess(AfterSalesApplyComfirBean bean) {
+                if (bean.getCode().equals("")) {
+                    getV().onApplySubmitSuccess(bean);
                 } else {
-                    getV().showToast(natFaceBean.getMessage());
+                    getV().showToast(bean.getMessage());
                 }
             }
 
@@ -175,8 +175,8 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).uploadFile(body), new RequestCallback<SearchHistoryBean>() {
             @Override
-            public void onSuccess(SearchHistoryBean natFaceBean) {
-                getV().addImageItem(natFaceBean);
+            public void onSuccess(SearchHistoryBean uploadBean) {
+                getV().addImageItem(uploadBean);
             }
 
             @Override
@@ -195,13 +195,13 @@ public class AfterSalesApplyDetailActivityP extends BasePresenter<AfterSalesAppl
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://base-api.mall.example/").
                 create(ShopApi.class).getRegionChildren(id), new RequestCallback<List<CityConfigBean>>() {
             @Override
-            public void onSuccess(List<CityConfigBean> footPrintBean) {
+            public void onSuccess(List<CityConfigBean> cityConfigBeans) {
                 if (s == 0) {
-                    getV().onProvinceListLoaded(footPrintBean);
+                    getV().onProvinceListLoaded(cityConfigBeans);
                 } else if (s == 1) {
-                    getV().updateCityList(footPrintBean);
+                    getV().updateCityList(cityConfigBeans);
                 } else if (s == 2) {
-                    getV().updateDistrictList(footPrintBean);
+                    getV().updateDistrictList(cityConfigBeans);
                 }
             }
 
