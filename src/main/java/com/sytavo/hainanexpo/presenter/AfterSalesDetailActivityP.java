@@ -17,8 +17,8 @@ public class AfterSalesDetailActivityP extends BasePresenter<AfterSalesDetailAct
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).getAfterSalesDetail(order_sn), new RequestCallback<AfterSalesDetailBean>() {
             @Override
-            public void onSuccess(AfterSalesDetailBean allShopListBean) {
-                getV().bindDetail(allShopListBean);
+            public void onSuccess(AfterSalesDetailBean afterSalesDetailBean) {
+                getV().bindDetail(afterSalesDetailBean);
             }
 
             @Override
@@ -37,7 +37,7 @@ public class AfterSalesDetailActivityP extends BasePresenter<AfterSalesDetailAct
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).shipAfterSales(orderSn, expressCode, expressNo, shipMobile), new RequestCallback<Result>() {
             @Override
-            public void onSuccess(Result shopOrderPostBean) {
+            public void onSuccess(Result result) {
                 getV().showToast("保存成功");
                 getV().finish();
             }
