@@ -20,8 +20,8 @@ public class AfterSalesOperateRecodeActivityP extends BasePresenter<AfterSalesOp
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/").
                 create(ShopApi.class).getAfterSalesLogs(data), new RequestCallback<List<AfterSalesDetailBean.LogsDTO>>() {
             @Override
-            public void onSuccess(List<AfterSalesDetailBean.LogsDTO> allShopListBean) {
-                getV().showLogs(allShopListBean);
+            public void onSuccess(List<AfterSalesDetailBean.LogsDTO> logs) {
+                getV().showLogs(logs);
             }
 
             @Override
