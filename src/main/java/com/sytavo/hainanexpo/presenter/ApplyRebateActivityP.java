@@ -31,7 +31,7 @@ public class ApplyRebateActivityP extends BasePresenter<ApplyRebateActivity> {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
                 .create(ShopApi.class).cancelAfterSalesApply(map), new RequestCallback<Result>() {
             @Override
-            public void onSuccess(Result shopOrderListBeanResult) {
+            public void onSuccess(Result result) {
                 // On success the toast shows before finish closes the screen, and hideProgress
                 // runs last.
                 getV().showToast("已提交");
@@ -55,9 +55,9 @@ public class ApplyRebateActivityP extends BasePresenter<ApplyRebateActivity> {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
                 .create(ShopApi.class).getOrderDetail(orderId), new RequestCallback<ShopOrderDetailBean>() {
             @Override
-            public void onSuccess(ShopOrderDetailBean shopOrderListBeanResult) {
-                if (shopOrderListBeanResult != null) {
-                    getV().showPayMoney(shopOrderListBeanResult);
+            public void onSuccess(ShopOrderDetailBean shopOrderDetailBean) {
+                if (shopOrderDetailBean != null) {
+                    getV().showPayMoney(shopOrderDetailBean);
                 }
                 getV().hideProgress();
             }
