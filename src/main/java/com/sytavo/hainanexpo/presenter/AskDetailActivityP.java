@@ -20,8 +20,8 @@ public class AskDetailActivityP extends BasePresenter<AskDetailActivity> {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
                 .create(ShopApi.class).getAskDetail(askId), new RequestCallback<AskDetailBean>() {
             @Override
-            public void onSuccess(AskDetailBean shopOrderListBeanResult) {
-                getV().showAskDetail(shopOrderListBeanResult);
+            public void onSuccess(AskDetailBean askDetailBean) {
+                getV().showAskDetail(askDetailBean);
                 getV().hideProgress();
             }
 
@@ -42,8 +42,8 @@ public class AskDetailActivityP extends BasePresenter<AskDetailActivity> {
         Request(RetrofitManager.getInstance().createAuthRetrofit("https://buyer-api.mall.example/")
                 .create(ShopApi.class).getAskReplies(askId,page,15), new RequestCallback<Result<List<AskReplyBean>>>() {
             @Override
-            public void onSuccess(Result<List<AskReplyBean>> shopOrderListBeanResult) {
-                getV().showReplies(shopOrderListBeanResult.getData());
+            public void onSuccess(Result<List<AskReplyBean>> result) {
+                getV().showReplies(result.getData());
                 getV().hideProgress();
             }
 
