@@ -19,9 +19,9 @@ public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragmen
                 .create(ShopApi.class)
                 .getAskList(page, 10), new RequestCallback<AskListBean>() {
             @Override
-            public void onSuccess(AskListBean shopAgoraBean) {
-                if (shopAgoraBean != null) {
-                    getV().showData(shopAgoraBean);
+            public void onSuccess(AskListBean askListBean) {
+                if (askListBean != null) {
+                    getV().showData(askListBean);
                 }
                 getV().hideLoading();
             }
@@ -41,8 +41,8 @@ public class AskManagerListFragmentP extends BasePresenter<AskManagerListFragmen
                 .create(ShopApi.class)
                 .getMemberAskReplies(ask_id, page, 10), new RequestCallback<Result>() {
             @Override
-            public void onSuccess(Result askReplyBean) {
-                getV().showData(GsonUtil.GsonToBean(GsonUtil.GsonString(askReplyBean), AskListBean.class));
+            public void onSuccess(Result result) {
+                getV().showData(GsonUtil.GsonToBean(GsonUtil.GsonString(result), AskListBean.class));
             }
 
             @Override
