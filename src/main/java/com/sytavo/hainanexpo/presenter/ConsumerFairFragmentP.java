@@ -63,13 +63,13 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
         Request(apiService.getAllDataContentPage(map), new RequestCallback<AllDataBean>()
         {
             @Override
-            public void onSuccess(AllDataBean exhibitBean)
+            public void onSuccess(AllDataBean allDataBean)
             {
                 // CMS responses mean success with code 200. Any other code only hides the loading
                 // indicator and leaves the list as it was.
-                if (exhibitBean.getCode() == 200)
+                if (allDataBean.getCode() == 200)
                 {
-                    getV().updateExhibitList(exhibitBean.getData().getContent());
+                    getV().updateExhibitList(allDataBean.getData().getContent());
                 }
                 getV().hideLoading();
             }
@@ -99,27 +99,27 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
         Request(apiService.getAllDataContentPage(map), new RequestCallback<AllDataBean>()
         {
             @Override
-            public void onSuccess(AllDataBean exhibitBean)
+            public void onSuccess(AllDataBean allDataBean)
             {
-                if (exhibitBean.getCode() == 200)
+                if (allDataBean.getCode() == 200)
                 {
                     // channelId must not be null, since equals is called on it. Any id not matched
                     // below, including a new channel, falls through to the tour-around list.
                     if(channelId.equals("2301"))
                     {
-                        getV().updateExhibitList(exhibitBean.getData().getContent());
+                        getV().updateExhibitList(allDataBean.getData().getContent());
                     }
                     else if (channelId.equals("2372"))
                     {
-                        getV().showMainBanner(exhibitBean.getData().getContent());
+                        getV().showMainBanner(allDataBean.getData().getContent());
                     }
                     else if (channelId.equals("2494"))
                     {
-                        getV().showWeather(exhibitBean.getData().getContent());
+                        getV().showWeather(allDataBean.getData().getContent());
                     }
                     else
                     {
-                        getV().updateTourAroundList(exhibitBean.getData().getContent());
+                        getV().updateTourAroundList(allDataBean.getData().getContent());
                     }
                 }
                 getV().hideLoading();
@@ -153,12 +153,12 @@ public class ConsumerFairFragmentP extends BasePresenter<ConsumerFairFragment>
         Request(apiService.getAllDataContentPage(map), new RequestCallback<AllDataBean>()
         {
             @Override
-            public void onSuccess(AllDataBean exhibitBean)
+            public void onSuccess(AllDataBean allDataBean)
             {
-                if (exhibitBean.getCode() == 200)
+                if (allDataBean.getCode() == 200)
                 {
-                    getV().showPromoBanner(exhibitBean.getData().getContent());
-                    getV().showAnnouncementBanners(exhibitBean.getData().getContent());
+                    getV().showPromoBanner(allDataBean.getData().getContent());
+                    getV().showAnnouncementBanners(allDataBean.getData().getContent());
                 }
                 getV().hideLoading();
             }
