@@ -56,13 +56,13 @@ public class InvoiceListActivityP extends BasePresenter<InvoiceListActivity> {
             }
 
             @Override
-            public void onSuccess(Result<DataBean> listBean) {
+            public void onSuccess(Result<DataBean> result) {
                 // The view gets ewmUrl only when the code is 1 and data is present. Code 1 with
                 // null data falls through to the error toast.
-                if (listBean.getCode() == 1&&listBean.getData()!=null) {
-                    getV().openInvoiceUrl(listBean.getData().ewmUrl);
+                if (result.getCode() == 1&&result.getData()!=null) {
+                    getV().openInvoiceUrl(result.getData().ewmUrl);
                 }else {
-                    getV().showToast(listBean.getErrorMsg());
+                    getV().showToast(result.getErrorMsg());
                 }
 
                 // Progress is hidden on every path, failure included.
