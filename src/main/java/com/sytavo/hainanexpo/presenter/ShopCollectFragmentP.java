@@ -24,10 +24,10 @@ public class ShopCollectFragmentP extends BasePresenter<CollectFragment> {
                 .create(ShopApi.class);
         Request(shopApi.getShopCollections(page,page_size),new RequestCallback<ShopStoreCollectBean>() {
             @Override
-            public void onSuccess(ShopStoreCollectBean classifyBean) {
+            public void onSuccess(ShopStoreCollectBean storeCollectBean) {
                 // A null body skips the view call, so the store list keeps what it showed before.
-                if(classifyBean!=null){
-                    getV().onStoreCollectLoaded(classifyBean);
+                if(storeCollectBean!=null){
+                    getV().onStoreCollectLoaded(storeCollectBean);
                 }
             }
 
