@@ -63,7 +63,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
         map.put("member_email",memberReceiptBean.getMember_email());
         Request(shopApi.saveReceipt(map), new RequestCallback<MemberReceiptBean>() {
             @Override
-            public void onSuccess(MemberReceiptBean memberReceiptBeans) {
+            public void onSuccess(MemberReceiptBean bean) {
                 // The returned bean is not read. Only the confirmation toast follows.
                 getV().showToast("设置成功");
             }
@@ -85,8 +85,8 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
           // The check result is parsed as SearchHistoryBean and passed straight to setReceiptInfo.
           Request(shopApi.checkShopReceipt(inv_id),new RequestCallback<SearchHistoryBean>() {
               @Override
-              public void onSuccess(SearchHistoryBean list) {
-                  getV().setReceiptInfo(list);
+              public void onSuccess(SearchHistoryBean searchHistoryBean) {
+                  getV().setReceiptInfo(searchHistoryBean);
               }
 
               @Override
@@ -314,7 +314,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
         // Only a failed request calls back into the view.
         Request(shopApi.setPaymentType(payment_type),new RequestCallback<Result>() {
             @Override
-            public void onSuccess(Result shopConfirmOrderDetailBean) {
+            public void onSuccess(Result result) {
 
             }
 
@@ -334,7 +334,7 @@ public class ShopConfirmOrderDetailActivityP extends BasePresenter<ShopConfirmOr
                 .create(ShopApi.class);
         Request(shopApi.setReceiveTime(receiveTime),new RequestCallback<Result>() {
             @Override
-            public void onSuccess(Result shopConfirmOrderDetailBean) {
+            public void onSuccess(Result result) {
 
             }
 
