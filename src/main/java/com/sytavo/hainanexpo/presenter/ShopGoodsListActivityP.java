@@ -42,9 +42,9 @@ public class ShopGoodsListActivityP extends BasePresenter<ShopGoodsListActivity>
         }
         Request(shopApi.searchGoods(map),new RequestCallback<ShopGoodsListBean>() {
             @Override
-            public void onSuccess(ShopGoodsListBean actiesBeans) {
-                if(actiesBeans!=null){
-                    getV().handleGoodsResult(actiesBeans);
+            public void onSuccess(ShopGoodsListBean shopGoodsListBean) {
+                if(shopGoodsListBean!=null){
+                    getV().handleGoodsResult(shopGoodsListBean);
                 }
                 // The refresh state ends on both paths, even when the body is null.
                 getV().finishRefreshing();
@@ -74,9 +74,9 @@ public class ShopGoodsListActivityP extends BasePresenter<ShopGoodsListActivity>
 
         Request(shopApi.getShopList( map), new RequestCallback<ShopsListBean>() {
             @Override
-            public void onSuccess(ShopsListBean carouselListBeans) {
-                if(carouselListBeans!=null){
-                    getV().handleShopsResult(carouselListBeans);
+            public void onSuccess(ShopsListBean shopsListBean) {
+                if(shopsListBean!=null){
+                    getV().handleShopsResult(shopsListBean);
                 }
                 getV().finishRefreshing();
             }
