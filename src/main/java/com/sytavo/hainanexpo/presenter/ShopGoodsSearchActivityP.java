@@ -45,8 +45,8 @@ public class ShopGoodsSearchActivityP extends BasePresenter<ShopGoodsSearchActiv
         // on screen.
         Request(shopApi.getSearchWords(keyword),new RequestCallback<List<SearchHistoryBean>>() {
             @Override
-            public void onSuccess(List<SearchHistoryBean> strings) {
-                getV().showSearchResult(strings);
+            public void onSuccess(List<SearchHistoryBean> searchHistoryBeans) {
+                getV().showSearchResult(searchHistoryBeans);
             }
 
             @Override
