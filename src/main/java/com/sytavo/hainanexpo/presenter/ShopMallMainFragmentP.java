@@ -64,7 +64,7 @@ public class ShopMallMainFragmentP extends BasePresenter<ShopMallMainFragment> {
         Request(shopApi.getPintuanSkus(map),new RequestCallback<List<PintuanBean>>() {
 
             @Override
-            public void onSuccess(List<PintuanBean> groupBuyBeans) {
+            public void onSuccess(List<PintuanBean> pintuanBeans) {
 
                 getV().hideProgress();
             }
@@ -87,9 +87,9 @@ public class ShopMallMainFragmentP extends BasePresenter<ShopMallMainFragment> {
         Request(shopApi.getGroupBuyGoods(pintuan_id,page),new RequestCallback<GroupBuyBean>() {
 
             @Override
-            public void onSuccess(GroupBuyBean groupBuyBeans) {
+            public void onSuccess(GroupBuyBean groupBuyBean) {
                 // No null check here, so a null body reaches showGroupBuy.
-                getV().showGroupBuy(groupBuyBeans);
+                getV().showGroupBuy(groupBuyBean);
                 getV().hideProgress();
             }
 
