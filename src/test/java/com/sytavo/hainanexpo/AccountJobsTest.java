@@ -234,6 +234,7 @@ public class AccountJobsTest extends AppTestCase {
         ForgetPasswordActivity reset = Robolectric.buildActivity(ForgetPasswordActivity.class, new Intent().putExtra("type", 1)).setup().get();
         assertEquals("找回密码", text(reset, R.id.top_center_title));
         type(reset, R.id.input_user_phone, ZHANGSAN);
+        backend.data.getAsJsonObject("account").getAsJsonObject("smsCodes").remove(ZHANGSAN);   // a code another test had sent
         click(reset, R.id.send_msg_btn);
         waitFor(() -> smsCodeOrNull(ZHANGSAN) != null);
         type(reset, R.id.input_code, smsCode(ZHANGSAN));

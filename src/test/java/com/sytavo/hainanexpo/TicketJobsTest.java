@@ -167,9 +167,9 @@ public class TicketJobsTest extends AppTestCase {
         GoBuyTicketActivity screen = Robolectric.buildActivity(GoBuyTicketActivity.class).setup().get();
         waitFor(() -> screen.ticketTypes.size() == 2 && screen.day1TicketList.size() == 6);
         row(screen.ticketTypeList, 1).performClick();
-        // one tile a day, holding the tickets left of all its sessions
+        // one tile a day, holding the tickets left of all its sessions (200 each, less what other tests sold)
         waitFor(() -> screen.day1TicketList.size() == 2);
-        assertEquals(400, screen.day1TicketList.get(0).getRemainder());
+        assertEquals(400 - ticket("201").get("sold").getAsInt() - ticket("202").get("sold").getAsInt(), screen.day1TicketList.get(0).getRemainder());
         row(screen.dayList, 0).performClick();
         waitFor(() -> screen.sessionTickets.size() == 2);
         assertEquals("14:00场", screen.sessionTickets.get(0).getSessionName());
@@ -632,8 +632,10 @@ public class TicketJobsTest extends AppTestCase {
         InvoiceListActivity invoice = Robolectric.buildActivity(InvoiceListActivity.class, waitForStarted(InvoiceListActivity.class)).setup().get();
         click(invoice, R.id.next_step);
         assertEquals("请选择需要开票的订单！", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> invoice.orderList.size() == 1);
-        row(invoice.recyclerView, 0).performClick();
+        waitFor(() -> !invoice.orderList.isEmpty());
+        int seeded = 0;
+        while (!invoice.orderList.get(seeded).getOrderId().equals("O2026040100001")) seeded++;   // other tests' paid orders are listed too
+        row(invoice.recyclerView, seeded).performClick();
         click(invoice, R.id.next_step);
         Intent page = waitForStarted(WebViewActivity.class);
         assertEquals(4, page.getIntExtra("showType", 0));
