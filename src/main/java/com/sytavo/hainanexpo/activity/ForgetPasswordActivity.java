@@ -355,7 +355,6 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
 
     public void saveUserInfo(UserBean userBean) {
         SharePreferencesUtils.setParam(getApplicationContext(), "account", userBean.getMobilePhone());
-        SharePreferencesUtils.setParam(getApplicationContext(), "password", userBean.getPassword());
         SharePreferencesUtils.setParam(getApplicationContext(), "sessionKey", userBean.getSessionKey());
         SharePreferencesUtils.setParam(getApplicationContext(), "username", userBean.getUsername());
         SharePreferencesUtils.setParam(getApplicationContext(), "userid", userBean.getUserid());

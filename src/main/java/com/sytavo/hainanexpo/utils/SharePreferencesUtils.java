@@ -83,9 +83,6 @@ public class SharePreferencesUtils {
         if(userBean.getMobilePhone()!=null) {
             SharePreferencesUtils.setParam(applicationContext, "mobilePhone", userBean.getMobilePhone());
         }
-        if(userBean.getPassword()!=null) {
-            SharePreferencesUtils.setParam(applicationContext, "password", userBean.getPassword());
-        }
         if(userBean.getAppellation()!=null) {
             SharePreferencesUtils.setParam(applicationContext, "appellation", userBean.getAppellation());
         }
