@@ -61,6 +61,7 @@ import retrofit2.Call;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -76,8 +77,9 @@ import okhttp3.RequestBody;
 
 public interface ApiService {
     
+    @FormUrlEncoded
     @POST("member/appLogin")
-    Call<Result<UserBean>> loginApp(@QueryMap Map<String, String> params);
+    Call<Result<UserBean>> loginApp(@FieldMap Map<String, String> params);
     
     @GET("service/timestamp")
     Call<Result> getServerTimestamp();
@@ -165,8 +167,9 @@ public interface ApiService {
     Call<SubmailBean> getSubmailMobile(@QueryMap Map<String, String> map);
     
     // 认证
+    @FormUrlEncoded
     @POST("member/appNewLogin")
-    Call<Result<UserBean>> loginAppNew(@QueryMap Map<String, String> req);
+    Call<Result<UserBean>> loginAppNew(@FieldMap Map<String, String> req);
     
     @POST("member/appNewMsgCaptcha")
     Call<Result> sendAppNewMsgCaptcha(@QueryMap Map<String, String> req);
@@ -174,8 +177,9 @@ public interface ApiService {
     @POST("member/updateBase")
     Call<Result> updateMemberBase(@QueryMap Map<String, String> req);
     
+    @FormUrlEncoded
     @POST("member/register")
-    Call<Result<UserBean>> registerMember(@QueryMap Map<String, String> req);
+    Call<Result<UserBean>> registerMember(@FieldMap Map<String, String> req);
     
     @POST("member/cancel")
     Call<Result> cancelMember(@Query("sessionKey") String sessionKey);
@@ -186,17 +190,20 @@ public interface ApiService {
     @POST("member/unbundle")
     Call<Result> unbindMember(@Query("sessionKey") String sessionKey, @Query("msgCaptcha") String msgCaptcha);
     
+    @FormUrlEncoded
     @POST("member/login/account")
-    Call<Result<UserBean>> loginAccount(@QueryMap Map<String, String> req);
+    Call<Result<UserBean>> loginAccount(@FieldMap Map<String, String> req);
     
+    @FormUrlEncoded
     @POST("member/login/newaccount")
-    Call<Result<UserBean>> loginNewAccount(@QueryMap Map<String, String> req);
+    Call<Result<UserBean>> loginNewAccount(@FieldMap Map<String, String> req);
     
     @POST("member/appMsgCaptcha")
     Call<Result> sendAppMsgCaptcha(@QueryMap Map<String, String> req);
     
+    @FormUrlEncoded
     @POST("member/passwdForget")
-    Call<Result> forgetPassword(@QueryMap Map<String, String> req);
+    Call<Result> forgetPassword(@FieldMap Map<String, String> req);
     
     @POST("member/getExhibitorBuyerInfo")
     Call<ExhibitorBuyerInfoBean> getExhibitorBuyerInfo(@Query("sessionKey") String sessionKey);
@@ -216,8 +223,9 @@ public interface ApiService {
     @POST("member/updateMobile")
     Call<Result> updateMobile(@QueryMap Map<String, String> req);
     
+    @FormUrlEncoded
     @POST("member/setPasswd")
-    Call<Result> setPassword(@QueryMap Map<String, String> req);
+    Call<Result> setPassword(@FieldMap Map<String, String> req);
     
     @POST("member/initFaceVerify")
     Call<Result<DataBean>> initFaceVerify(@Query("sessionKey") String sessionKey, @Query("metaInfo") String metaInfo);
@@ -514,6 +522,7 @@ public interface ApiService {
     Call<HistoryOrderListBean> getHistoryOrderList(@Query("sessionKey") String sessionKey);
 
     // WeChat login: the code the WeChat app handed back, under "mobile" as LoginPresenter.wxLogin sends it
+    @FormUrlEncoded
     @POST("member/wxLogin")
-    Call<Result<UserBean>> loginWx(@QueryMap Map<String, String> req);
+    Call<Result<UserBean>> loginWx(@FieldMap Map<String, String> req);
 }

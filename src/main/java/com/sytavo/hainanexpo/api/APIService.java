@@ -31,6 +31,8 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -41,19 +43,23 @@ import retrofit2.http.QueryMap;
 
 public interface APIService {
 
+    @FormUrlEncoded
     @POST("member/appLogin") // 登录
-    Observable<Result<UserBean>> login(@QueryMap Map<String, String> body);
+    Observable<Result<UserBean>> login(@FieldMap Map<String, String> body);
+    @FormUrlEncoded
     @POST("member/passwdForget")  // 忘记密码
-    Observable<Result> passwdForget(@QueryMap Map<String, String> body);
+    Observable<Result> passwdForget(@FieldMap Map<String, String> body);
 
     @POST("member/appMsgCaptcha")// 获取验证码
     Observable<Result> sendMsg(@QueryMap Map<String, String> body);
 
+    @FormUrlEncoded
     @POST("member/setPasswd") // 设置密码
-    Observable<Result> setPasswd(@QueryMap Map<String, String> body);
+    Observable<Result> setPasswd(@FieldMap Map<String, String> body);
 
+    @FormUrlEncoded
     @POST("member/register") // 注册
-    Observable<Result<UserBean>> register(@QueryMap Map<String, String> body);
+    Observable<Result<UserBean>> register(@FieldMap Map<String, String> body);
 
     @POST("member/updateBase") // 保存用户基本信息
     Observable<Result> updateMember(@QueryMap Map<String, String> body);
@@ -198,8 +204,9 @@ Observable<AllDataBean> getZhanShang(@QueryMap Map<String, String> queryMaps);
     Observable<Result<SessionActivityListBean.DataDTO.ListDTO>> getActivityInfo(@QueryMap Map<String, String> queryMaps);
 /************************会话*************************/
 
+    @FormUrlEncoded
     @POST("member/login/account")//密码登录
-    Observable<Result<UserBean>> loginPassword(@QueryMap Map<String, String> queryMaps);
+    Observable<Result<UserBean>> loginPassword(@FieldMap Map<String, String> queryMaps);
     @Multipart
     @POST("member/upload")//上传图片
     Observable<Result> uploadImg(@Part("sessionKey") RequestBody sessionKey,
