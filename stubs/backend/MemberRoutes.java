@@ -67,12 +67,16 @@ final class MemberRoutes {
             acc.addProperty("captcha", text.toString());
             return Backend.ok(Base64.getEncoder().encodeToString(captchaImage(text.toString())));
         });
-        b.on("ticket", "*", "/member/appMsgCaptcha", req -> {
+        Backend.Handler sendCode = req -> {
             String mobile = req.p("mobile", "");
             if (!mobile.matches(MOBILE)) return Backend.fail(0, "手机号格式不正确");
             acc.getAsJsonObject("smsCodes").addProperty(mobile, String.format("%06d", RANDOM.nextInt(1000000)));
             return Backend.ok("发送成功");
-        });
+        };
+        b.on("ticket", "*", "/member/appMsgCaptcha", sendCode);
+        // the same, once the text of the last image captcha comes along
+        b.on("ticket", "*", "/member/appNewMsgCaptcha", req -> !str(acc, "captcha").isEmpty()
+                && str(acc, "captcha").equals(req.p("imgCaptcha", "")) ? sendCode.handle(req) : Backend.fail(50104, "图形验证码错误"));
         b.on("ticket", "*", "/member/verifyMsgCaptcha", req ->
                 takeCode(acc, req.p("mobile", ""), req.p("msgCaptcha", "")) ? Backend.ok("验证成功") : Backend.fail(0, "验证码错误或已失效"));
         // SMS login, or one-key login with the operator's token, which must name that mobile as /ocl/getMobile reads

@@ -135,9 +135,10 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void smsLoginOfANewNumberAsksForRealName() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("loginType", 1)).setup().get();
+        backend.data.getAsJsonObject("account").remove("captcha");
         click(login, R.id.msg_login);
-        waitFor(() -> lastRequest("/captcha/get") != null);
         type(login, R.id.input_user_account, "13900000009");
+        type(login, R.id.input_imgCaptcha, captchaText());
         click(login, R.id.send_msg_btn);
         waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(login, R.id.input_password, smsCode("13900000009"));
@@ -162,6 +163,7 @@ public class AccountJobsTest extends AppTestCase {
         // the request carried the account encrypted, the answer's fields are decrypted into the preferences
         byte[] sent = android.util.Base64.decode(lastRequest("/member/login/account").p("mobile"), android.util.Base64.DEFAULT);
         assertEquals("zhangsan", new String(AesUtils.decrypt(sent, "YOUR_AES_KEY".getBytes(), "AES/CBC/PKCS7Padding", "YOUR_AES_IV".getBytes())));
+        assertTrue(lastRequest("/member/login/account").body.contains("password="));   // in the body, not the address
         assertEquals(ZHANGSAN, pref("account"));
         assertEquals("110101199003074514", pref("Idcode"));
         assertEquals("10001", sessionUser(pref("sessionKey")));
@@ -227,6 +229,8 @@ public class AccountJobsTest extends AppTestCase {
         JsonObject m = member("13900000008");
         assertEquals("Expo2026b", m.get("password").getAsString());
         assertEquals(m.get("userid").getAsString(), sessionUser(pref("sessionKey")));
+        assertTrue(lastRequest("/member/register").body.contains("passwd=Expo2026b"));
+        assertEquals("", pref("password"));   // the password is not kept on the device
     }
 
     @Test
@@ -452,8 +456,16 @@ public class AccountJobsTest extends AppTestCase {
         assertFalse(login.isFinishing());
         assertEquals("", pref("sessionKey"));
         // a wrong SMS code is refused too
+        backend.data.getAsJsonObject("account").remove("captcha");
+        backend.data.getAsJsonObject("account").getAsJsonObject("smsCodes").remove(ZHANGSAN);   // a code another test had sent
         click(login, R.id.msg_login);
         type(login, R.id.input_user_account, ZHANGSAN);
+        String captcha = captchaText();
+        click(login, R.id.send_msg_btn);
+        waitFor(() -> toastShown("图形验证码错误"));   // no code without the image captcha's text
+        assertNull(smsCodeOrNull(ZHANGSAN));
+        type(login, R.id.input_imgCaptcha, captcha);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // else the button takes it for a double tap
         click(login, R.id.send_msg_btn);
         waitFor(() -> smsCodeOrNull(ZHANGSAN) != null);
         type(login, R.id.input_password, "000000".equals(smsCode(ZHANGSAN)) ? "111111" : "000000");
@@ -657,6 +669,12 @@ public class AccountJobsTest extends AppTestCase {
     static String smsCodeOrNull(String mobile) {
         JsonElement code = backend.data.getAsJsonObject("account").getAsJsonObject("smsCodes").get(mobile);
         return code == null ? null : code.getAsString();
+    }
+
+    /** The text of the image captcha the screen asked for, once the stand-in has drawn it. */
+    static String captchaText() {
+        waitFor(() -> backend.data.getAsJsonObject("account").has("captcha"));
+        return backend.data.getAsJsonObject("account").get("captcha").getAsString();
     }
 
     static String smsCode(String mobile) {

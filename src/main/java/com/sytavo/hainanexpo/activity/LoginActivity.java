@@ -206,7 +206,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
                         showToast("请先输入正确的手机号！");
                         return;
                     }
-                    getP().sendMsg(phone);
+                    getP().sendMsgNew(phone, ((TextView) findViewById(R.id.input_imgCaptcha)).getText().toString().trim());
                 }
             }
 
