@@ -112,7 +112,7 @@ public class GoodGradeAdapter extends BaseQuickAdapter<GoodsGradeBean.DataDTO,Ba
             baseViewHolder.setText(R.id.add_evaluation_time,DateUtils.formatTime(Long.parseLong(additionalComment.getCreate_time()) * 1000,"yyyy-MM-dd"));
             baseViewHolder.setText(R.id.add_evaluation_detail,additionalComment.getContent());
             //评论图片
-            RecyclerView imageRecycler1 = baseViewHolder.getView(R.id.image_recy);
+            RecyclerView imageRecycler1 = baseViewHolder.getView(R.id.add_image_recy);
             imageRecycler1.setLayoutManager(new GridLayoutManager(getContext(),3){
                 @Override
                 public boolean canScrollHorizontally() {

@@ -113,7 +113,7 @@ public class GoodsGradeListAdapter extends BaseQuickAdapter<GoodsGradeBean.DataD
             // non-numeric value throws here too.
             helper.setText(R.id.add_evaluation_time, TimeUtils.millis2String(Long.parseLong(additional_comment.getCreate_time())*1000L,"yyyy-MM-dd"));
             helper.setText(R.id.add_evaluation_detail, additional_comment.getContent());
-            RecyclerView image_recy1 = (RecyclerView) helper.getView(R.id.image_recy);
+            RecyclerView image_recy1 = (RecyclerView) helper.getView(R.id.add_image_recy);
             //声明布局管理器
             GridLayoutManager layoutManager1 = new GridLayoutManager(getContext(), 3) {
                 @Override
