@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sytavo.hainanexpo.activity.LoginActivity;
 import com.sytavo.hainanexpo.activity.shopmall.AddAddressActivity;
 import com.sytavo.hainanexpo.activity.shopmall.MyAddressActivity;
@@ -198,11 +199,16 @@ public class MallJobsTest extends MallTestCase {
         waitFor(() -> record("history", "member_id", uid()) != null);
         assertEquals("2001", record("history", "member_id", uid()).get("goods_id").getAsString());
 
+        // a review with a picture, and its follow-up without one
+        record("comments", "comment_id", "C0902").add("images", JsonParser.parseString("[\"/u/cms/www/tea1.png\"]"));
+        record("comments", "comment_id", "C0902").add("additional_comment", JsonParser.parseString("{\"content\":\"第二泡依然很香。\",\"images\":[],\"create_time\":1792000000}"));
         detail.seeAllEvaluate.performClick();
         GoodsGradeListActivity grades = start(GoodsGradeListActivity.class, next());
         waitFor(() -> grades.gradeList.size() == 2);
         assertEquals("包装一般，茶叶不错。", grades.gradeList.get(0).getContent());
         assertTrue(drawn(grades.recyclerView, grades.gradeList.get(0).getMember_name()));
+        assertEquals("第二泡依然很香。", text(row(grades.recyclerView, 0).findViewById(R.id.add_evaluation_detail)));
+        assertEquals(View.VISIBLE, row(grades.recyclerView, 0).findViewById(R.id.image_recy).getVisibility());
     }
 
     /** Collecting a goods and a shop, both listed in my collections, and taking the goods out again. */
@@ -412,6 +418,11 @@ public class MallJobsTest extends MallTestCase {
         times.getOnItemClickListener().onItemClick(times, null, 1);
         order.optionDialog.findViewById(R.id.comfir).performClick();
         waitFor(() -> mall().getAsJsonObject("checkout").getAsJsonObject(uid()).get("receive_time").getAsString().equals("仅工作日"));
+        // opened again and confirmed as it shows
+        order.payTypeLayout.performClick();
+        order.optionDialog.findViewById(R.id.comfir).performClick();
+        assertEquals("在线支付", text(order.payTypeView));
+        assertEquals("仅工作日", text(order.sendTimeView));
 
         order.invoiceLayout.performClick();
         BaseQuickAdapter<?, ?> kinds = (BaseQuickAdapter<?, ?>) ((RecyclerView) order.optionDialog.findViewById(R.id.payType_recy)).getAdapter();

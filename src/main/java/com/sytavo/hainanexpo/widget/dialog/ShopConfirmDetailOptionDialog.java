@@ -119,14 +119,15 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
     }
 
     /**
-     * Matches by exact text, so an unknown value leaves the selection unchanged. It only moves the
-     * highlight and does not set the receiveTime field. Needs a non-null argument and a created
-     * dialog of type 0, since sendTimeAdapter is built only there.
+     * Matches by exact text, so an unknown value leaves the selection unchanged. It moves the
+     * highlight and sets the receiveTime that confirm reports. Needs a non-null argument and a
+     * created dialog of type 0, since sendTimeAdapter is built only there.
      */
     public void setReceiveTime(String receiveTime) {
         for (int i = 0; i < sendTimes.size(); i++) {
             if (receiveTime.equals(sendTimes.get(i))) {
                 sendTimeAdapter.setSelectedPosition(i);
+                this.receiveTime = receiveTime;
             }
         }
     }
@@ -269,13 +270,13 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
             GoodTypeAdapter typeItemAdapter = new GoodTypeAdapter(payTypes);
             payType_recy.setAdapter(typeItemAdapter);
             typeItemAdapter.setSelectedPosition(0);
+            paymentType = payTypes.get(0);
             typeItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     typeItemAdapter.setSelectedPosition(position);
-                    // paymentType and receiveTime stay "" until an item is tapped, even though
-                    // position 0 is shown as selected, so the confirm listener can receive empty
-                    // strings.
+                    // paymentType and receiveTime start as the highlighted first items, so the
+                    // confirm listener receives what is shown as selected.
                     paymentType = payTypes.get(position);
                 }
             });
@@ -283,6 +284,7 @@ public class ShopConfirmDetailOptionDialog extends Dialog {
             sendTimeAdapter = new GoodTypeAdapter(sendTimes);
             sendTime_recy.setAdapter(sendTimeAdapter);
             sendTimeAdapter.setSelectedPosition(0);
+            receiveTime = sendTimes.get(0);
             sendTimeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
