@@ -98,7 +98,7 @@ public class TicketListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO.Or
                     refresh_status.setVisibility(View.GONE);
                     ticket_enter_code.setVisibility(View.VISIBLE);
                     ticket_enter_codeTv.setVisibility(View.VISIBLE);
-                    GlideUtils.loadBase64Image(getContext(), bean.getQrcodeData(), ticket_enter_code);
+                    GlideUtils.loadImage(getContext(), bean.getQrcodeUrl(), ticket_enter_code);
                 }
             }
         } else if (bean.getTicketStatus().equals("-1")) {
