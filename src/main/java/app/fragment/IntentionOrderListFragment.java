@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ProductsIntentionOrderBean;
 import com.sytavo.hainanexpo.presenter.ZSFragmentP;
+import com.sytavo.hainanexpo.utils.SharePreferencesUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.adapter.ProjectListAdapter;
+import app.adapter.ProductsIntentionAdapter;
 import com.sytavo.hainanexpo.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class IntentionOrderListFragment extends BaseFragment<ZSFragmentP> {
 
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
-    public ProjectListAdapter adapter;
+    public ProductsIntentionAdapter adapter;
     public int pageIndex = 1;
     public String orderType = "";
 
@@ -50,6 +51,8 @@ public class IntentionOrderListFragment extends BaseFragment<ZSFragmentP> {
         refreshLayout = view.findViewById(R.id.srl_main);
         recyclerView = view.findViewById(R.id.yx_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        adapter = new ProductsIntentionAdapter((String) SharePreferencesUtils.getParam(getHostContext(), "types", ""), items);
+        recyclerView.setAdapter(adapter);
     }
 
     public List<ProductsIntentionOrderBean.DataBean.ListBean> items = new ArrayList<>();
@@ -94,9 +97,11 @@ public class IntentionOrderListFragment extends BaseFragment<ZSFragmentP> {
                 items.clear();
             }
             items.addAll(bean.getList());
+            adapter.notifyDataSetChanged();
         } else {
             if (pageIndex == 1) {
                 items.clear();
+                adapter.notifyDataSetChanged();
                 showEmptyView(adapter, "");
             } else {
                 showToast("亲~~ 数据到底咯");
