@@ -91,12 +91,12 @@ public class BuyingLeadsDetailAct extends BaseMvpActivity<BuyingLeadsDetailActP>
             if (!logo_url.equals("")) {
                 new Thread(() -> {
                     map = BitmapUtil.getBitmapFromUrl(logo_url);
+                    if (map != null) {
+                        WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, map, share_title, SendMessageToWX.Req.WXSceneSession);
+                    } else {
+                        WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), share_title, SendMessageToWX.Req.WXSceneSession);
+                    }
                 }).start();
-                if (map != null) {
-                    WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, map, share_title, SendMessageToWX.Req.WXSceneSession);
-                } else {
-                    WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), share_title, SendMessageToWX.Req.WXSceneSession);
-                }
             } else {
                 WXShareUtils.getInstance(this).shareMiniProgram("gh_3feac508990b", "packageB/pages/gongcaidating/purchaseIntentionDetail/purchaseIntentionDetail?id=" + purchaseId, share_title, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_login_logo), share_title, SendMessageToWX.Req.WXSceneSession);
             }
