@@ -652,7 +652,7 @@ public class TicketJobsTest extends AppTestCase {
         row(history.recyclerView, 1).performClick();
         Intent pdf = waitForStarted(PreViewPDFActivity.class);
         assertEquals("https://tickets.fair.example/api/invoice/pdf/FP20260320101500001.pdf", pdf.getStringExtra("pdfUrl"));
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);   // the camera is not needed
         PreViewPDFActivity preview = Robolectric.buildActivity(PreViewPDFActivity.class, pdf).setup().get();
         File saved = new File(preview.getExternalFilesDir("").getAbsolutePath() + "/download/" + preview.fileName);
         waitFor(() -> shadowOf(preview.webView).getLastLoadedUrl() != null);

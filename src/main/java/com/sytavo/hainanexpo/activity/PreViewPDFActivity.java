@@ -156,7 +156,7 @@ public class PreViewPDFActivity extends BaseMvpActivity<PreViewPDFActivityP> {
     }
 
     public final void checkPermissionAndDownload() {
-        if (!PermissionUtils.isGranted("CAMERA", "STORAGE")) {
+        if (!PermissionUtils.isGranted("STORAGE")) {
             showPermissionDialog("查看开票详情需要获取文件访问权限，是否去设置？", "取消", "设置", 0);
         } else {
             downloadPdf();
