@@ -217,6 +217,8 @@ public class ExpoJobsTest extends AppTestCase {
         waitFor(() -> text(booth.titleView).equals("海南椰林食品"));
         assertEquals("展区：高端食品保健品展区", text(booth.areaView));
         assertEquals("展位：一号馆  1A01", text(booth.boothView));
+        assertEquals("地址：海口市国兴大道", text(booth.addressView));
+        assertEquals("联系方式：0898-66000188", text(booth.contactWayView));
 
         guide.zhanshangBtn.performClick();
         ZhangShangActivity booths = start(ZhangShangActivity.class, waitForStarted(ZhangShangActivity.class));

@@ -331,8 +331,8 @@ public class SessionDetailActivity extends BaseMvpActivity<SessionDetailPresente
                     } else {
                         websiteView.setVisibility(View.GONE);
                     }
-                    if (detail.getAttr().getAddress() != null && !detail.getAttr().getAddress().getVal().equals("")) {
-                        contactWayView.setText("联系方式：" + detail.getAttr().getAddress().getVal());
+                    if (detail.getAttr().getTelNo() != null && !detail.getAttr().getTelNo().getVal().equals("")) {
+                        contactWayView.setText("联系方式：" + detail.getAttr().getTelNo().getVal());
                     } else {
                         contactWayView.setVisibility(View.GONE);
                     }
