@@ -112,8 +112,8 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> {
         // are expected to pass the extra, empty for a new address.
         addrId = getIntent().getStringExtra("addrId");
 
-        ImmersionBar.with(this).titleBar(backButton).statusBarDarkFont(true).init();
         backButton = (ImageView)findViewById(R.id.top_back);
+        ImmersionBar.with(this).titleBar(backButton).statusBarDarkFont(true).init();
         titleView = (TextView)findViewById(R.id.top_title);
         titleView.setText("添加收货地址");
         addressSelectButton = (ImageView)findViewById(R.id.address_select_btn);
