@@ -118,8 +118,24 @@ public class SelectCommodityTypeDialog extends Dialog {
 
 
         findViewById(R.id.comfir).setOnClickListener(v -> {
-            // Subscribers always receive the first sku of the list.
-            EventBus.getDefault().post(skuBeanList.get(0));
+            // Subscribers receive the sku whose every spec value is among the picks, or the first
+            // sku while no sku matches them all.
+            GoodsSkuBean selectedSku = skuBeanList.get(0);
+            for (GoodsSkuBean sku : skuBeanList) {
+                int matched = 0;
+                for (GoodsSkuBean.SpecListDTO spec : sku.getSpec_list()) {
+                    for (GoodsSkuBean.SpecListDTO pick : goodsTypeSelectDialogAdapter.getSelectedSpecs()) {
+                        if (pick.getSpec_name().equals(spec.getSpec_name()) && pick.getSpec_value().equals(spec.getSpec_value())) {
+                            matched++;
+                        }
+                    }
+                }
+                if (matched == sku.getSpec_list().size()) {
+                    selectedSku = sku;
+                    break;
+                }
+            }
+            EventBus.getDefault().post(selectedSku);
             dismiss();
         });
     }
