@@ -150,7 +150,7 @@ public class ShopOrderListAdapter2 extends BaseQuickAdapter<ShopOrderListBean.Da
                 mData.setGoods_image(dto.getGoods_image());
                 List<ShopOrderListBean.DataDTO.SkuListDTO.SpecListDTO> specListDTOS = dto.getSpec_list();
                 List<ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO> mListData = new ArrayList<>();
-                for (int i = 0; i < specListDTOS.size(); i++) {
+                for (int i = 0; specListDTOS != null && i < specListDTOS.size(); i++) {
                     ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO mSpecListDTO = new ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO();
                     mSpecListDTO.setSpec_id(specListDTOS.get(i).getSpec_id());
                     mSpecListDTO.setSpec_value(specListDTOS.get(i).getSpec_value());

@@ -136,9 +136,9 @@ public class ShopOrderListAdapter extends BaseQuickAdapter<ShopOrderListBean.Dat
                 orderSkuListDTO.setGoods_image(item.getGoods_image());
                 List<ShopOrderListBean.DataDTO.SkuListDTO.SpecListDTO> list = item.getSpec_list();
                 List<ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO> specListDTOS = new ArrayList<>();
-                // This loop assumes spec_list is non-null. It copies only spec_id and spec_value,
-                // so spec_name is not carried over.
-                for (int j = 0; j < list.size(); j++) {
+                // A goods without specs has a null spec_list and gets an empty one. The loop copies
+                // only spec_id and spec_value, so spec_name is not carried over.
+                for (int j = 0; list != null && j < list.size(); j++) {
                     ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO specListDTO = new ShopConfirmOrderDetailBean.CartListDTO.SkuListDTO.SpecListDTO();
                     specListDTO.setSpec_id(list.get(j).getSpec_id());
                     specListDTO.setSpec_value(list.get(j).getSpec_value());
