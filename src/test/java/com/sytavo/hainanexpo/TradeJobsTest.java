@@ -64,6 +64,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Date;
+
 
 import api.ApiService;
 import app.fragment.MineFragment;
@@ -454,6 +457,10 @@ public class TradeJobsTest extends AppTestCase {
         String me = signIn(BUYER2);
         ReleaseProcurementAct form = start(ReleaseProcurementAct.class, new Intent(app, ReleaseProcurementAct.class));
         waitFor(() -> "箱".equals(form.quantityUnit) && text(form.priceUnitView).equals("人民币"));
+        click(form, R.id.selectLimitTime);
+        submitPicker(form);
+        assertEquals(form.formatDate(new Date()), text(form.startTimeView));   // today lies within the picker's range
+        submitPicker(form);
         click(form, R.id.release_comit);
         assertEquals("请输入标题类目", ShadowToast.getTextOfLatestToast());
         form.titleEdit.setText("采购酒店用椰子水");
@@ -484,6 +491,13 @@ public class TradeJobsTest extends AppTestCase {
         assertEquals("301", c.get("subCategory").getAsString());
         assertEquals("2", c.get("transport").getAsString());
         assertEquals("2", c.get("supplierType").getAsString());
+    }
+
+    /** Confirms the date picker shown last. */
+    private static void submitPicker(Activity screen) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
     }
 
     /** A buyer's requests by reply state, and one with every exhibitor's quote. */

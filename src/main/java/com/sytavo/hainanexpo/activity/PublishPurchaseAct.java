@@ -259,7 +259,7 @@ public final String formatDate(Date date) {
         // the current time of day.
         startDate .set(2000,1,23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2026, 1, 1);
+        endDate.add(Calendar.YEAR, 5);
         /*** 显示 */
         new TimePickerBuilder(PublishPurchaseAct.this, (date, v) -> {
             this.startDate = formatDate(date);
@@ -303,7 +303,7 @@ public final String formatDate(Date date) {
         Calendar startDate  = Calendar.getInstance();
         startDate .set(2000,1,23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2026, 1, 1);
+        endDate.add(Calendar.YEAR, 5);
         /*** 显示 */
         new TimePickerBuilder(PublishPurchaseAct.this, (date, v) -> {
             receiveTime = formatDate(date);

@@ -506,7 +506,7 @@ public class ReleaseProcurementAct extends BaseMvpActivity<ReleaseProcurementAct
         // Calendar months are zero-based, so a month argument of 1 means February.
         startDate.set(2000, 1, 23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2026, 1, 1);
+        endDate.add(Calendar.YEAR, 5);
         new TimePickerBuilder(this, (date, v1) -> {
             onStartDatePicked(selectedDate, startDate, endDate, date, v1);
         }).setType(new boolean[]{true, true, true, false, false, false})
