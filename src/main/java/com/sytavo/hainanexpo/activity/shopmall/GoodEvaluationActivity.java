@@ -149,14 +149,16 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
-                // grade is one field shared by all rows. If the clicked view is none of the three
-                // buttons, the grade from the previous click is applied to this row.
+                // grade is one field shared by all rows, so a click on any other view of the row
+                // leaves the row's grade as it is.
                 if (view.getId() == R.id.haoping) {
                     grade = "good";
                 } else if (view.getId() == R.id.zhongping) {
                     grade = "neutral";
                 } else if (view.getId() == R.id.chaping) {
                     grade = "bad";
+                } else {
+                    return;
                 }
                 listBean.getSku_list().get(position).setGrade(grade);
                 for (int i = 0; i < comments.size(); i++) {
@@ -244,9 +246,9 @@ public class GoodEvaluationActivity extends BaseMvpActivity<GoodEvaluationActivi
 
 
                     urlList.remove(imagePosition);
-                    // currentUrlIndex is only 0 after the list was filled to five images and lost
-                    // its add-image slot, so removing one image has to put the slot back.
-                    if (currentUrlIndex == 0){
+                    // A list filled to five images has lost its add-image slot, so removing one
+                    // image has to put the slot back.
+                    if (urlList.isEmpty() || urlList.get(urlList.size() - 1).getId() != -1){
                         SearchHistoryBean bean = new SearchHistoryBean();
                         bean.setId(-1);
                         urlList.add(bean);
