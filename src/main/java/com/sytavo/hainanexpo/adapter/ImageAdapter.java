@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.sytavo.hainanexpo.R;
 import com.sytavo.hainanexpo.bean.ContentDTOX;
+import com.sytavo.hainanexpo.utils.UrlUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -58,8 +59,9 @@ public class ImageAdapter extends BannerAdapter<ContentDTOX, ImageAdapter.Banner
         // A null URL shows banner_null directly and starts no request.
         if (data.getAttr().getShoujibannertu().getUrl() != null) {
             // 按原图尺寸加载，高度随屏幕宽度等比缩放
+            // 相对地址时补全服务器前缀
             Glide.with(mContext).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .load(data.getAttr().getShoujibannertu().getUrl())
+                    .load(UrlUtils.isUrl(data.getAttr().getShoujibannertu().getUrl()) ? data.getAttr().getShoujibannertu().getUrl() : "https://cms.fairportal.example" + data.getAttr().getShoujibannertu().getUrl())
                     .placeholder(R.drawable.loading)
                     .error(R.mipmap.banner_null)
                     .into(new BitmapImageViewTarget(holder.imageView) {
